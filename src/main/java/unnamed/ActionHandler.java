@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Reruns a composable with the captured fields. Variants 0 and 1 render a workout card, any other
+ * variant a panel. primaryArg, secondaryArg and valueArg are cast to different types in each case.
+ */
+public final class ActionHandler implements Function2 {
+    public Object primaryArg;
+    public Object secondaryArg;
+    public Object valueArg;
+    public String title;
+    public String subtitle;
+    public boolean primaryFlag;
+    public String caption;
+    public boolean secondaryFlag;
+    public boolean tertiaryFlag;
+    public final int variant;
+
+    public ActionHandler(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                WorkoutComponentsKt.renderWorkoutCard((ColorSet) this.primaryArg, (RunnerState) this.secondaryArg, (Double) this.valueArg, this.title, this.subtitle, this.primaryFlag, this.caption, this.secondaryFlag, this.tertiaryFlag, composer, UiHelpers.mixBitPairs(1));
+                return unitValue;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                WorkoutComponentsKt.renderWorkoutCard((ColorSet) this.primaryArg, (RunnerState) this.secondaryArg, (Double) this.valueArg, this.title, this.subtitle, this.primaryFlag, this.caption, this.secondaryFlag, this.tertiaryFlag, composer2, UiHelpers.mixBitPairs(1));
+                return unitValue;
+            default:
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // Here primaryArg and secondaryArg must be Producers and valueArg a UiModifier.
+                DocumentQueryUtils.renderPanel(this.title, this.subtitle, this.caption, this.primaryFlag, (Producer) this.primaryArg, (Producer) this.secondaryArg, this.secondaryFlag, this.tertiaryFlag, (UiModifier) this.valueArg, composer3, UiHelpers.mixBitPairs(1));
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+import android.view.ActionMode;
+
+/**
+ * Teardown task; kind picks which target type is released. Kinds 8 and above take the default.
+ */
+public final class ActionModeTask implements n40 {
+    public Object target;
+
+    @Override
+    public final void a() {
+        switch (this.kind) {
+            case 0: {
+                ((r40)this.target).e.a();
+                return;
+            }
+
+            case 1: {
+                x30 dialog = (x30)this.target;
+                // Dismiss first, then dispose the composition and drop it so a later run finds
+                // null.
+                dialog.dismiss();
+                t30 layout = dialog.k;
+                iy2 composition = layout.f;
+                if (composition != null) {
+                    composition.a();
+                }
+
+                layout.f = null;
+                layout.requestLayout();
+                return;
+            }
+
+            case 2: {
+                ys1 popup = (ys1)this.target;
+                iy2 composition = popup.f;
+                if (composition != null) {
+                    composition.a();
+                }
+
+                popup.f = null;
+                popup.requestLayout();
+                // The tag is cleared and the popup leaves the window synchronously via
+                // removeViewImmediate.
+                popup.setTag(2131230838, (Object)null);
+                popup.r.removeViewImmediate(popup);
+                return;
+            }
+
+            case 3: {
+                ya controller = (ya)this.target;
+                vc2 channel = controller.e;
+                wj1 pending = channel.h;
+                // Pending work is released before the channel itself.
+                if (pending != null) {
+                    pending.a();
+                }
+
+                channel.a();
+                ActionMode actionMode = controller.h;
+                if (actionMode != null) {
+                    actionMode.finish();
+                }
+
+                // Nulling the mode makes a repeated run skip finish().
+                controller.h = null;
+                return;
+            }
+
+            case 4: {
+                ai owner = (ai)this.target;
+                zh value = (zh)owner.c.getValue();
+                // The stored value may be null; nothing is closed then.
+                if (value != null) {
+                    value.close();
+                }
+
+                return;
+            }
+
+            case 5: {
+                ((nl2)this.target).o();
+                return;
+            }
+
+            case 6: {
+                ((i21)this.target).d = null;
+                return;
+            }
+
+            case 7: {
+                t21 holder = (t21)this.target;
+                j01 flag = holder.c;
+                if (flag != null) {
+                    // The flag is reset on the shared object before the reference is dropped.
+                    flag.a = false;
+                }
+
+                holder.c = null;
+                return;
+            }
+
+            default: {
+                ((o21)this.target).f = true;
+                return;
+            }
+        }
+    }
+
+    public final int kind;
+
+    public ActionModeTask(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.window.OnBackInvokedCallback;
+
+public final class BackCallback implements OnBackInvokedCallback {
+    public Object target;
+
+    public final int kind;
+
+    public BackCallback(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onBackInvoked() {
+        // Kind 0 calls an optional callable and ignores null. Any other kind requires a non-null
+        // BackCallbackRegistration.
+        switch (kind) {
+            case 0: {
+                Callable2 method = (Callable2) target;
+                if (method != null) {
+                    method.invoke();
+                }
+                return;
+            }
+            default: {
+                BackCallbackRegistration backCallbackRegistration = (BackCallbackRegistration) target;
+                backCallbackRegistration.dispatch();
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.window.OnBackInvokedDispatcher;
+
+import java.lang.invoke.VarHandle;
+
+public final class BackCallbackHandler {
+    public final Runnable callback;
+    public final SyncLazy lazyState;
+
+    public BackCallbackHandler(Runnable runnable) {
+        this.callback = runnable;
+        SwitchingLambda initializer = new SwitchingLambda(19);
+        initializer.capture = this;
+        // Ensures the initializer's captured reference is visible before the lazy holder is
+        // published.
+        VarHandle.storeStoreFence();
+        this.lazyState = new SyncLazy(initializer);
+    }
+
+    /**
+     * Reads the lazily created holder; the initializer runs on first access.
+     */
+    public final Dispatcher2 getCallbacks() {
+        return ((LazyHolder) this.lazyState.getValue()).dispatcher;
+    }
+
+    public final void registerCallbacks(OnBackInvokedDispatcher onBackInvokedDispatcher) {
+        // Both registrations share one dispatcher and differ only in the int values passed.
+        getCallbacks().register(new BackCallbackRegistration(onBackInvokedDispatcher, 0), 1);
+        getCallbacks().register(new BackCallbackRegistration(onBackInvokedDispatcher, 1000000), 0);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class CachedDefaults extends EditorState implements SpecProvider {
+    /**
+     * Every instance returns this same shared Spec.
+     */
+    public static final Spec DefaultSpec = new Spec(10);
+    public boolean enabled;
+
+    @Override
+    public final Object getSpec() {
+        return DefaultSpec;
+    }
+}

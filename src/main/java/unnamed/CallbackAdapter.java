@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+
+public final class CallbackAdapter implements th0 {
+    public Object target;
+    public final int kind;
+
+    public CallbackAdapter(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Kind 0 starts stylus handwriting only on SDK 34 and above. Other kinds expect obj to be a
+     * Number and pass its float to the target.
+     */
+    @Override
+    public final Object m(Object obj, lx continuation) {
+        nr2 unit = nr2.a;
+        switch (this.kind) {
+            case 0: {
+                fu0 handwriting = (fu0) this.target;
+                if (Build.VERSION.SDK_INT >= 34) {
+                    handwriting.r().startStylusHandwriting((View) handwriting.d);
+                }
+                return unit;
+            }
+            default: {
+                float floatValue = ((Number) obj).floatValue();
+                ((qd1) this.target).d.h(floatValue);
+                return unit;
+            }
+        }
+    }
+}

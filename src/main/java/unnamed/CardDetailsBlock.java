@@ -1,0 +1,189 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Composable card body: a row of one or two power labels, then title, subtitle and unit details
+ * laid out according to compact and split.
+ */
+public final class CardDetailsBlock implements om0 {
+    public float spacing;
+    public boolean compact;
+    public String title;
+    public String subtitle;
+    public sj style;
+    public boolean split;
+    public boolean enabled;
+    public String unit;
+    public String unitLabel;
+    public w92 primary;
+    public w92 secondary;
+
+    @Override
+    public final Object d(Object receiver, Object composerArg, Object changedArg) {
+        float spacing = this.spacing;
+        boolean compact = this.compact;
+        String title = this.title;
+        String subtitle = this.subtitle;
+        sj style = this.style;
+        h72[] entries = h72.$VALUES;
+        boolean split = this.split;
+        boolean enabled = this.enabled;
+        String unit = this.unit;
+        String unitLabel = this.unitLabel;
+        w92 primary = this.primary;
+        w92 secondary = this.secondary;
+        iq scope = (iq)receiver;
+        su composer = (su)composerArg;
+        int changed = (Integer)changedArg;
+        scope.getClass();
+        // When composer.Q returns false the body is skipped and composer.T() runs instead. The
+        // second argument is false only when changed & 17 equals 16, e.g. changed = 16 or 48.
+        if (composer.Q(changed & 1, (changed & 17) != 16)) {
+            gd1 modifier = gd1.a;
+            jd1 rowModifier = sb2.d(modifier, 1.0F);
+            ne arrangement = pe.e(spacing);
+            vi alignment = b5.n;
+            sz1 measurePolicy = rz1.a(arrangement, alignment, composer, 0);
+            int compositeKey = Long.hashCode(composer.T);
+            eq1 locals = composer.m();
+            jd1 materialized = pw0.G(composer, rowModifier);
+            ju.b.getClass();
+            fv factory = iu.b;
+            // Node start: with composer.S true a new node is built from factory, otherwise the
+            // existing one is reused; the setters below then apply policy, locals, key and
+            // modifier. The q(true) after the labels closes it.
+            composer.b0();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.l0();
+            }
+
+            dc setMeasurePolicy = iu.f;
+            ny0.F(composer, setMeasurePolicy, measurePolicy);
+            dc setLocals = iu.e;
+            ny0.F(composer, setLocals, locals);
+            dc setCompositeKey = iu.g;
+            ny0.x(composer, compositeKey, setCompositeKey);
+            e6 applyEffect = iu.h;
+            ny0.E(composer, applyEffect);
+            dc setModifier = iu.d;
+            ny0.F(composer, setModifier, materialized);
+            String primaryTitle = primary.a;
+            String primaryValue = primary.b;
+            jd1 primaryBase = tz1.a(1.0F);
+            String primaryDescription = primary.d;
+            jd1 primaryModifier = primaryBase;
+            if (primaryDescription != null) {
+                primaryModifier = primaryBase;
+                // Semantics are attached only to a non-null description that af2.g0 rejects;
+                // otherwise the plain modifier stays.
+                if (!af2.g0(primaryDescription)) {
+                    m00 semantics = new m00(5);
+                    semantics.e = primaryDescription;
+                    VarHandle.storeStoreFence();
+                    primaryModifier = y52.a(primaryBase, false, semantics);
+                }
+            }
+
+            WorkoutComponentsKt.PowerLabel(primaryTitle, primaryValue, primaryModifier, style, primary.c, enabled, primary.e, composer, 0, 0);
+            if (secondary == null) {
+                // Both branches open and close a group with its own key, so the group count does
+                // not depend on whether secondary exists.
+                composer.Y(-369727550);
+                composer.q(false);
+            } else {
+                composer.Y(-369727549);
+                String secondaryTitle = secondary.a;
+                String secondaryValue = secondary.b;
+                jd1 secondaryBase = tz1.a(1.0F);
+                String secondaryDescription = secondary.d;
+                jd1 secondaryModifier = secondaryBase;
+                if (secondaryDescription != null) {
+                    secondaryModifier = secondaryBase;
+                    if (!af2.g0(secondaryDescription)) {
+                        m00 semantics = new m00(5);
+                        semantics.e = secondaryDescription;
+                        VarHandle.storeStoreFence();
+                        secondaryModifier = y52.a(secondaryBase, false, semantics);
+                    }
+                }
+
+                WorkoutComponentsKt.PowerLabel(secondaryTitle, secondaryValue, secondaryModifier, style, secondary.c, enabled, secondary.e, composer, 0, 0);
+                composer.q(false);
+            }
+
+            composer.q(true);
+            if (compact) {
+                composer.Y(1155756880);
+                // Compact mode passes true as the enabled argument regardless of the enabled
+                // field.
+                DocumentQueryUtils.LabeledValueRow(dz0.B(2131493348, composer), title, dz0.B(2131493411, composer), subtitle, style, true, composer, 196608);
+                composer.q(false);
+            } else {
+                // The two groups opened here are closed by the two q(false) calls after the
+                // branch; keep them paired.
+                composer.Y(1156313237);
+                composer.Y(1158983546);
+                if (split) {
+                    composer.Y(1158965566);
+                    DocumentQueryUtils.LabeledValueRow(dz0.B(2131493348, composer), title, dz0.B(2131493411, composer), subtitle, style, enabled, composer, 0);
+                    DocumentQueryUtils.LabeledValueRow(dz0.B(2131493351, composer), unitLabel, dz0.B(2131493440, composer), unit, style, enabled, composer, 0);
+                    composer.q(false);
+                } else {
+                    composer.Y(1159884530);
+                    // Each of the two rows repeats the outer row's node start and setter sequence
+                    // and closes with q(true).
+                    jd1 firstRowModifier = sb2.d(modifier, 1.0F);
+                    sz1 firstRowPolicy = rz1.a(pe.e(spacing), alignment, composer, 0);
+                    int firstRowKey = Long.hashCode(composer.T);
+                    eq1 firstRowLocals = composer.m();
+                    jd1 firstRowMaterialized = pw0.G(composer, firstRowModifier);
+                    composer.b0();
+                    if (composer.S) {
+                        composer.l(factory);
+                    } else {
+                        composer.l0();
+                    }
+
+                    ny0.F(composer, setMeasurePolicy, firstRowPolicy);
+                    ny0.F(composer, setLocals, firstRowLocals);
+                    u4.u(firstRowKey, composer, setCompositeKey, composer, applyEffect);
+                    ny0.F(composer, setModifier, firstRowMaterialized);
+                    WorkoutComponentsKt.PowerLabel(dz0.B(2131493348, composer), title, tz1.a(1.0F), style, false, enabled, (String)null, composer, 0, 80);
+                    WorkoutComponentsKt.PowerLabel(dz0.B(2131493411, composer), subtitle, tz1.a(1.0F), style, false, enabled, (String)null, composer, 0, 80);
+                    composer.q(true);
+                    jd1 secondRowModifier = sb2.d(modifier, 1.0F);
+                    sz1 secondRowPolicy = rz1.a(pe.e(spacing), alignment, composer, 0);
+                    int secondRowKey = Long.hashCode(composer.T);
+                    eq1 secondRowLocals = composer.m();
+                    jd1 secondRowMaterialized = pw0.G(composer, secondRowModifier);
+                    composer.b0();
+                    if (composer.S) {
+                        composer.l(factory);
+                    } else {
+                        composer.l0();
+                    }
+
+                    ny0.F(composer, setMeasurePolicy, secondRowPolicy);
+                    ny0.F(composer, setLocals, secondRowLocals);
+                    u4.u(secondRowKey, composer, setCompositeKey, composer, applyEffect);
+                    ny0.F(composer, setModifier, secondRowMaterialized);
+                    WorkoutComponentsKt.PowerLabel(dz0.B(2131493351, composer), unitLabel, tz1.a(1.0F), style, false, enabled, (String)null, composer, 0, 80);
+                    WorkoutComponentsKt.PowerLabel(dz0.B(2131493440, composer), unit, tz1.a(1.0F), style, false, enabled, (String)null, composer, 0, 80);
+                    composer.q(true);
+                    composer.q(false);
+                }
+
+                composer.q(false);
+                composer.q(false);
+            }
+        } else {
+            // No children are emitted on this path, and Unit is still returned.
+            composer.T();
+        }
+
+        return nr2.a;
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * A modifier element that creates and updates a ScrollSemantics node. equals and hashCode cover
+ * the same four fields.
+ */
+final class ChartNodeElement extends ModifierNodeElement2 {
+    public WorkPair modifier;
+    public Axis orientation;
+    public boolean vertical;
+    public Producer content;
+
+    @Override
+    public final EditorState createNode() {
+        Producer contentLambda = this.content;
+        WorkPair modifierObj = this.modifier;
+        Axis orientationEnum = this.orientation;
+        boolean verticalFlag = this.vertical;
+        ScrollSemantics scrollSemantics = new ScrollSemantics();
+        scrollSemantics.content = contentLambda;
+        scrollSemantics.state = modifierObj;
+        scrollSemantics.orientation = orientationEnum;
+        // The vertical flag is stored on the node as reversed.
+        scrollSemantics.reversed = verticalFlag;
+        NodeCallback observer = new NodeCallback(0);
+        observer.node = scrollSemantics;
+        // The fence publishes the node's fields before the callback is attached. The callback is
+        // set before refresh runs, so refresh sees it.
+        VarHandle.storeStoreFence();
+        scrollSemantics.callback = observer;
+        scrollSemantics.refresh();
+        VarHandle.storeStoreFence();
+        return scrollSemantics;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other instanceof ChartNodeElement) {
+            Producer origin = this.content;
+            ChartNodeElement otherElement = (ChartNodeElement) other;
+            // Content is compared by identity, the modifier by equals, and orientation and the
+            // flag directly.
+            if (origin == otherElement.content 
+                && ObjectsUtils.areEqual(this.modifier, otherElement.modifier) 
+                && this.orientation == otherElement.orientation 
+                && this.vertical == otherElement.vertical) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void update(EditorState node) {
+        ScrollSemantics scrollNode = (ScrollSemantics) node;
+        Producer contentValue = this.content;
+        WorkPair modifierValue = this.modifier;
+        Axis axisValue = this.orientation;
+        boolean reverseValue = this.vertical;
+        
+        // Content and state are replaced without invalidating. Only a change in orientation or
+        // reversed triggers invalidation.
+        scrollNode.content = contentValue;
+        scrollNode.state = modifierValue;
+        
+        if (scrollNode.orientation != axisValue) {
+            scrollNode.orientation = axisValue;
+            MathUtil.invalidate(scrollNode);
+        }
+        
+        if (scrollNode.reversed != reverseValue) {
+            scrollNode.reversed = reverseValue;
+            // A change in reversed also refreshes the node before invalidating it.
+            scrollNode.refresh();
+            MathUtil.invalidate(scrollNode);
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = this.content.hashCode();
+        int result1 = (this.modifier.hashCode() + hash * 31) * 31;
+        int result2 = (this.orientation.hashCode() + result1) * 31;
+        // Boolean.hashCode(false) adds the fixed value 1237, so the hash changes only with the
+        // four fields.
+        return HashUtils.combine(result2, 31, this.vertical) + Boolean.hashCode(false);
+    }
+    
+    public ChartNodeElement() {}
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * A recomposition callback whose kind picks one of four composables. It replays the captured
+ * arguments with the composer passed in.
+ */
+public final class ComposeLambda2
+        implements TwoArgFunction {
+    public Object first;
+    public Object second;
+    public boolean flag;
+    public int flags;
+    public final int kind;
+
+    public ComposeLambda2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        switch (this.kind) {
+            case 0: {
+                ThemeColors colors = (ThemeColors) this.first;
+                Producer producer = (Producer) this.second;
+                boolean enabled = this.flag;
+                int changed = this.flags;
+                UiComposer composer = (UiComposer) object;
+                // The lowest bit of the captured flags is set before UiHelpers.mixBitPairs is
+                // applied, and all four branches do the same.
+                DocumentQueryUtils.renderRow(colors, producer, enabled, composer, UiHelpers.mixBitPairs(changed | 1));
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                ActionModel model = (ActionModel) this.first;
+                String label = (String) this.second;
+                boolean enabled = this.flag;
+                int changed = this.flags;
+                UiComposer composer = (UiComposer) object;
+                ActionButtons.render(model, label, enabled, composer, UiHelpers.mixBitPairs(changed | 1));
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                String text = (String) this.second;
+                boolean enabled = this.flag;
+                ThemeColors colors = (ThemeColors) this.first;
+                int changed = this.flags;
+                UiComposer composer = (UiComposer) object;
+                WorkoutComponentsKt.Subtitle(text, enabled, colors, composer, UiHelpers.mixBitPairs(changed | 1));
+                return UnitValue.INSTANCE;
+            }
+        }
+        // Any kind above 2 renders the selection step, with first as the item and second as the
+        // manager.
+        boolean selected = this.flag;
+        SelectionItem item = (SelectionItem) this.first;
+        SelectionManager manager = (SelectionManager) this.second;
+        int changed = this.flags;
+        UiComposer composer = (UiComposer) object;
+        StepFinder.locate(selected, item, manager, composer, UiHelpers.mixBitPairs(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable holder. config starts as null until something assigns it.
+ */
+public final class ConfigHolder2 implements Holder2 {
+    public EmptyConfigImpl config;
+}

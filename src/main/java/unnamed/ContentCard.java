@@ -1,0 +1,353 @@
+package unnamed;
+
+/**
+ * Card body with three layouts: isPrimary stacks texts above actions, isSecondary uses two rows,
+ * and otherwise everything sits in one row. isPrimary wins if both flags are set. The footer
+ * follows any layout.
+ */
+public final class ContentCard implements om0 {
+
+    public boolean isPrimary;
+    public boolean isSecondary;
+    public boolean showFooter;
+    public boolean compact;
+    public String title;
+    public String subtitle;
+    public yl0 primaryAction;
+    public boolean enabled;
+    public boolean selected;
+    public String caption;
+    public yl0 infoAction;
+
+    @Override
+    public final Object d(Object scope, Object composerArg, Object changedArg) {
+        // Fields are read into locals once, so a single pass uses one consistent set of values.
+        boolean isPrimary = this.isPrimary;
+        boolean isSecondary = this.isSecondary;
+        boolean showFooter = this.showFooter;
+        boolean compact = this.compact;
+        String title = this.title;
+        String subtitle = this.subtitle;
+        yl0 primaryAction = this.primaryAction;
+        boolean enabled = this.enabled;
+        boolean selected = this.selected;
+        String caption = this.caption;
+        yl0 infoAction = this.infoAction;
+        su composer = (su) composerArg;
+        int changed = (Integer) changedArg;
+        vi verticalAlignment = b5.o;
+        ui horizontalAlignment = b5.q;
+        // (changed & 0x11) == 16 marks the inputs as unchanged. When composer.Q returns false, the
+        // body is skipped through composer.T().
+        if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+            gd1 base = gd1.a;
+            if (isPrimary) {
+                // Stacked layout: texts above a row of actions
+                composer.Y(37893854);
+                jd1 columnModifier = sb2.d(base, 1.0F);
+                hq columnPolicy = fq.a(pe.e(8.0F), horizontalAlignment, composer, 6);
+                int columnKey = Long.hashCode(composer.T);
+                eq1 columnLocals = composer.m();
+                jd1 columnNodeModifier = pw0.G(composer, columnModifier);
+                fv constructor = iu.b;
+                // Node setup order is fixed. b0 comes first, then l(constructor) when composer.S
+                // is set or l0 otherwise. The policy, locals, key hash, reuse check and modifier
+                // setters follow. Each node is later closed by composer.q(true).
+                composer.b0();
+                if (composer.S) {
+                    composer.l(constructor);
+                } else {
+                    composer.l0();
+                }
+                dc setPolicy = iu.f;
+                ny0.F(composer, setPolicy, columnPolicy);
+                dc setLocals = iu.e;
+                ny0.F(composer, setLocals, columnLocals);
+                Integer columnKeyValue = columnKey;
+                dc setKeyHash = iu.g;
+                ny0.x(composer, columnKeyValue, setKeyHash);
+                e6 reuseCheck = iu.h;
+                ny0.E(composer, reuseCheck);
+                dc setModifier = iu.d;
+                ny0.F(composer, setModifier, columnNodeModifier);
+                cn2 titleStyle;
+                if (compact) {
+                    composer.Y(1492823289);
+                    titleStyle = ((kq2) composer.k(mq2.a)).h;
+                    composer.q(false);
+                } else {
+                    composer.Y(1492912631);
+                    titleStyle = ((kq2) composer.k(mq2.a)).f;
+                    composer.q(false);
+                }
+                hm2.b(title, null, 0L, null, 0L, lk0.h, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 1572864, 24960, 110526);
+                // Null or blank subtitles are skipped. The info button below uses the same test,
+                // so it appears only alongside a subtitle.
+                if (subtitle != null && !af2.g0(subtitle)) {
+                    composer.Y(1493244207);
+                    cn2 subtitleStyle = ((kq2) composer.k(mq2.a)).l;
+                    hm2.b(subtitle, null, ((wp) composer.k(yp.a)).s, null, 0L, null, 0L, null, 0L, 2, false, 2, 0, subtitleStyle, composer, 0,
+                            24960, 110586);
+                    composer.q(false);
+                } else {
+                    composer.Y(1493567661);
+                    composer.q(false);
+                }
+                jd1 rowModifier = sb2.d(base, 1.0F);
+                sz1 rowPolicy = rz1.a(pe.b, verticalAlignment, composer, 54);
+                int rowKey = Long.hashCode(composer.T);
+                eq1 rowLocals = composer.m();
+                jd1 rowNodeModifier = pw0.G(composer, rowModifier);
+                composer.b0();
+                if (composer.S) {
+                    composer.l(constructor);
+                } else {
+                    composer.l0();
+                }
+                ny0.F(composer, setPolicy, rowPolicy);
+                ny0.F(composer, setLocals, rowLocals);
+                u4.u(rowKey, composer, setKeyHash, composer, reuseCheck);
+                ny0.F(composer, setModifier, rowNodeModifier);
+                fw2.h(primaryAction, enabled, selected, null, composer, 0);
+                // Fixed 8.0F gaps separate the action, caption and info button in this row.
+                lx0.e(composer, sb2.m(8.0F));
+                fw2.n(caption, null, composer, 0);
+                if (subtitle != null && !af2.g0(subtitle)) {
+                    composer.Y(1495495423);
+                    lx0.e(composer, sb2.m(8.0F));
+                    // The info button is 28.0F when compact and 32.0F otherwise.
+                    WorkoutComponentsKt.InfoButton(infoAction, sb2.i(base, compact ? 28.0F : 32.0F), composer, 0);
+                    composer.q(false);
+                } else {
+                    composer.Y(1495789489);
+                    composer.q(false);
+                }
+                // Two q(true) close the row and the column. q(false) ends group 37893854.
+                composer.q(true);
+                composer.q(true);
+                composer.q(false);
+            } else if (isSecondary) {
+                // Two rows: texts with actions on the right, then caption and info button
+                composer.Y(39936568);
+                jd1 columnModifier = sb2.d(base, 1.0F);
+                // Uses 6.0F spacing, tighter than the stacked layout's 8.0F.
+                hq columnPolicy = fq.a(pe.e(6.0F), horizontalAlignment, composer, 6);
+                int columnKey = Long.hashCode(composer.T);
+                eq1 columnLocals = composer.m();
+                jd1 columnNodeModifier = pw0.G(composer, columnModifier);
+                fv constructor = iu.b;
+                composer.b0();
+                if (composer.S) {
+                    composer.l(constructor);
+                } else {
+                    composer.l0();
+                }
+                dc setPolicy = iu.f;
+                ny0.F(composer, setPolicy, columnPolicy);
+                dc setLocals = iu.e;
+                ny0.F(composer, setLocals, columnLocals);
+                Integer columnKeyValue = columnKey;
+                dc setKeyHash = iu.g;
+                ny0.x(composer, columnKeyValue, setKeyHash);
+                e6 reuseCheck = iu.h;
+                ny0.E(composer, reuseCheck);
+                dc setModifier = iu.d;
+                ny0.F(composer, setModifier, columnNodeModifier);
+                jd1 rowModifier = sb2.d(base, 1.0F);
+                sz1 rowPolicy = rz1.a(pe.e(12.0F), verticalAlignment, composer, 54);
+                int rowKey = Long.hashCode(composer.T);
+                eq1 rowLocals = composer.m();
+                jd1 rowNodeModifier = pw0.G(composer, rowModifier);
+                composer.b0();
+                if (composer.S) {
+                    composer.l(constructor);
+                } else {
+                    composer.l0();
+                }
+                ny0.F(composer, setPolicy, rowPolicy);
+                ny0.F(composer, setLocals, rowLocals);
+                u4.u(rowKey, composer, setKeyHash, composer, reuseCheck);
+                ny0.F(composer, setModifier, rowNodeModifier);
+                // Weight 1.0F lets the text column take the leftover width, which pushes the
+                // actions to the end of the row.
+                u11 weight = new u11(1.0F, true);
+                hq textPolicy = fq.a(pe.e(2.0F), horizontalAlignment, composer, 6);
+                int textKey = Long.hashCode(composer.T);
+                eq1 textLocals = composer.m();
+                jd1 textNodeModifier = pw0.G(composer, weight);
+                composer.b0();
+                if (composer.S) {
+                    composer.l(constructor);
+                } else {
+                    composer.l0();
+                }
+                ny0.F(composer, setPolicy, textPolicy);
+                ny0.F(composer, setLocals, textLocals);
+                u4.u(textKey, composer, setKeyHash, composer, reuseCheck);
+                ny0.F(composer, setModifier, textNodeModifier);
+                ce2 typography = mq2.a;
+                // This layout always uses style h for the title, ignoring compact. After false it
+                // passes 1 where the stacked layout passes 2.
+                cn2 titleStyle = ((kq2) composer.k(typography)).h;
+                hm2.b(title, null, 0L, null, 0L, lk0.h, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110526);
+                if (subtitle != null && !af2.g0(subtitle)) {
+                    composer.Y(1735011426);
+                    cn2 subtitleStyle = ((kq2) composer.k(typography)).l;
+                    hm2.b(subtitle, null, ((wp) composer.k(yp.a)).s, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0,
+                            24960, 110586);
+                    composer.q(false);
+                } else {
+                    composer.Y(1735388944);
+                    composer.q(false);
+                }
+                // Closes the text column only. The actions row that follows stays inside the outer
+                // row.
+                composer.q(true);
+                sz1 actionsPolicy = rz1.a(pe.e(6.0F), verticalAlignment, composer, 54);
+                int actionsKey = Long.hashCode(composer.T);
+                eq1 actionsLocals = composer.m();
+                jd1 actionsNodeModifier = pw0.G(composer, base);
+                composer.b0();
+                if (composer.S) {
+                    composer.l(constructor);
+                } else {
+                    composer.l0();
+                }
+                ny0.F(composer, setPolicy, actionsPolicy);
+                ny0.F(composer, setLocals, actionsLocals);
+                u4.u(actionsKey, composer, setKeyHash, composer, reuseCheck);
+                ny0.F(composer, setModifier, actionsNodeModifier);
+                // Here the caption and info button come before the primary action, unlike in the
+                // other layouts.
+                fw2.n(caption, null, composer, 0);
+                if (subtitle != null && !af2.g0(subtitle)) {
+                    composer.Y(985347224);
+                    // Always 28.0F here regardless of compact, and it passes 48 as changed flags
+                    // rather than 0.
+                    WorkoutComponentsKt.InfoButton(infoAction, sb2.i(base, 28.0F), composer, 48);
+                    composer.q(false);
+                } else {
+                    composer.Y(985568254);
+                    composer.q(false);
+                }
+                fw2.h(primaryAction, enabled, selected, null, composer, 0);
+                // Three q(true) close the actions row, the outer row and the column. q(false) ends
+                // group 39936568.
+                composer.q(true);
+                composer.q(true);
+                composer.q(true);
+                composer.q(false);
+            } else {
+                // Single row: texts, then actions on the right
+                composer.Y(42226662);
+                jd1 rowModifier = sb2.d(base, 1.0F);
+                // Only this layout aligns its row with b5.n instead of b5.o.
+                sz1 rowPolicy = rz1.a(pe.e(8.0F), b5.n, composer, 54);
+                int rowKey = Long.hashCode(composer.T);
+                eq1 rowLocals = composer.m();
+                jd1 rowNodeModifier = pw0.G(composer, rowModifier);
+                fv constructor = iu.b;
+                composer.b0();
+                if (composer.S) {
+                    composer.l(constructor);
+                } else {
+                    composer.l0();
+                }
+                dc setPolicy = iu.f;
+                ny0.F(composer, setPolicy, rowPolicy);
+                dc setLocals = iu.e;
+                ny0.F(composer, setLocals, rowLocals);
+                Integer rowKeyValue = rowKey;
+                dc setKeyHash = iu.g;
+                ny0.x(composer, rowKeyValue, setKeyHash);
+                e6 reuseCheck = iu.h;
+                ny0.E(composer, reuseCheck);
+                dc setModifier = iu.d;
+                ny0.F(composer, setModifier, rowNodeModifier);
+                u11 weight = new u11(1.0F, true);
+                hq textPolicy = fq.a(pe.e(2.0F), horizontalAlignment, composer, 6);
+                int textKey = Long.hashCode(composer.T);
+                eq1 textLocals = composer.m();
+                jd1 textNodeModifier = pw0.G(composer, weight);
+                composer.b0();
+                if (composer.S) {
+                    composer.l(constructor);
+                } else {
+                    composer.l0();
+                }
+                ny0.F(composer, setPolicy, textPolicy);
+                ny0.F(composer, setLocals, textLocals);
+                u4.u(textKey, composer, setKeyHash, composer, reuseCheck);
+                ny0.F(composer, setModifier, textNodeModifier);
+                cn2 titleStyle;
+                if (compact) {
+                    composer.Y(-1246480674);
+                    titleStyle = ((kq2) composer.k(mq2.a)).h;
+                    composer.q(false);
+                } else {
+                    composer.Y(-1246383396);
+                    titleStyle = ((kq2) composer.k(mq2.a)).f;
+                    composer.q(false);
+                }
+                hm2.b(title, null, 0L, null, 0L, lk0.h, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110526);
+                if (subtitle != null && !af2.g0(subtitle)) {
+                    composer.Y(-1246019580);
+                    cn2 subtitleStyle = ((kq2) composer.k(mq2.a)).l;
+                    hm2.b(subtitle, null, ((wp) composer.k(yp.a)).s, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0,
+                            24960, 110586);
+                    composer.q(false);
+                } else {
+                    composer.Y(-1245669094);
+                    composer.q(false);
+                }
+                composer.q(true);
+                ui endAlignment = b5.s;
+                // Actions stack vertically here, aligned with b5.s.
+                hq actionsPolicy = fq.a(pe.e(6.0F), endAlignment, composer, 54);
+                int actionsKey = Long.hashCode(composer.T);
+                eq1 actionsLocals = composer.m();
+                jd1 actionsNodeModifier = pw0.G(composer, base);
+                composer.b0();
+                if (composer.S) {
+                    composer.l(constructor);
+                } else {
+                    composer.l0();
+                }
+                ny0.F(composer, setPolicy, actionsPolicy);
+                ny0.F(composer, setLocals, actionsLocals);
+                u4.u(actionsKey, composer, setKeyHash, composer, reuseCheck);
+                ny0.F(composer, setModifier, actionsNodeModifier);
+                fw2.h(primaryAction, enabled, selected, null, composer, 0);
+                fw2.n(caption, null, composer, 0);
+                if (subtitle != null && !af2.g0(subtitle)) {
+                    composer.Y(242054279);
+                    WorkoutComponentsKt.InfoButton(infoAction, sb2.i(base, compact ? 28.0F : 32.0F), composer, 0);
+                    composer.q(false);
+                } else {
+                    composer.Y(242279153);
+                    composer.q(false);
+                }
+                // Closes the actions column and the row, then q(false) ends group 42226662.
+                composer.q(true);
+                composer.q(true);
+                composer.q(false);
+            }
+            // The footer does not depend on the layout flags and always shows the same string
+            // resource.
+            if (showFooter) {
+                composer.Y(44334631);
+                String footerText = dz0.B(2131493378, composer);
+                cn2 footerStyle = ((kq2) composer.k(mq2.a)).l;
+                hm2.b(footerText, null, ((wp) composer.k(yp.a)).j, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 0, 0,
+                        131066);
+                composer.q(false);
+            } else {
+                composer.Y(44549244);
+                composer.q(false);
+            }
+        } else {
+            composer.T();
+        }
+        return nr2.a;
+    }
+}

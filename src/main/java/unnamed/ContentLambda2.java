@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Restart lambda that re-invokes PopupHost.Popup with the captured arguments.
+ */
+public final class ContentLambda2 extends ArityLambda implements Lambda2 {
+    public final StateHolder state;
+    public final Producer producer;
+    public final UiModifier modifier;
+    public final ComposableLambdaImpl2 options;
+    public final int flags;
+    public final int changed;
+
+    public ContentLambda2(StateHolder state, Producer producer, UiModifier modifier, ComposableLambdaImpl2 options, int flags, int changed) {
+        super(2);
+        this.state = state;
+        this.producer = producer;
+        this.modifier = modifier;
+        this.options = options;
+        this.flags = flags;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        UiComposer composer = (UiComposer) o;
+        ((Number) o1).intValue();
+        // Bit 0 is set on the stored flags before updating. The second argument is unboxed but its
+        // value is ignored.
+        int updatedFlags = DarkThemeFilterKt.updateChangedFlags(flags | 1);
+        int changed = this.changed;
+        PopupHost.Popup(state, producer, modifier, options, composer, updatedFlags, changed);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * bindText takes the value first and the index second, unlike the other bind methods.
+ */
+public interface Cursor2 extends AutoCloseable {
+    void bindBlob(int index, byte[] value);
+
+    void bindLong(int index, long value);
+
+    void bindNull(int index);
+
+    void bindText(String value, int index);
+
+    byte[] getBlob(int index);
+
+    int getColumnCount();
+
+    String getColumnName(int index);
+
+    long getLong(int index);
+
+    String getText(int index);
+
+    boolean isNull(int index);
+
+    boolean moveToNext();
+
+    void reset();
+}

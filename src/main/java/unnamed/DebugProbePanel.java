@@ -1,0 +1,204 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Composable body for the debug probe panel. It draws the title, the subtitle, the optional unit
+ * and message, then two rows of buttons bound to one session. The fields are read on every run, so
+ * set them before the body is invoked.
+ */
+public final class DebugProbePanel implements ComposableBlock {
+    public String title;
+    public long titleColor;
+    public String subtitle;
+    public String unit;
+    public String message;
+    public boolean debugEnabled;
+    public jm0 session;
+    public long durationMillis;
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object flags) {
+        ComposeScope columnScope = (ComposeScope) scope;
+        ComposeResourceReader composerState = (ComposeResourceReader) composer;
+        int changedFlags = (Integer) flags;
+        columnScope.getClass();
+        // Nothing to compose: skip the whole group.
+        if (!composerState.shouldSkipRecompose(changedFlags & 1, (changedFlags & 0b10001) != 0b10000)) {
+            composerState.skipToGroupEnd();
+            return UnitValue.INSTANCE;
+        }
+        jd1 maxSize = ByteUtil.sized(ComposableColors.INSTANCE, 16.0f);
+        MainDispatcherProvider verticalArrangement = ArrangementFactory.remember(SpacingArrangements.spacedBy(12.0f), IdleState.START, composerState, 6);
+        // The key hash and locals map are captured before startNode so they describe this node's
+        // position, not a child's.
+        int hashCode = Long.hashCode(composerState.compositeKeyHash);
+        eq1 currentCompositionLocalMap = composerState.currentCompositionLocalMap();
+        jd1 materialize = FlowCollect.materialize(composerState, maxSize);
+        ju.b.getClass();
+        ComposeUiNodeFactory composeUiNodeFactory = iu.b;
+        // Opens the outer column. The endReplaceableGroup(true) calls after each button row and at
+        // the end must balance the three startNode calls, or the slot table misaligns.
+        composerState.startNode();
+        // On first composition the node is created. On later runs the existing node is reused and
+        // only changed properties are reapplied.
+        if (composerState.inserting) {
+            composerState.createNode(composeUiNodeFactory);
+        } else {
+            composerState.useNode();
+        }
+        UiNodeSetter setMeasurePolicy = iu.f;
+        UiNodeSetter setLocals = iu.e;
+        UiNodeSetter setKeyHash = iu.g;
+        UiNodeSetter2 setViewConfiguration = iu.h;
+        UiNodeSetter setModifier = iu.d;
+        WorkConverters.updateIfChanged(composerState, setMeasurePolicy, verticalArrangement);
+        WorkConverters.updateIfChanged(composerState, setLocals, currentCompositionLocalMap);
+        WorkConverters.applyKeyHash(composerState, hashCode, setKeyHash);
+        WorkConverters.recordEffect(composerState, setViewConfiguration);
+        WorkConverters.updateIfChanged(composerState, setModifier, materialize);
+        cn2 colorScheme = bw0.x(composerState).h;
+        TextComposables.Text(this.title, null, this.titleColor, null, 0L, ColorScheme2.PRIMARY, 0L, null, 0L, 0, false, 0, 0, colorScheme, composerState, 1572864, 0, 131002);
+        TextComposables.Text(this.subtitle, null, this.titleColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, bw0.x(composerState).j, composerState, 0, 0, 131066);
+        // Both branches open a group, with different keys, so the slots after this point line up
+        // whether or not the unit is present.
+        if (this.unit != null) {
+            composerState.startReplaceableGroup(-878879606);
+            colorScheme = bw0.x(composerState).l;
+            TextComposables.Text(this.unit, null, bw0.v(composerState).s, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, colorScheme, composerState, 0, 0, 131066);
+            composerState.endReplaceableGroup(false);
+        } else {
+            composerState.startReplaceableGroup(-878674479);
+            composerState.endReplaceableGroup(false);
+        }
+        // Same pattern as the unit. The message branch also adds a second text from a string
+        // resource below the message.
+        if (this.message != null) {
+            composerState.startReplaceableGroup(-878614029);
+            cn2 colorScheme2 = bw0.x(composerState).k;
+            TextComposables.Text(this.message, null, bw0.v(composerState).a, null, 0L, ColorScheme2.SECONDARY, 0L, null, 0L, 0, false, 0, 0, colorScheme2, composerState, 1572864, 0, 131002);
+            String stringResource = ShareHelper.stringResource(2131493342, composerState);
+            cn2 colorScheme3 = bw0.x(composerState).l;
+            TextComposables.Text(stringResource, null, bw0.v(composerState).s, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, colorScheme3, composerState, 0, 0, 131066);
+            composerState.endReplaceableGroup(false);
+        } else {
+            composerState.startReplaceableGroup(-878093167);
+            composerState.endReplaceableGroup(false);
+        }
+        jd1 fillMaxWidth = LayoutModifiers.fillMaxWidth(ComposableColors.INSTANCE, 1.0f);
+        ne arrangement = SpacingArrangements.spacedBy(12.0f);
+        VerticalAlignment alignment = IdleState.CENTER;
+        sz1 measurePolicy = MeasurePolicyFactory.remember(arrangement, alignment, composerState, 6);
+        int hashCode2 = Long.hashCode(composerState.compositeKeyHash);
+        eq1 currentCompositionLocalMap2 = composerState.currentCompositionLocalMap();
+        jd1 materialize2 = FlowCollect.materialize(composerState, fillMaxWidth);
+        composerState.startNode();
+        if (composerState.inserting) {
+            composerState.createNode(composeUiNodeFactory);
+        } else {
+            composerState.useNode();
+        }
+        WorkConverters.updateIfChanged(composerState, setMeasurePolicy, measurePolicy);
+        WorkConverters.updateIfChanged(composerState, setLocals, currentCompositionLocalMap2);
+        TextBuilderUtils.applyCompositeKey(hashCode2, composerState, setKeyHash, composerState, setViewConfiguration);
+        WorkConverters.updateIfChanged(composerState, setModifier, materialize2);
+        // Every switch and button in both rows gets the negation of debugEnabled as its third
+        // argument.
+        boolean customModifier2 = !this.debugEnabled;
+        jd1 testTag = ComposableCard.testTag(WeightFactory.weight(1.0f), "session.debug_probe.ready");
+        jm0 idMapping = this.session;
+        // Each callback is rebuilt only when the session object changed or its slot is still
+        // empty. Otherwise the remembered instance is reused, so the buttons see a stable lambda.
+        boolean changed = composerState.changed(idMapping);
+        Object obj = composerState.rememberedValue();
+        EmptyMarker sourceSet = ComposerCompanion.EMPTY;
+        if (changed || obj == sourceSet) {
+            obj = new ActionDispatcher(23);
+            ((ActionDispatcher) obj).consumer = idMapping;
+            // Publishes the consumer field before the dispatcher is stored in the slot.
+            VarHandle.storeStoreFence();
+            composerState.updateRememberedValue(obj);
+        }
+        Producer producer = (Producer) obj;
+        ByteReader.Switch(producer, testTag, customModifier2, null, null, null, null, null, ProbeButtonContents.ready, composerState, 805306368, 504);
+        jd1 currentAverageHeartRate = ComposableCard.testTag(WeightFactory.weight(1.0f), "session.debug_probe.smooth");
+        // rememberedValue and changed are read by position. The five callback blocks must keep
+        // this order, or each would pick up another block's dispatcher.
+        boolean customModifier2Aliased = composerState.changed(idMapping);
+        Object fileMapping = composerState.rememberedValue();
+        if (customModifier2Aliased || fileMapping == sourceSet) {
+            fileMapping = new ActionDispatcher(24);
+            ((ActionDispatcher) fileMapping).consumer = idMapping;
+            VarHandle.storeStoreFence();
+            composerState.updateRememberedValue(fileMapping);
+        }
+        ByteReader.Switch((Producer) fileMapping, currentAverageHeartRate, customModifier2, null, null, null, null, null, ProbeButtonContents.smooth, composerState, 805306368, 504);
+        jd1 sampleQueue = ComposableCard.testTag(WeightFactory.weight(1.0f), "session.debug_probe.noticeable");
+        boolean sampleQueueAliased = composerState.changed(idMapping);
+        Object rawQueuedSample = composerState.rememberedValue();
+        if (sampleQueueAliased || rawQueuedSample == sourceSet) {
+            rawQueuedSample = new ActionDispatcher(25);
+            ((ActionDispatcher) rawQueuedSample).consumer = idMapping;
+            VarHandle.storeStoreFence();
+            composerState.updateRememberedValue(rawQueuedSample);
+        }
+        ByteReader.Switch((Producer) rawQueuedSample, sampleQueue, customModifier2, null, null, null, null, null, ProbeButtonContents.noticeable, composerState, 805306368, 504);
+        // Closes the first button row.
+        composerState.endReplaceableGroup(true);
+        jd1 layoutParams = LayoutModifiers.fillMaxWidth(ComposableColors.INSTANCE, 1.0f);
+        // The second row reuses the CENTER alignment from the first row.
+        sz1 person = MeasurePolicyFactory.remember(SpacingArrangements.spacedBy(12.0f), alignment, composerState, 6);
+        int statusCode = Long.hashCode(composerState.compositeKeyHash);
+        eq1 expanded = composerState.currentCompositionLocalMap();
+        jd1 rawLaunchStatus = FlowCollect.materialize(composerState, layoutParams);
+        composerState.startNode();
+        if (composerState.inserting) {
+            composerState.createNode(composeUiNodeFactory);
+        } else {
+            composerState.useNode();
+        }
+        WorkConverters.updateIfChanged(composerState, setMeasurePolicy, person);
+        WorkConverters.updateIfChanged(composerState, setLocals, expanded);
+        TextBuilderUtils.applyCompositeKey(statusCode, composerState, setKeyHash, composerState, setViewConfiguration);
+        WorkConverters.updateIfChanged(composerState, setModifier, rawLaunchStatus);
+        jd1 durationFormat = ComposableCard.testTag(WeightFactory.weight(1.0f), "session.debug_probe.unsafe");
+        long durationLabel = this.durationMillis;
+        // Both buttons in this row resolve their colours from the same durationMillis.
+        ProgressColors moderateModifier = ProgressDefaults.resolveDefault(0L, durationLabel, composerState, 13);
+        boolean title2 = composerState.changed(idMapping);
+        Object errorMessage = composerState.rememberedValue();
+        if (title2 || errorMessage == sourceSet) {
+            errorMessage = new ActionDispatcher(26);
+            ((ActionDispatcher) errorMessage).consumer = idMapping;
+            VarHandle.storeStoreFence();
+            composerState.updateRememberedValue(errorMessage);
+        }
+        Producer buttonProducer = (Producer) errorMessage;
+        // The content lambda captures the duration. The fence makes the field visible before the
+        // lambda is passed on.
+        ProbeContent content = new ProbeContent(0);
+        content.durationMillis = durationLabel;
+        VarHandle.storeStoreFence();
+        ByteReader.Button(buttonProducer, durationFormat, customModifier2, null, moderateModifier, null, null, DocumentQueryUtils.composable(-1952919458, content, composerState), composerState, 805306368, 488);
+        jd1 abortModifier = ComposableCard.testTag(WeightFactory.weight(1.0f), "session.debug_probe.abort");
+        ProgressColors aborted = ProgressDefaults.resolveDefault(0L, durationLabel, composerState, 13);
+        boolean remainingMillis = composerState.changed(idMapping);
+        Object tickerJob = composerState.rememberedValue();
+        if (remainingMillis || tickerJob == sourceSet) {
+            tickerJob = new ActionDispatcher(27);
+            ((ActionDispatcher) tickerJob).consumer = idMapping;
+            VarHandle.storeStoreFence();
+            composerState.updateRememberedValue(tickerJob);
+        }
+        Producer bpm = (Producer) tickerJob;
+        // Same content class with a different index, giving the second button its own body.
+        ProbeContent content2 = new ProbeContent(1);
+        content2.durationMillis = durationLabel;
+        VarHandle.storeStoreFence();
+        ByteReader.Button(bpm, abortModifier, customModifier2, null, aborted, null, null, DocumentQueryUtils.composable(1269172757, content2, composerState), composerState, 805306368, 488);
+        // Closes the second row. The next call closes the outer column opened at the top.
+        composerState.endReplaceableGroup(true);
+        composerState.endReplaceableGroup(true);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class DefaultFontFamily extends FontFamilyBase {
+    @Override
+    public final String toString() {
+        // A fixed label: every instance prints the same text.
+        return "FontFamily.Default";
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Every produce() call passes block to argument again. Nothing is cached.
+ */
+public final class DeferredInvocation implements Producer {
+    public Function1 argument;
+    public ActionRequest block;
+
+    @Override // unnamed.Producer
+    public final Object produce() {
+        this.argument.invoke(this.block);
+        return UnitValue.INSTANCE;
+    }
+}

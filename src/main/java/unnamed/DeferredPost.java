@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * When run, it resumes the continuation on the loop. time is handed to ScheduledTask.
+ */
+public final class DeferredPost extends ScheduledTask {
+    public final EventLoop loop;
+    public final PendingContinuation continuation;
+
+    public DeferredPost(EventLoop loop, long time, PendingContinuation continuation) {
+        super(time);
+        this.loop = loop;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void run() {
+        continuation.resumeOn(loop);
+    }
+
+    @Override
+    public final String toString() {
+        // Appends the continuation to the base task's description.
+        return super.toString() + continuation;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class DeleteAllCommand implements g80 {
+    /**
+     * Passes the range from 0 to lista.a.b() to d, with empty text.
+     */
+    @Override
+    public void a(h80 lista) {
+        lista.d(0, lista.a.b(), "");
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        // The class has no state, so every instance equals every other and all share one hash.
+        return obj instanceof DeleteAllCommand;
+    }
+
+    @Override
+    public int hashCode() {
+        return ow1.a(DeleteAllCommand.class).hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "DeleteAllCommand()";
+    }
+}

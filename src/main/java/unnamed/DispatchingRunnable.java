@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Passes the event's value to consumer, then runs next.
+ */
+public final class DispatchingRunnable implements Producer {
+    public UnaryFunction consumer;
+    public Object event;
+    public Producer next;
+    public final int variant;
+
+    public DispatchingRunnable(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object call() {
+        int variant = this.variant;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        // Variants 0 and 1 expect a FileEntry and every other variant a ProgressEvent. A
+        // mismatched event throws ClassCastException before next runs.
+        switch (variant) {
+            case 0:
+                consumer.invoke(((FileEntry) event).value);
+                next.call();
+                return unitValue;
+            case 1:
+                consumer.invoke(((FileEntry) event).value);
+                next.call();
+                return unitValue;
+            default:
+                consumer.invoke(((ProgressEvent) event).value);
+                next.call();
+                return unitValue;
+        }
+    }
+}

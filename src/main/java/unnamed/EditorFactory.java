@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+final class EditorFactory extends nd1 {
+    public Workout workout;
+
+    @Override
+    public final id1 e() {
+        Workout workout = this.workout;
+
+        EditorStateImpl dispatcher = new EditorStateImpl();
+        dispatcher.workout = workout;
+        // A new state starts idle with the workout set at creation.
+        dispatcher.state = new wn1(null, IdleState.INITIAL);
+
+        Dispatch dispatch = new Dispatch(5);
+        dispatch.receiver = dispatcher;
+        VarHandle.storeStoreFence();
+        ur1 sharedDefault = mh2.a;
+        dispatcher.E0(new qh2(null, null, dispatch));
+
+        VarHandle.storeStoreFence();
+        return dispatcher;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            // Equality is by workout identity. Equal factories therefore share a workout and its
+            // hash.
+            return obj instanceof EditorFactory && workout == ((EditorFactory) obj).workout;
+        }
+        return true;
+    }
+
+    @Override
+    public final void f(id1 node) {
+        ((EditorStateImpl) node).workout = workout;
+    }
+
+    @Override
+    public final int hashCode() {
+        Workout workout = this.workout;
+        return workout != null ? workout.hashCode() : 0;
+    }
+
+    public EditorFactory() {}
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface EffectFactory {
+   /**
+    * Called to build a fresh effect bound to the given interactions.
+    */
+   Suspendable createEffect(UserInteractions interactions);
+
+   @Override
+   int hashCode();
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+/**
+ * Maps enum ordinals to 1-based case numbers for switches. A slot left at 0 matches no case.
+ */
+public abstract class EnumSwitchMaps {
+    public static final int[] $SwitchMap$unnamed$Gender;
+    public static final int[] $SwitchMap$unnamed$SaveTrigger;
+    public static final int[] $SwitchMap$unnamed$StorageKind;
+
+    static {
+        // Each store is guarded so a constant missing at run time leaves its slot 0 instead of
+        // failing class initialization.
+        int[] genderMap = new int[Gender.values().length];
+        try {
+            genderMap[0] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            Gender gender = Gender.MALE;
+            genderMap[1] = 2;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$Gender = genderMap;
+        // Ordinals 0, 1 and 2 map to cases 1, 2 and 3.
+        int[] saveTriggerMap = new int[SaveTrigger.values().length];
+        try {
+            saveTriggerMap[0] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            SaveTrigger trigger = SaveTrigger.AUTO_SAVE;
+            saveTriggerMap[1] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            SaveTrigger trigger = SaveTrigger.AUTO_SAVE;
+            saveTriggerMap[2] = 3;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$SaveTrigger = saveTriggerMap;
+        int[] storageKindMap = new int[StorageKind.values().length];
+        try {
+            storageKindMap[0] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            StorageKind kind = StorageKind.FILE;
+            storageKindMap[1] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            StorageKind kind = StorageKind.FILE;
+            storageKindMap[2] = 3;
+        } catch (NoSuchFieldError e) {}
+        int[] screenKindMap = new int[ScreenKind.values().length];
+        try {
+            screenKindMap[0] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ScreenKind screen = ScreenKind.PROFILE;
+            screenKindMap[1] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ScreenKind screen = ScreenKind.PROFILE;
+            screenKindMap[2] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ScreenKind screen = ScreenKind.PROFILE;
+            screenKindMap[3] = 4;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$StorageKind = screenKindMap;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Constant values: duration 300 ms, long duration 400 ms, no delay, offset 16.
+ */
+public final class FixedTimingConfig implements IndicatorStyle {
+    @Override
+    public final long longDurationMillis() {
+        return 400L;
+    }
+
+    @Override
+    public final long durationMillis() {
+        return 300L;
+    }
+
+    @Override
+    public final float offset() {
+        return 16.0f;
+    }
+
+    @Override
+    public final long delayMillis() {
+        return 0L;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface FloatKeyedItem extends KeyedItem {
+    float getFraction();
+
+    @Override
+    default ItemKey getKey() {
+        return IdleState.floatItemKey;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class FocusRequesterProvider implements yl0 {
+    public l42 owner;
+    public final int kind;
+
+    public FocusRequesterProvider(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * kind 0 returns owner.q. Any other kind returns bounds for the focus target, or null. owner
+     * must be set before this runs.
+     */
+    @Override
+    public final Object a() {
+        int kind = this.kind;
+        l42 owner = this.owner;
+        switch (kind) {
+            case 0:
+                return owner.q;
+            default: {
+                oj0 focusTarget = owner.S;
+                boolean attached = ((id1) focusTarget).d.q;
+                gw1 bounds = null;
+                // bounds stays null when the target is not attached, for ordinal 3, and when no
+                // focused node is found.
+                if (attached) {
+                    nj0 focusState = focusTarget.J0();
+                    int ordinal = focusState.ordinal();
+                    if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
+                        if (ordinal != 3) {
+                            WhenBranchUtils.noBranchMatched();
+                        }
+                    } else if (focusState.a()) {
+                        bounds = focusTarget.H0(null);
+                    } else {
+                        oj0 focused = ((hj0) ((n6) py2.o0(focusTarget)).getFocusOwner()).f();
+                        if (focused != null) {
+                            bounds = focused.H0(py2.m0(focusTarget));
+                        }
+                    }
+                }
+                return bounds;
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class IndexedCursorLookup extends i01 implements jm0 {
+    public final int kind;
+    public final int index;
+
+    public IndexedCursorLookup(int index, int kind) {
+        super(1);
+        this.kind = kind;
+        this.index = index;
+    }
+
+    /**
+     * Every kind calls L0(index) on the argument, so kind does not change the result. obj must be
+     * an oj0.
+     */
+    @Override
+    public final Object g(Object obj) {
+        int kind = this.kind;
+        int index = this.index;
+        switch (kind) {
+            case 0:
+                return ((oj0) obj).L0(index);
+            case 1:
+                return ((oj0) obj).L0(index);
+            case 2:
+                return ((oj0) obj).L0(index);
+            default:
+                return ((oj0) obj).L0(index);
+        }
+    }
+}

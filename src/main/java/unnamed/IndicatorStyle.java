@@ -1,0 +1,31 @@
+package unnamed;
+
+public interface IndicatorStyle {
+   long getPrimaryColor();
+
+   long getSecondaryColor();
+
+   float getProgress();
+
+   /**
+    * Float.MAX_VALUE leaves the height uncapped unless an implementation overrides it.
+    */
+   default float getMaxHeight() {
+      return Float.MAX_VALUE;
+   }
+
+   default float getStrokeWidth() {
+      return 2.0F;
+   }
+
+   default float getCornerRadius() {
+      return 16.0F;
+   }
+
+   /**
+    * The default size is 48 by 48, packed into one long by py2.n.
+    */
+   default long getDefaultSize() {
+      return py2.n(48.0F, 48.0F);
+   }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.WeakHashMap;
+
+public final class InsetsAwareView extends InsetsConsumingNode {
+   public InsetsSpec insetsSpec;
+   public InsetsCompat insetsHolder;
+
+   @Override
+   public final void onAttachedToWindow() {
+      View host = ByteUtil.findView(this);
+      // Touches the holder registry so its static state is initialised.
+      WeakHashMap holders = InsetsCompat.holders;
+      InsetsCompat holder = InsetsHolders.forView(host);
+      holder.attach(host);
+      // Throws NullPointerException here when insetsSpec is unset.
+      insetsSpec.getClass();
+      LayoutInsets newInsets = holder.insets;
+      if (!ObjectsUtils.equals(newInsets, currentInsets)) {
+         currentInsets = newInsets;
+         this.invalidateInsets();
+      }
+
+      insetsHolder = holder;
+      super.onAttachedToWindow();
+   }
+
+   @Override
+   public final void onDetachedFromWindow() {
+      View host = ByteUtil.findView(this);
+      InsetsCompat holder = this.insetsHolder;
+      // The last user of the holder removes its listeners from the view.
+      if (holder != null && --holder.refCount == 0) {
+         int version = ViewCompatHooks.version;
+         InsetsListenerCompat.setOnApplyWindowInsetsListener(host, null);
+         host.setWindowInsetsAnimationCallback(null);
+         host.removeOnAttachStateChangeListener(holder.listener);
+      }
+
+      super.onDetachedFromWindow();
+   }
+
+   public InsetsAwareView(IntrinsicShape shape) {
+      super(shape);
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.WindowInsets;
+
+public abstract class InsetsBuilderBase extends qu2 {
+   public final WindowInsets.Builder builder = new WindowInsets.Builder();
+
+   @Override
+   public cv2 b() {
+      // a() runs first so its values reach builder before build() copies them into the insets.
+      this.a();
+      cv2 insets = cv2.b(null, this.builder.build());
+      zu2 values = insets.a;
+      values.s(null);
+      values.r(null);
+      values.v(this.a);
+      values.w(b);
+      return insets;
+   }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+/**
+ * Each boolean result reports whether that key event was handled.
+ */
+public interface KeyEventHandler extends Suspendable {
+    boolean onKeyDown(KeyEvent keyEvent);
+    boolean onKeyUp(KeyEvent keyEvent);
+}

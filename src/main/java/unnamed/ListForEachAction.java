@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Places every box at 0,0. Mode 0 uses placeRelative; any other mode uses place.
+ */
+public final class ListForEachAction implements Lambda1 {
+    public ArrayList items;
+    public final int mode;
+
+    public ListForEachAction(final int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final int mode = this.mode;
+        final UnitValue unit = UnitValue.INSTANCE;
+        final ArrayList items = this.items;
+        final LayoutPlacer placer = (LayoutPlacer)o;
+        switch (mode) {
+            default: {
+                final int size = items.size();
+                for (int i = 0; i < size; ++i) {
+                    LayoutPlacer.place(placer, (AbstractBox)items.get(i), 0, 0);
+                }
+                return unit;
+            }
+            case 0: {
+                final int size2 = items.size();
+                for (int j = 0; j < size2; ++j) {
+                    LayoutPlacer.placeRelative(placer, (AbstractBox)items.get(j), 0, 0);
+                }
+                return unit;
+            }
+        }
+    }
+}

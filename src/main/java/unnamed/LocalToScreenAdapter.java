@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class LocalToScreenAdapter extends ym0 implements jm0 {
+    public final u31 node;
+
+    public LocalToScreenAdapter(u31 node) {
+        super(1, pw0.class, "localToScreen", "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V", 0);
+        this.node = node;
+    }
+
+    @Override
+    public final Object g(Object value) {
+        aa1 androidMatrix = (aa1) value;
+        // The matrix array is changed in place, so the caller sees the result through the same
+        // aa1.
+        float[] matrix = androidMatrix.a;
+        o01 currentLayoutNode = (o01) this.node.u.getValue();
+        if (currentLayoutNode != null) {
+            // The matrix is transformed only when a node exists and C() holds for it. Otherwise it
+            // stays unchanged.
+            if (!currentLayoutNode.C()) {
+                currentLayoutNode = null;
+            }
+            if (currentLayoutNode != null) {
+                currentLayoutNode.E(matrix);
+            }
+        }
+        return nr2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Frame callback that takes the frame time from its argument and steps the pending request in
+ * state with the captured velocity, decay and handlers. state.value must be a non-null
+ * PendingRequest.
+ */
+public final class LongBlockInvoker implements ValueCallback {
+   public StateRef state;
+   public float velocity;
+   public DecaySpec decay;
+   public InterruptHandler onInterrupt;
+   public ValueCallback onComplete;
+
+   @Override
+   public final Object invoke(Object value) {
+      StateRef state = this.state;
+      float velocity = this.velocity;
+      DecaySpec decay = this.decay;
+      InterruptHandler onInterrupt = this.onInterrupt;
+      ValueCallback onComplete = this.onComplete;
+      long frameTime = (Long) value;
+      Object current = state.value;
+      current.getClass();
+      AnimationSteps.step((PendingRequest) current, frameTime, velocity, decay, onInterrupt, onComplete);
+      return UnitValue.INSTANCE;
+   }
+}

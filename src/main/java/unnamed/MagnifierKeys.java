@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class MagnifierKeys {
+   public static final KeyDef magnifierPositionKey = new KeyDef("MagnifierPositionInRoot");
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+/**
+ * Tile content whose public fields are set before each call. d reads them all into locals first.
+ */
+public final class MetricTileContent implements om0 {
+    public boolean selected;
+    public String label;
+    public long textColor;
+    public String value;
+    public long selectedColor;
+    public float valueScale;
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        boolean selected = this.selected;
+        String label = this.label;
+        long textColor = this.textColor;
+        String value = this.value;
+        long selectedColor = this.selectedColor;
+        float valueScale = this.valueScale;
+        iq scope = (iq) obj;
+        su composer = (su) obj2;
+        int iIntValue = (Integer) obj3;
+        scope.getClass();
+        // The body runs only when Q accepts the flag bits. Otherwise only T() is called.
+        if (composer.Q(iIntValue & 1, (iIntValue & 0x11) != 16)) {
+            // Column holding the value row and the label.
+            jd1 paddedModifier = y6.N(sb2.c, 12.0F, 10.0F);
+            hq columnPolicy = fq.a(pe.e(4.0F), b5.q, composer, 6);
+            int columnHash = Long.hashCode(composer.T);
+            eq1 columnLocals = composer.m();
+            jd1 columnModifier = pw0.G(composer, paddedModifier);
+            ju.b.getClass();
+            fv nodeFactory = iu.b;
+            // The column here and the row below run the same setter sequence. Each uses
+            // nodeFactory only when composer.S is true.
+            composer.b0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            dc setPolicy = iu.f;
+            ny0.F(composer, setPolicy, columnPolicy);
+            dc setLocals = iu.e;
+            ny0.F(composer, setLocals, columnLocals);
+            Integer columnHashBoxed = columnHash;
+            dc setHash = iu.g;
+            ny0.x(composer, columnHashBoxed, setHash);
+            e6 reuseHash = iu.h;
+            ny0.E(composer, reuseHash);
+            dc setModifier = iu.d;
+            ny0.F(composer, setModifier, columnModifier);
+            gd1 baseModifier = gd1.a;
+            jd1 rowWidthModifier = sb2.d(baseModifier, 1.0F);
+            vi rowAlignment = b5.o;
+            sz1 rowPolicy = rz1.a(pe.e, rowAlignment, composer, 54);
+            int rowHash = Long.hashCode(composer.T);
+            eq1 rowLocals = composer.m();
+            jd1 rowModifier = pw0.G(composer, rowWidthModifier);
+            composer.b0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            ny0.F(composer, setPolicy, rowPolicy);
+            ny0.F(composer, setLocals, rowLocals);
+            TextBuilderUtils.setCompositeHash(rowHash, composer, setHash, composer, reuseHash);
+            ny0.F(composer, setModifier, rowModifier);
+            cn2 valueStyle;
+            // selected picks the n and l text styles instead of m and k. It also passes 2 instead
+            // of 1 in the int argument before the value style.
+            if (selected) {
+                composer.Y(993516988);
+                valueStyle = ((kq2) composer.k(mq2.a)).n;
+                composer.q(false);
+            } else {
+                composer.Y(993606237);
+                valueStyle = ((kq2) composer.k(mq2.a)).m;
+                composer.q(false);
+            }
+            int i4 = selected ? 2 : 1;
+            hm2.b(value, new u11(1.0F, true), textColor, null, 0L, null, 0L, null, 0L, 2, false, i4, 0, valueStyle, composer, 0, 384, 110584);
+            lx0.e(composer, sb2.m(6.0F));
+            // The 6-unit spacer separates the value text from the box drawn with qp.c(valueScale,
+            // selectedColor).
+            vj.a(fw2.w(sb2.i(baseModifier, 10.0F), qp.c(valueScale, selectedColor), oz1.a), composer, 0);
+            // This q(true) ends the row. The q(true) after the label ends the column, so the label
+            // sits below the row.
+            composer.q(true);
+            cn2 labelStyle;
+            if (selected) {
+                composer.Y(1890970250);
+                labelStyle = ((kq2) composer.k(mq2.a)).l;
+                composer.q(false);
+            } else {
+                composer.Y(1891049641);
+                labelStyle = ((kq2) composer.k(mq2.a)).k;
+                composer.q(false);
+            }
+            hm2.b(label, null, textColor, null, 0L, null, 0L, null, 0L, 2, false, 2, 0, labelStyle, composer, 0, 24960, 110586);
+            composer.q(true);
+        } else {
+            composer.T();
+        }
+        return nr2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public abstract class ModifierFactory {
+    public static final AtomicInteger counter = new AtomicInteger(0);
+
+    /**
+     * Wraps flagged and block in an ActionHolder. The fence orders both field writes before the
+     * holder is passed to modifier.c.
+     */
+    public static final jd1 applyFlagged(final jd1 modifier, final boolean flagged, final jm0 block) {
+        final ActionHolder actionHolder = new ActionHolder();
+        actionHolder.flagged = flagged;
+        actionHolder.block = block;
+        VarHandle.storeStoreFence();
+        return modifier.c(actionHolder);
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Mode 0 passes the name through as typed, even when blank. The other modes store a blank name as
+ * null.
+ */
+public final class NameEntryHandler implements UnaryCallback {
+   public final int mode;
+   public UnaryCallback next;
+   public ExportManifest source;
+
+   public NameEntryHandler(int mode) {
+      this.mode = mode;
+   }
+
+   @Override
+   public final Object invoke(Object p0) {
+      int mode = this.mode;
+      String noName = null;
+      UnitValue unit = UnitValue.INSTANCE;
+      switch(mode) {
+         case 0: {
+            String name = (String)p0;
+            String sessionId = this.source.getSessionId();
+            SessionWithName named = new SessionWithName();
+            named.sessionId = sessionId;
+            named.name = name;
+            // The fence keeps the writes to sessionId and name ordered before the later writes
+            // that hand the object to the command and then downstream.
+            VarHandle.storeStoreFence();
+            EditCommand command = new EditCommand();
+            command.payload = named;
+            this.next.invoke(command);
+            return unit;
+         }
+         case 1: {
+            String name = (String)p0;
+            String sessionId = this.source.getSessionId();
+            // A blank name is stored as no name
+            String optionalName = !StringChecks.isBlank(name) ? name : noName;
+            SessionWithOptionalName named = new SessionWithOptionalName();
+            named.sessionId = sessionId;
+            named.name = optionalName;
+            VarHandle.storeStoreFence();
+            EditCommand command = new EditCommand();
+            command.payload = named;
+            this.next.invoke(command);
+            return unit;
+         }
+         default: {
+            String name = (String)p0;
+            String sessionId = this.source.getSessionId();
+            // A blank name is stored as no name
+            String optionalName = !StringChecks.isBlank(name) ? name : noName;
+            SessionWithOptionalNameAlt named = new SessionWithOptionalNameAlt();
+            named.sessionId = sessionId;
+            named.name = optionalName;
+            VarHandle.storeStoreFence();
+            EditCommand command = new EditCommand();
+            command.payload = named;
+            this.next.invoke(command);
+            return unit;
+         }
+      }
+   }
+}

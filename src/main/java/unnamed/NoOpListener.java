@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own beyond what Holder2 provides.
+ */
+public final class NoOpListener implements Holder2 {
+}

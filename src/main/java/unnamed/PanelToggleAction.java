@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Handles two callbacks on one panel, chosen by id.
+ */
+public final class PanelToggleAction extends i01 implements jm0 {
+    public final int id;
+    public final x30 panel;
+
+    public PanelToggleAction(x30 panel, int i) {
+        super(1);
+        this.id = i;
+        this.panel = panel;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        x30 panel = this.panel;
+        switch (this.id) {
+            // Id 0 shows the panel and returns an a7 that holds it.
+            case 0: {
+                o40 scope = (o40) obj;
+                panel.show();
+                a7 disposable = new a7(1);
+                disposable.b = panel;
+                // The fence makes the b field visible before the a7 is returned to other code.
+                VarHandle.storeStoreFence();
+                return disposable;
+            }
+            default: {
+                ak1 event = (ak1) obj;
+                // Any other id calls panel.h.a() only while panel.i.a is set.
+                if (panel.i.a) {
+                    panel.h.a();
+                }
+                return nr2.a;
+            }
+        }
+    }
+}

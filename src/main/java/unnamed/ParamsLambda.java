@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * kind 0 draws steps and any other kind draws a card section. modifierA and modifierB are cast to
+ * Function1 for kind 0 and to Producer otherwise, so they must match the kind.
+ */
+public final class ParamsLambda implements Function2 {
+    public final int kind;
+    public Object scope;
+    public Producer first;
+    public Producer second;
+    public Producer third;
+    public FunctionType modifierA;
+    public FunctionType modifierB;
+    public Producer fourth;
+    public boolean flagA;
+    public boolean flagB;
+    public int bits;
+
+    public ParamsLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (kind) {
+            case 0: {
+                ModifierScope modifierScope = (ModifierScope)scope;
+                Function1 firstModifier = (Function1)modifierA;
+                Function1 secondModifier = (Function1)modifierB;
+                Composer composer = (Composer)p1;
+                // The lowest bit of bits is forced on before mixing; for example, bits 4 becomes
+                // 5.
+                StepFinder.drawSteps(
+                        modifierScope,
+                        first,
+                        second,
+                        third,
+                        firstModifier,
+                        secondModifier,
+                        fourth,
+                        flagA,
+                        flagB,
+                        composer,
+                        UiHelpers.mixBitPairs(bits | 1)
+                );
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                Placement pos = (Placement)scope;
+                Producer firstModifier = (Producer)modifierA;
+                Producer secondModifier = (Producer)modifierB;
+                Composer composer = (Composer)p1;
+                WorkConverters.drawCardSection(
+                        pos, first, second, third, fourth, firstModifier, secondModifier, flagA, flagB, composer, UiHelpers.mixBitPairs(bits | 1)
+                );
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

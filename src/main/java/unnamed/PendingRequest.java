@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class PendingRequest {
+    public final RequestSpec dispatcher;
+    public final Object key;
+    public final long delayMillis;
+    public final Producer isActive;
+    public final MutableValue block;
+    public RetryPolicy policy;
+    public long startTime;
+    public long lastFrameTime;
+    public final MutableValue running;
+
+    /**
+     * obj seeds block and obj2 becomes key. The two must not be swapped.
+     */
+    public PendingRequest(Object obj, RequestSpec requestSpec, RetryPolicy retryPolicy, long j, Object obj2, long j2, Producer producer) {
+        this.dispatcher = requestSpec;
+        this.key = obj2;
+        this.delayMillis = j2;
+        this.isActive = producer;
+        this.block = ShareHelper.create(obj);
+        this.policy = ObjectsUtils.wrap(retryPolicy);
+        this.startTime = j;
+        // Long.MIN_VALUE means no frame has been recorded yet.
+        this.lastFrameTime = Long.MIN_VALUE;
+        // A new request starts in the running state.
+        this.running = ShareHelper.create(Boolean.TRUE);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds one mutable pendingUpdate slot, and nothing in this class sets it.
+ */
+public final class PendingStateHolder extends StateHolderBase {
+	public ViewState pendingUpdate;
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Copies listener callbacks into the binding's mutable values. binding must be set before any
+ * callback arrives.
+ */
+public final class PreferenceBinder implements StatusListener {
+    public StateHolder binding;
+
+    @Override
+    public void onChecked(boolean state) {
+        ((MutableValue)binding.checked).setValue(state);
+    }
+
+    @Override
+    public void onLabel(String label) {
+        ((MutableValue)binding.label).setValue(label);
+    }
+
+    /**
+     * Resetting leaves both bound values unchanged.
+     */
+    @Override
+    public void onReset() {
+    }
+}

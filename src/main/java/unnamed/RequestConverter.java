@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RequestConverter extends RequestComponent {
+   Request toRequest(RequestSpec spec);
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ResumeState extends ContinuationBase {
+    public int labelBits;
+    public final SuspendingOwner owner;
+    public Object savedResult;
+    public boolean started;
+    public Holder sharedFlow;
+    public AssistantConfig continuationOwner;
+    public Collector flowCollector;
+    public Object callerFrame;
+    public Holder pendingFlow;
+    public Object resultValue;
+
+    public ResumeState(SuspendingOwner suspendingOwner, ResumeTarget continuation) {
+        super(continuation);
+        this.owner = suspendingOwner;
+    }
+
+    @Override
+    public final Object resumeWith(Object obj) {
+        this.savedResult = obj;
+        // Sets the sign bit of labelBits and leaves the lower bits untouched. It then re-enters
+        // runSuspended with this state carrying the result.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.runSuspended(false, null, this);
+    }
+}

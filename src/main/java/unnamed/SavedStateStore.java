@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Saved state looked up by string key. getAllEntries returns the entries as a map.
+ */
+public interface SavedStateStore {
+    boolean containsKey(Object obj);
+
+    StateHolder getOrCreate(String key, Producer factory);
+
+    Map getAllEntries();
+
+    Object getValue(String key);
+}

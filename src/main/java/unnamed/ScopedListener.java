@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members beyond ListenerBase.
+ */
+public interface ScopedListener extends ListenerBase {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class ScrollDefaults {
+   /**
+    * Alias of ScrollSpec.DEFAULT, kept as a single shared instance.
+    */
+   public static final ScrollSpec DefaultSpec = ScrollSpec.DEFAULT;
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class ScrollIndexResolver implements yl0 {
+    public no owner;
+    public int startIndex;
+    public int anchorIndex;
+    public jb2 selectionState;
+    public w11 indexState;
+
+    /**
+     * Picks the word bound to return. boundary packs the word start in the high 32 bits and the
+     * end in the low 32 bits, so 0x0000000500000009 gives start 5 and end 9.
+     */
+    @Override
+    public final Object a() {
+        no owner = this.owner;
+        km2 layoutResult = (km2) owner.e;
+        int startIndex = this.startIndex;
+        int anchorIndex = this.anchorIndex;
+        jb2 selectionState = this.selectionState;
+        int line = ((Number) indexState.getValue()).intValue();
+        boolean isStartHandle = selectionState.b;
+        boolean crossed = selectionState.a() == ez.CROSSED;
+        long boundary = layoutResult.i(startIndex);
+        pe1 paragraph = layoutResult.b;
+        int textRangeDefault = um2.c;
+        int start = (int) (boundary >> 32);
+        int startLine = paragraph.d(start);
+        int lineCount = paragraph.f;
+        // Clamp both word bounds to the current line.
+        if (startLine != line) {
+            // A line at or beyond lineCount is treated as the last line.
+            if (line >= lineCount) {
+                start = layoutResult.f(lineCount - 1);
+            } else {
+                start = layoutResult.f(line);
+            }
+        }
+        int end = (int) (boundary & 0xffffffffL);
+        if (paragraph.d(end) != line) {
+            if (line >= lineCount) {
+                end = paragraph.c(lineCount - 1, false);
+            } else {
+                end = paragraph.c(line, false);
+            }
+        }
+        // If either bound equals the anchor, the other bound is returned.
+        if (start == anchorIndex) {
+            return owner.b(end);
+        }
+        if (end == anchorIndex) {
+            return owner.b(start);
+        }
+        // When isStartHandle ^ crossed is true, end is chosen only if startIndex lies past end.
+        // Otherwise end is chosen once startIndex reaches start.
+        return owner.b((isStartHandle ^ crossed ? startIndex > end : startIndex >= start) ? end : start);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A SuspendFrame carrying one mutable Suspendable value in state.
+ */
+public final class SessionStateHolder2 extends SuspendFrame {
+  public Suspendable state;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class SharedCacheHolder {
+    /**
+     * One static cache, built with a bound of 16 and shared by every caller.
+     */
+    public static final BoundedCache cache = new BoundedCache(16);
+}

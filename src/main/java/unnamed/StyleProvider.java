@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface StyleProvider extends Suspendable {
+	/**
+	 * Implementers that don't override this get IdleState.DEFAULT.
+	 */
+	default IdleState getDefaultStyle() {
+		return IdleState.DEFAULT;
+	}
+}

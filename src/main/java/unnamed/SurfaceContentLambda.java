@@ -1,0 +1,77 @@
+package unnamed;
+
+/**
+ * Captures the arguments for one of two composables. Variant 0 calls BottomBarContent and any
+ * other value calls Card, each with the composer from arg1. arg2 is only type-checked.
+ */
+public final class SurfaceContentLambda implements BinaryFunction {
+   public Producer modifier;
+   public ComposableLambdaImpl2 style;
+   public ColorScheme contentPadding;
+   public BinaryFunction headerContent;
+   public BinaryFunction bodyContent;
+   public BinaryFunction footerContent;
+   public SegmentFactory state;
+   public long enterDuration;
+   public long exitDuration;
+   public long delayMillis;
+   public long timeoutMillis;
+   public ShapeTokens shapes;
+   public int changedFlags;
+   public int defaultFlags;
+   public final int variant;
+
+   public SurfaceContentLambda(int variant) {
+      this.variant = variant;
+   }
+
+   @Override
+   public final Object invoke(Object arg1, Object arg2) {
+      int variant = this.variant;
+      UnitValue unit = UnitValue.INSTANCE;
+      switch(variant) {
+      case 0: {
+         Producer modifier = this.modifier;
+         ComposableLambdaImpl2 style = this.style;
+         ColorScheme contentPadding = this.contentPadding;
+         BinaryFunction headerContent = this.headerContent;
+         BinaryFunction bodyContent = this.bodyContent;
+         BinaryFunction footerContent = this.footerContent;
+         SegmentFactory state = this.state;
+         long enterDuration = this.enterDuration;
+         long exitDuration = this.exitDuration;
+         long delayMillis = this.delayMillis;
+         long timeoutMillis = this.timeoutMillis;
+         ShapeTokens shapes = this.shapes;
+         int changedFlags = this.changedFlags;
+         int defaultFlags = this.defaultFlags;
+         Composer composer = (Composer)arg1;
+         ((Integer)arg2).getClass();
+         // changedFlags gets bit 0 set before mixBitPairs, and defaultFlags is mixed as well.
+         SurfaceComposables.BottomBarContent(modifier, style, contentPadding, headerContent, bodyContent, footerContent, state, enterDuration, exitDuration, delayMillis, timeoutMillis, shapes, composer, UiHelpers.mixBitPairs(changedFlags | 1), UiHelpers.mixBitPairs(defaultFlags));
+         return unit;
+      }
+      default: {
+         Producer modifier = this.modifier;
+         ComposableLambdaImpl2 style = this.style;
+         ColorScheme contentPadding = this.contentPadding;
+         BinaryFunction headerContent = this.headerContent;
+         BinaryFunction bodyContent = this.bodyContent;
+         BinaryFunction footerContent = this.footerContent;
+         SegmentFactory state = this.state;
+         long enterDuration = this.enterDuration;
+         long exitDuration = this.exitDuration;
+         long delayMillis = this.delayMillis;
+         long timeoutMillis = this.timeoutMillis;
+         ShapeTokens shapes = this.shapes;
+         int changedFlags = this.changedFlags;
+         int defaultFlags = this.defaultFlags;
+         Composer composer = (Composer)arg1;
+         ((Integer)arg2).getClass();
+         // Unlike variant 0, defaultFlags is passed to Card as is, without mixBitPairs.
+         ComposableCard.Card(modifier, style, contentPadding, headerContent, bodyContent, footerContent, state, enterDuration, exitDuration, delayMillis, timeoutMillis, shapes, composer, UiHelpers.mixBitPairs(changedFlags | 1), defaultFlags);
+         return unit;
+      }
+      }
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+
+    public SuspendContinuation(Continuable continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label is set before resuming, and the lower bits are kept.
+        this.label |= Integer.MIN_VALUE;
+        DocumentQueryUtils.continueSuspension(this);
+        return SuspendState.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendContinuation2 extends ContinuationBase {
+    public long argMin;
+    public long argMax;
+    public Object result;
+    public int stateBits;
+
+    public final ResumeTarget owner;
+
+    public SuspendContinuation2(ResumeTarget resumeTarget, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.owner = resumeTarget;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Stores the resumed value and sets the sign bit of stateBits before calling owner.resume
+        // with zeros.
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.owner.resume(0L, 0L, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendingContinuation2 extends ContinuationBase {
+	public Dispatcher3 dispatcher;
+	public UnaryFunction transform;
+	public Object result;
+	public int continuationLabel;
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
+		// The top bit is ORed into the label while the lower bits are kept, before runSuspend is
+		// entered again with this frame.
+		this.continuationLabel |= Integer.MIN_VALUE;
+		return Coroutines.runSuspend(null, 0L, null, this);
+	}
+
+	public SuspendingContinuation2(SuspendFrame frame) {
+		super(frame);
+	}
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class SuspendingStep implements th0 {
+    public final SuspendAction delegate;
+
+    public SuspendingStep(Sink sink) {
+        this.delegate = sink;
+    }
+
+    @Override
+    public final Object m(Object obj, lx continuation) {
+        Object result = this.delegate.run(continuation, obj);
+        // The suspension marker passes through unchanged; any other result becomes nr2.a.
+        return result == wy.COROUTINE_SUSPENDED ? result : nr2.a;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+final class TargetBinder extends ModifierNodeElement2 {
+    public InsetsListener target;
+
+    @Override
+    public final EditorState create() {
+        InsetsListener target = this.target;
+        NodeSpec spec = CoreUtils.DEFAULT_SPEC;
+        InsetsAwareView view = new InsetsAwareView(spec);
+        view.target = target;
+        return view;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Equality depends only on the target's identity, matching hashCode.
+        return this == obj || ((obj instanceof TargetBinder) && this.target == ((TargetBinder) obj).target);
+    }
+
+    @Override
+    public final void update(EditorState node) {
+        InsetsAwareView insetsAwareView = (InsetsAwareView) node;
+        InsetsListener target = this.target;
+        // Rebinding the same target changes nothing and fires no callback.
+        if (insetsAwareView.target != target) {
+            insetsAwareView.target = target;
+            AttachedView attached = insetsAwareView.attachedView;
+            // Only an attached view has insets to re-read
+            if (attached != null) {
+                // Throws NullPointerException here if the new target is null.
+                target.getClass();
+                InsetsValue insets = attached.insets;
+                // onInsetsChanged runs only when the attached insets differ from the last seen
+                // ones.
+                if (!CoreUtils.areEqual(insets, insetsAwareView.lastInsets)) {
+                    insetsAwareView.lastInsets = insets;
+                    insetsAwareView.onInsetsChanged();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws NullPointerException if target is null.
+        return this.target.hashCode();
+    }
+
+    public TargetBinder() {
+    }
+}

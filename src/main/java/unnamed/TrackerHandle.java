@@ -1,0 +1,205 @@
+package unnamed;
+
+import android.os.Build;
+import android.os.SystemClock;
+
+import io.github.eltenia.ewoc.MainActivity;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+
+/**
+ * One supplier for many values; kind, fixed at construction, picks the case. Negative kinds and
+ * kinds 29 and above take the default.
+ */
+public final class TrackerHandle implements yl0 {
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0: {
+                // Reading the static forces its class to initialize before the constant is
+                // returned; kinds 7, 16 and 18 do the same.
+                ce2 localKey = b61.a;
+                return b5.G;
+            }
+
+            case 1: {
+                // Always throws for this kind.
+                throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
+            }
+
+            case 2: {
+                // Reports whether the test instrumentation registry can be loaded.
+                int stability = MainActivity.$stable;
+                Object result;
+                try {
+                    result = Class.forName("androidx.test.platform.app.InstrumentationRegistry");
+                } catch (Throwable error) {
+                    result = dx0.v(error);
+                }
+
+                return !(result instanceof yx1);
+            }
+
+            case 3: {
+                int stability = MainActivity.$stable;
+                String[] values = b02.b;
+                // Returns a copy so callers cannot change b02.b.
+                return (String[])Arrays.copyOf(values, values.length);
+            }
+
+            case 4: {
+                return Build.MANUFACTURER;
+            }
+
+            case 5: {
+                return Build.MODEL;
+            }
+
+            case 6: {
+                return false;
+            }
+
+            case 7: {
+                ce2 localKey = y91.a;
+                return false;
+            }
+
+            case 8: {
+                return vd1.a;
+            }
+
+            case 9: {
+                return dz0.w(false);
+            }
+
+            case 10: {
+                // Kinds 10, 22 and 25 give wall-clock milliseconds, which can jump; kind 24 gives
+                // elapsedRealtime, which only moves forward.
+                return System.currentTimeMillis();
+            }
+
+            case 11: {
+                long color = py2.l(4284900966L);
+                fn1 animationSpec = y6.b(0.0F, 3);
+                rm1 holder = new rm1();
+                holder.a = color;
+                holder.b = animationSpec;
+                // The fence orders the field stores before the holder reference is published to
+                // another thread; kinds 14 and 27 do the same.
+                VarHandle.storeStoreFence();
+                return holder;
+            }
+
+            case 12: {
+                i10 context = i40.a;
+                return b10.f;
+            }
+
+            case 13: {
+                return z91.r(new ArrayList(0));
+            }
+
+            case 14: {
+                long color = qp.g;
+                ry1 holder = new ry1();
+                holder.a = color;
+                VarHandle.storeStoreFence();
+                return holder;
+            }
+
+            case 15: {
+                return new x02(new LinkedHashMap());
+            }
+
+            case 16: {
+                ce2 localKey = a12.a;
+                return null;
+            }
+
+            case 17: {
+                return new x32(0);
+            }
+
+            case 18: {
+                hv lazyValue = v52.a;
+                return null;
+            }
+
+            case 19: {
+                return dz0.w(false);
+            }
+
+            case 20: {
+                return dz0.w(false);
+            }
+
+            case 21: {
+                return dz0.w(false);
+            }
+
+            case 22: {
+                return System.currentTimeMillis();
+            }
+
+            case 23: {
+                // Each call creates a new executor with its own thread; nothing here shuts it
+                // down.
+                return Executors.newSingleThreadExecutor(new l10(2));
+            }
+
+            case 24: {
+                return SystemClock.elapsedRealtime();
+            }
+
+            case 25: {
+                return System.currentTimeMillis();
+            }
+
+            case 26: {
+                // A fresh random UUID string on every call.
+                return UUID.randomUUID().toString();
+            }
+
+            case 27: {
+                nz1 first = sa2.a;
+                nz1 second = sa2.b;
+                nz1 third = sa2.c;
+                nz1 fourth = sa2.d;
+                nz1 sixth = sa2.f;
+                nz1 fifth = sa2.e;
+                nz1 seventh = sa2.g;
+                nz1 eighth = sa2.h;
+                va2 holder = new va2();
+                holder.a = first;
+                holder.b = second;
+                holder.c = third;
+                holder.d = fourth;
+                holder.e = sixth;
+                holder.f = fifth;
+                holder.g = seventh;
+                holder.h = eighth;
+                VarHandle.storeStoreFence();
+                return holder;
+            }
+
+            case 28: {
+                return dz0.w(false);
+            }
+
+            default: {
+                return s50.a(0.0F);
+            }
+        }
+    }
+
+    public final int kind;
+
+    public TrackerHandle(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class TypographyDefaults {
+    /**
+     * Always 0, set once when the class loads.
+     */
+    public static final int defaultIndex;
+
+    static {
+        defaultIndex = 0;
+        ColorRole style = ColorRole.BodyMedium;
+    }
+}

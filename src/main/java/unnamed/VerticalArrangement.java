@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class VerticalArrangement implements oe {
+	public final int kind;
+
+	/**
+	 * This constructor always sets kind 1, so only the Top branches run.
+	 */
+	public VerticalArrangement() {
+		this.kind = 1;
+	}
+
+	@Override
+	public final String toString() {
+		int i = this.kind;
+		// Kind 0 prints Bottom and every other kind prints Top.
+		return i != 0 ? "Arrangement#Top" : "Arrangement#Bottom";
+	}
+
+	@Override
+	public final void d(int i, ia1 density, int[] sizes, int[] outPositions) {
+		int i2 = this.kind;
+		if (i2 == 0) {
+			pe.c(i, sizes, outPositions, false);
+		} else {
+			pe.b(sizes, outPositions, false);
+		}
+	}
+}

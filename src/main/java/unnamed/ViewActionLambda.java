@@ -1,0 +1,73 @@
+package unnamed;
+
+/**
+ * One class serves three callbacks. kind selects the body, and that decides how first, second,
+ * third and the argument are cast.
+ */
+public final class ViewActionLambda extends i01 implements jm0 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public ViewActionLambda(Object o, Object o2, Object o3, int i) {
+        super(1);
+        this.kind = i;
+        this.first = o;
+        this.second = o2;
+        this.third = o3;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        // kind 0 visits focus nodes, 1 applies three optional holders to a draw scope, and any
+        // other value is one focus search step.
+        switch (this.kind) {
+            case 0: {
+                FocusNode focusNode = (FocusNode) obj;
+                FocusTarget focusTarget = (FocusTarget) focusNode;
+                TraversalMode traversalMode;
+                // Stop at the first drop target that is registered and contains the event position
+                if (((b8) ((n6) ByteReader.ownerOf((FocusTarget) this.second)).getDragAndDropManager()).b.contains(focusTarget)
+                        && y6.f(focusTarget, SharedHelpers.eventPosition((AutofillManagerHolder) this.third))) {
+                    ((TargetRef) this.first).target = focusNode;
+                    // Cancelling right after storing the target means the first matching node in
+                    // traversal order wins.
+                    traversalMode = TraversalMode.CancelTraversal;
+                } else {
+                    traversalMode = TraversalMode.ContinueTraversal;
+                }
+                return traversalMode;
+            }
+            case 1: {
+                dy1 drawScope = (dy1) obj;
+                ValueHolder2 valueHolder2 = (ValueHolder2) this.first;
+                // A null holder keeps the neutral value, 1.0 for the floats and DEFAULT_PACKED for
+                // the packed value.
+                drawScope.d(valueHolder2 != null ? ((Number) valueHolder2.getValue()).floatValue() : 1.0f);
+                ValueHolder2 valueHolder22 = (ValueHolder2) this.second;
+                drawScope.h(valueHolder22 != null ? ((Number) valueHolder22.getValue()).floatValue() : 1.0f);
+                drawScope.i(valueHolder22 != null ? ((Number) valueHolder22.getValue()).floatValue() : 1.0f);
+                ValueHolder2 valueHolder23 = (ValueHolder2) this.third;
+                drawScope.n(valueHolder23 != null ? ((PackedValue) valueHolder23.getValue()).packed : PackedValue.DEFAULT_PACKED);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                FocusSearchNode focusSearchNode = (FocusSearchNode) obj;
+                boolean result;
+                // Reaching first ends the search with false without asking third. Reaching the
+                // root in second fails an assertion and returns null.
+                if (ObjectsUtils.equal(focusSearchNode, (FocusSearchNode) this.first)) {
+                    result = false;
+                } else {
+                    if (ObjectsUtils.equal(focusSearchNode, ((hj0) this.second).c)) {
+                        AssertionHelper.fail("Focus search landed at the root.");
+                        return null;
+                    }
+                    result = (Boolean) ((jm0) this.third).g(focusSearchNode);
+                }
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Adds the view to its container before binding it, then returns a task holding the view. The
+ * MenuEvent argument is unused.
+ */
+public final class ViewSetupAction extends FunctionBase implements Function1 {
+   public final SetupView view;
+
+   public final Producer producer;
+
+   public final ViewContent content;
+
+   public final String key;
+
+   public final LayoutDirection layoutDirection;
+
+   public ViewSetupAction(SetupView view, Producer producer, ViewContent content, String key, LayoutDirection layoutDirection) {
+      super(1);
+      this.view = view;
+      this.producer = producer;
+      this.content = content;
+      this.key = key;
+      this.layoutDirection = layoutDirection;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      MenuEvent event = (MenuEvent) arg;
+      SetupView view = this.view;
+      view.container.addView(view, view.layoutParams);
+      view.bind(this.producer, this.content, this.key, this.layoutDirection);
+      ActionModeTask task = new ActionModeTask(2);
+      task.view = view;
+      // The fence orders the view store before the task leaves this method.
+      VarHandle.storeStoreFence();
+      return task;
+   }
+}

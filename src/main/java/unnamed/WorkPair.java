@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Mutable holder pairing a tracked value with a range; either field may be null.
+ */
+public final class WorkPair {
+    public TrackedValue primary;
+    public Range secondary;
+}

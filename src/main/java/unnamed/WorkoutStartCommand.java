@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Holds the dialog arguments and passes them on every time the composable is invoked.
+ */
+public final class WorkoutStartCommand implements nm0 {
+    public String name;
+    public String title;
+    public String subtitle;
+    public boolean enabled;
+    public boolean active;
+    public boolean visible;
+    public boolean locked;
+    public yl0 onConfirm;
+    public yl0 onCancel;
+    public boolean required;
+    public boolean dismissible;
+    public jd1 state;
+
+    @Override
+    public final Object f(Object composerValue, Object changedValue) {
+        String name = this.name;
+        String title = this.title;
+        String subtitle = this.subtitle;
+        boolean enabled = this.enabled;
+        boolean active = this.active;
+        boolean visible = this.visible;
+        boolean locked = this.locked;
+        yl0 onConfirm = this.onConfirm;
+        yl0 onCancel = this.onCancel;
+        boolean required = this.required;
+        boolean dismissible = this.dismissible;
+        jd1 state = this.state;
+        su composer = (su) composerValue;
+        ((Integer) changedValue).getClass();
+        // Fields are read when the call runs, so changes made after creation apply on the next
+        // invocation.
+        fw2.WorkoutStartDialog(name, title, subtitle, enabled, active, visible, locked, onConfirm, onCancel, required, dismissible, state, composer, fy0.T(1));
+        return nr2.a;
+    }
+}

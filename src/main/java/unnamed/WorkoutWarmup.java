@@ -1,0 +1,76 @@
+package unnamed;
+
+/**
+ * Any of the four fields may be null; equals compares them pairwise and hashCode counts a null as
+ * 0.
+ */
+public final class WorkoutWarmup extends me2 {
+	public Integer durationSec;
+	public Double powerLow;
+	public Double powerHigh;
+	public Integer cadence;
+
+	@Override
+	public final boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof WorkoutWarmup)) {
+			return false;
+		}
+		WorkoutWarmup workoutWarmup = (WorkoutWarmup) obj;
+		if (!qw0.g(this.durationSec, workoutWarmup.durationSec)) {
+			return false;
+		}
+		if (!qw0.g(this.powerLow, workoutWarmup.powerLow)) {
+			return false;
+		}
+		if (!qw0.g(this.powerHigh, workoutWarmup.powerHigh)) {
+			return false;
+		}
+		if (!qw0.g(this.cadence, workoutWarmup.cadence)) {
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	public final int hashCode() {
+		Integer duration = this.durationSec;
+		// Computes ((d*31 + pL)*31 + pH)*31 + c. For durationSec 60 with the rest null, that is
+		// 60*29791 = 1787460.
+		int result = duration == null ? 0 : duration.hashCode();
+		result *= 31;
+
+		Double power = this.powerLow;
+		int cadenceHash = 0;
+		result += power == null ? 0 : power.hashCode();
+		result *= 31;
+
+		power = this.powerHigh;
+		result += power == null ? 0 : power.hashCode();
+		result *= 31;
+
+		Integer cadenceValue = this.cadence;
+		if (cadenceValue != null) {
+			cadenceHash = cadenceValue.hashCode();
+		}
+
+		// Keep this in step with the fields that equals compares.
+		return result + cadenceHash;
+	}
+
+	@Override
+	public final String toString() {
+		StringBuilder sb = new StringBuilder("Warmup(durationSec=");
+		sb.append(this.durationSec);
+		sb.append(", powerLow=");
+		sb.append(this.powerLow);
+		sb.append(", powerHigh=");
+		sb.append(this.powerHigh);
+		sb.append(", cadence=");
+		sb.append(this.cadence);
+		sb.append(")");
+		return sb.toString();
+	}
+}

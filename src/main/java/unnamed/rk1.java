@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class rk1 extends sl1 {
+
+    /**
+     * Shared instance declaring 0 int arguments, 1 object argument and flags 1.
+     */
+    public static final rk1 c = new rk1(0, 1, 1);
+
+    // Passes every element of the first object argument to the target.
+    @Override
+    public final void a(no operation, fe target, zb2 slots, de manager, tl1 context) {
+        // Object argument 0 must be an Object array. An empty array sends nothing.
+        Object[] array = (Object[]) operation.e(0);
+        for (Object element : array) {
+            target.b(element);
+        }
+    }
+
+    public rk1(int intArgs, int objectArgs, int flags) {
+        super(intArgs, objectArgs, flags);
+    }
+}
