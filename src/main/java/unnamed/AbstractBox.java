@@ -7,8 +7,11 @@ public abstract class AbstractBox {
     public long packedOffset = 0L;
     public int offsetX;
     public int offsetY;
-    public long constraints = BoxDefaults.DEFAULT_CONSTRAINTS;
+    public long constraints = Constraints.DEFAULT_CONSTRAINTS;
     public long centerOffset = 0L;
+    /** Measured width and height under the names other callers use (kept equal to offsetX and offsetY). */
+    public int width;
+    public int height;
 
     public int getLowPart() {
         return (int)(this.packedOffset & 4294967295L);
@@ -25,9 +28,11 @@ public abstract class AbstractBox {
     public final void recomputeLayout() {
         // Example: a requested width of 300 with a maximum of 200 gives offsetX 200 and an x
         // centre offset of (200 - 300) / 2 = -50.
-        this.offsetX = MathUtils.coerceIn((int) (this.packedOffset >> 32), LayoutConstraints.minWidth(this.constraints), LayoutConstraints.maxWidth(this.constraints));
-        this.offsetY = MathUtils.coerceIn((int) (this.packedOffset & 4294967295L), LayoutConstraints.minHeight(this.constraints), LayoutConstraints.maxHeight(this.constraints));
+        this.offsetX = MathUtils.coerceIn((int) (this.packedOffset >> 32), Constraints.minWidth(this.constraints), Constraints.maxWidth(this.constraints));
+        this.offsetY = MathUtils.coerceIn((int) (this.packedOffset & 4294967295L), Constraints.minHeight(this.constraints), Constraints.maxHeight(this.constraints));
         // half the difference between the clamped and the requested size, x in the high and y in the low 32 bits
+        this.width = this.offsetX;
+        this.height = this.offsetY;
         this.centerOffset = (long) ((this.offsetX - (int) (this.packedOffset >> 32)) / 2) << 32
                 | 4294967295L & (this.offsetY - (int) (this.packedOffset & 4294967295L)) / 2;
     }
@@ -37,20 +42,20 @@ public abstract class AbstractBox {
      * rule.
      */
     public final void setPackedOffset(long packedOffset) {
-        if (!PackedOffsets.areEqual(this.packedOffset, packedOffset)) {
+        if (!IntOffset.areEqual(this.packedOffset, packedOffset)) {
             this.packedOffset = packedOffset;
             this.recomputeLayout();
         }
     }
 
     public final void setConstraints(long constraints) {
-        if (!LayoutConstraints.areEqual(this.constraints, constraints)) {
+        if (!Constraints.areEqual(this.constraints, constraints)) {
             this.constraints = constraints;
             this.recomputeLayout();
         }
     }
 
-    public abstract int measure(LayoutAnchor anchor);
+    public abstract int measure(AlignmentLine anchor);
 
     public abstract void draw(long position, float zIndex, Function1 layerBlock);
 }

@@ -6,8 +6,8 @@ import java.lang.invoke.VarHandle;
  * Zero-argument callback that sends one fixed value to consumer. The value is chosen by the
  * variant given at construction.
  */
-public final class ActionDispatcher implements Producer {
-    public UnaryFunction consumer;
+public final class ActionDispatcher implements Function0 {
+    public Function1 consumer;
     public final int variant;
 
     public ActionDispatcher(int variant) {
@@ -16,10 +16,10 @@ public final class ActionDispatcher implements Producer {
 
     @Override
     public final Object call() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         int variant = this.variant;
         // Consumer is read once. A null consumer throws NullPointerException on any variant.
-        UnaryFunction consumer = this.consumer;
+        Function1 consumer = this.consumer;
         // Several variants send the same value. 9, 11 and 15 send DEVICES, 10 and 14 PROFILE, 12
         // and 16 FILE_BASED, 13 and 17 SUMMARY. Renumbering must keep every caller's number. Any
         // variant not listed, including above 26, sends SignalEvent.ABORT.

@@ -19,7 +19,7 @@ import java.util.regex.Matcher;
  * Producer whose behaviour is chosen by label; receiver and argument must be the types the
  * matching case casts them to, or invoke throws ClassCastException.
  */
-public final class ActionDispatcher2 implements Producer {
+public final class ActionDispatcher2 implements Function0 {
     public final int label;
     public Object receiver;
     public Object argument;
@@ -31,7 +31,7 @@ public final class ActionDispatcher2 implements Producer {
             // included, falls to the default case.
             switch (this.label) {
                 case 0:
-                    ((Holder) this.receiver).value = ((Producer) this.argument).invoke();
+                    ((ObjectRef) this.receiver).value = ((Function0) this.argument).invoke();
                     return UnitValue.INSTANCE;
                 case 1:
                     ((ItemSink) this.receiver).accept(this.argument);
@@ -62,7 +62,7 @@ public final class ActionDispatcher2 implements Producer {
                 }
                 case 4: {
                     EditOperation editOperation = (EditOperation) this.receiver;
-                    MutableFlag mutableFlag = (MutableFlag) this.argument;
+                    MutableState mutableFlag = (MutableState) this.argument;
                     // The flag is written only when the anchor or the selection differs from the
                     // stored operation, so an equal operation leaves it untouched.
                     if (!HandleAnchor.matches(editOperation.anchor, ((EditOperation) mutableFlag.getValue()).anchor) || !ObjectsUtils.equal(editOperation.selection, ((EditOperation) mutableFlag.getValue()).selection)) {
@@ -91,7 +91,7 @@ public final class ActionDispatcher2 implements Producer {
                             // invoked on this pass.
                             int size = listenerList.size();
                             for (int i = 0; i < size; i++) {
-                                ((UnaryFunction) listenerList.get(i)).invoke(accumulator);
+                                ((Function1) listenerList.get(i)).invoke(accumulator);
                             }
                             textData2 = accumulator.latest;
                         }
@@ -116,9 +116,9 @@ public final class ActionDispatcher2 implements Producer {
                     return UnitValue.INSTANCE;
                 }
                 case 7: {
-                    SnapshotHolder snapshotHolder = (SnapshotHolder) this.receiver;
+                    Composition snapshotHolder = (Composition) this.receiver;
                     Object obj = this.argument;
-                    UiComposer composer = snapshotHolder.composer;
+                    Composer composer = snapshotHolder.composer;
                     GroupTable slotTable = composer.slots;
                     // Matches are by identity, against either the node or slot itself or the key
                     // of a KeyedRef. The first match in group order wins, and a node match records
@@ -175,18 +175,18 @@ public final class ActionDispatcher2 implements Producer {
                     return new SelectionResult(list);
                 }
                 case 8:
-                    return ResultWrapper.box(ComposableCard.boxValue(((ColorConverter) this.receiver).convert((PackedColor) ((Producer) this.argument).invoke())));
+                    return ResultWrapper.box(ComposableCard.boxValue(((ColorConverter) this.receiver).convert((PackedColor) ((Function0) this.argument).invoke())));
                 case 9:
                     ((ActionSink) this.receiver).sink.accept((Resource) this.argument);
                     return UnitValue.INSTANCE;
                 case 10:
-                    ((Holder) this.receiver).value = ObjectsUtils.createDefault((ValueProvider) this.argument, UtilityHelper.INSTANCE);
+                    ((ObjectRef) this.receiver).value = ObjectsUtils.createDefault((ValueProvider) this.argument, UtilityHelper.INSTANCE);
                     return UnitValue.INSTANCE;
                 case 11:
                     return new SavedStateFlow((SavedStateStore) this.receiver, EmptyMap.INSTANCE, (SavedStateKey) this.argument);
                 case 12: {
                     PaneLayoutConfig paneLayoutConfig = (PaneLayoutConfig) this.receiver;
-                    UnaryFunction function1 = (UnaryFunction) this.argument;
+                    Function1 function1 = (Function1) this.argument;
                     ExportMode exportMode = paneLayoutConfig.mode;
                     // Any mode other than FILE or EDITOR makes the callback switch to FILE; those
                     // two are left alone.
@@ -197,16 +197,16 @@ public final class ActionDispatcher2 implements Producer {
                     return UnitValue.INSTANCE;
                 }
                 case 13: {
-                    MutableFlag mutableFlag2 = (MutableFlag) this.receiver;
-                    MutableFlag mutableFlag3 = (MutableFlag) this.argument;
+                    MutableState mutableFlag2 = (MutableState) this.receiver;
+                    MutableState mutableFlag3 = (MutableState) this.argument;
                     // The receiver is cleared before the argument is set.
                     mutableFlag2.setValue(false);
                     mutableFlag3.setValue(true);
                     return UnitValue.INSTANCE;
                 }
                 case 14: {
-                    UnaryFunction function12 = (UnaryFunction) this.receiver;
-                    Producer producer = (Producer) this.argument;
+                    Function1 function12 = (Function1) this.receiver;
+                    Function0 producer = (Function0) this.argument;
                     // The producer runs only when the lookup of this key returns true; a null
                     // result would throw on unboxing.
                     if (((Boolean) function12.invoke("ai.menu.connectivity_check_trainer")).booleanValue()) {
@@ -227,7 +227,7 @@ public final class ActionDispatcher2 implements Producer {
                 }
                 case 16: {
                     ScatterStore table = (ScatterStore) this.receiver;
-                    Consumer3 consumer3 = (Consumer3) this.argument;
+                    Function1 consumer3 = (Function1) this.argument;
                     Object[] objArr = table.slots;
                     long[] jArr = table.control;
                     // Index of the last control word scanned; with fewer than two words the loop
@@ -453,13 +453,13 @@ public final class ActionDispatcher2 implements Producer {
                 }
                 case 22: {
                     SessionProvider sessionProvider = (SessionProvider) this.receiver;
-                    UnaryFunction function = (UnaryFunction) this.argument;
+                    Function1 function = (Function1) this.argument;
                     Factory.launch$default(sessionProvider, null, StartMode.UNDISPATCHED, new SuspendBody(function, null, 12), 1);
                     return UnitValue.INSTANCE;
                 }
                 case 23: {
                     SelectionManager selectionManager = (SelectionManager) this.receiver;
-                    long packed = ((PackedOffset) ((MutableFlag) this.argument).getValue()).packed;
+                    long packed = ((PackedOffset) ((MutableState) this.argument).getValue()).packed;
                     Spring spring = selectionManager.findSpring();
                     // This value is returned unchanged when any lookup below fails or the text is
                     // empty.
@@ -549,7 +549,7 @@ public final class ActionDispatcher2 implements Producer {
     /**
      * Fixes label 13, which clears the receiver flag and sets the argument flag.
      */
-    public ActionDispatcher2(MutableFlag receiver, MutableFlag argument) {
+    public ActionDispatcher2(MutableState receiver, MutableState argument) {
         this.label = 13;
         this.receiver = receiver;
         this.argument = argument;

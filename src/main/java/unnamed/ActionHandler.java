@@ -22,23 +22,23 @@ public final class ActionHandler implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                WorkoutComponentsKt.renderWorkoutCard((ColorSet) this.primaryArg, (RunnerState) this.secondaryArg, (Double) this.valueArg, this.title, this.subtitle, this.primaryFlag, this.caption, this.secondaryFlag, this.tertiaryFlag, composer, UiHelpers.mixBitPairs(1));
+                WorkoutComponentsKt.renderWorkoutCard((ColorSet) this.primaryArg, (RunnerState) this.secondaryArg, (Double) this.valueArg, this.title, this.subtitle, this.primaryFlag, this.caption, this.secondaryFlag, this.tertiaryFlag, composer, RecomposeScopeImplKt.mixBitPairs(1));
                 return unitValue;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                WorkoutComponentsKt.renderWorkoutCard((ColorSet) this.primaryArg, (RunnerState) this.secondaryArg, (Double) this.valueArg, this.title, this.subtitle, this.primaryFlag, this.caption, this.secondaryFlag, this.tertiaryFlag, composer2, UiHelpers.mixBitPairs(1));
+                WorkoutComponentsKt.renderWorkoutCard((ColorSet) this.primaryArg, (RunnerState) this.secondaryArg, (Double) this.valueArg, this.title, this.subtitle, this.primaryFlag, this.caption, this.secondaryFlag, this.tertiaryFlag, composer2, RecomposeScopeImplKt.mixBitPairs(1));
                 return unitValue;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Here primaryArg and secondaryArg must be Producers and valueArg a UiModifier.
-                DocumentQueryUtils.renderPanel(this.title, this.subtitle, this.caption, this.primaryFlag, (Producer) this.primaryArg, (Producer) this.secondaryArg, this.secondaryFlag, this.tertiaryFlag, (UiModifier) this.valueArg, composer3, UiHelpers.mixBitPairs(1));
+                DocumentQueryUtils.renderPanel(this.title, this.subtitle, this.caption, this.primaryFlag, (Function0) this.primaryArg, (Function0) this.secondaryArg, this.secondaryFlag, this.tertiaryFlag, (UiModifier) this.valueArg, composer3, RecomposeScopeImplKt.mixBitPairs(1));
                 return unitValue;
         }
     }

@@ -11,8 +11,8 @@ import java.lang.invoke.VarHandle;
  */
 public final class ActionModeController implements ActionModeCallback {
     public View anchorView;
-    public Lambda1 resultHandler;
-    public Producer block;
+    public Function1 resultHandler;
+    public Function0 block;
     public SessionSource scope;
     public RequestChannel channel;
     public ActionModeDispatcher startAnchor;
@@ -40,8 +40,8 @@ public final class ActionModeController implements ActionModeCallback {
      * Expects channel.request to fill the holder through the dispatcher before returning. If
      * nothing was stored, it throws instead of returning null.
      */
-    public final Object sendRequest(final String s, final Lambda1 function1, final Producer producer) {
-        final Holder e = new Holder();
+    public final Object sendRequest(final String s, final Function1 function1, final Function0 producer) {
+        final ObjectRef e = new ObjectRef();
         final RequestChannel channel = this.channel;
         final ActionDispatcher2 dispatcher = new ActionDispatcher2(0);
         dispatcher.holder = e;

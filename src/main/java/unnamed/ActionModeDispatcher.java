@@ -11,7 +11,7 @@ import java.lang.invoke.VarHandle;
  * kind selects the action on compat. 0 runs a task on the view's thread, 1 and 2 invalidate the
  * action mode, and any other value resets the toolbar state and returns a new task.
  */
-public final class ActionModeDispatcher implements FrameBlock {
+public final class ActionModeDispatcher implements Function1 {
     public ActionModeCompat compat;
     public final int kind;
 
@@ -22,11 +22,11 @@ public final class ActionModeDispatcher implements FrameBlock {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         ActionModeCompat actionModeCompat = this.compat;
         switch (i) {
             case 0:
-                Callable2 callable2 = (Callable2) obj;
+                Function0 callable2 = (Function0) obj;
                 View view = actionModeCompat.view;
                 Looper looper = null;
                 Handler handler = view.getHandler();

@@ -5,7 +5,7 @@ import android.view.ActionMode;
 /**
  * Teardown task; kind picks which target type is released. Kinds 8 and above take the default.
  */
-public final class ActionModeTask implements n40 {
+public final class ActionModeTask implements DisposableEffectResult {
     public Object target;
 
     @Override
@@ -22,7 +22,7 @@ public final class ActionModeTask implements n40 {
                 // null.
                 dialog.dismiss();
                 t30 layout = dialog.k;
-                iy2 composition = layout.f;
+                Composition composition = layout.f;
                 if (composition != null) {
                     composition.a();
                 }
@@ -34,7 +34,7 @@ public final class ActionModeTask implements n40 {
 
             case 2: {
                 ys1 popup = (ys1)this.target;
-                iy2 composition = popup.f;
+                Composition composition = popup.f;
                 if (composition != null) {
                     composition.a();
                 }

@@ -22,7 +22,7 @@ import java.util.Map;
  * caseIndex. The index is fixed at construction, and activity has to be set before create() is
  * called. Action cases return UnitValue.INSTANCE; builder cases return the object they assemble.
  */
-public final class ActivityCommandFactory implements Producer {
+public final class ActivityCommandFactory implements Function0 {
   public final int caseIndex;
 
   public MainActivity activity;
@@ -75,12 +75,12 @@ public final class ActivityCommandFactory implements Producer {
             "onSessionFitShareLaunchFailed()V", 0, 0, 15);
         SwitchMapper primaryMapper = new SwitchMapper(6);
         SwitchMapper secondaryMapper = new SwitchMapper(7);
-        FitShareActions actions = new FitShareActions();
-        actions.prepareShareIntent = prepareShareIntent;
-        actions.startActivity = startActivity;
-        actions.onLaunchFailed = onLaunchFailed;
-        actions.primaryMapper = primaryMapper;
-        actions.secondaryMapper = secondaryMapper;
+        FitShareController actions = new FitShareController();
+        actions.buildChooser = prepareShareIntent;
+        actions.launcher = startActivity;
+        actions.onNotLaunched = onLaunchFailed;
+        actions.onFailure = primaryMapper;
+        actions.logger = secondaryMapper;
         VarHandle.storeStoreFence();
         return actions;
       }
@@ -161,16 +161,16 @@ public final class ActivityCommandFactory implements Producer {
       // requiresPreparedExitWindow is always logged as "false" here. Only preparedExitWindow
       // reflects live state.
       default: {
-        LogField[] fields = new LogField[2];
+        Pair[] fields = new Pair[2];
         MainActivity activity = this.activity;
         int i = MainActivity.INIT_FLAG;
         WorkoutSessionController controller = activity.sessionController();
         SessionCoordinator coordinator = controller.coordinator;
         String preparedExitWindow = String.valueOf(coordinator.hasPreparedExitWindow());
-        fields[0] = new LogField("preparedExitWindow", preparedExitWindow);
+        fields[0] = new Pair("preparedExitWindow", preparedExitWindow);
         PostWorkoutChoice choice = PostWorkoutChoice.CONTINUE;
         String requiresPreparedExitWindow = String.valueOf(false);
-        fields[1] = new LogField("requiresPreparedExitWindow", requiresPreparedExitWindow);
+        fields[1] = new Pair("requiresPreparedExitWindow", requiresPreparedExitWindow);
         controller.logEvent("workout_complete_summary_tapped", Maps.mapOf(fields));
         controller.hideHandoffOverlay();
         // An already stopped session only needs a refresh. Otherwise the stop request is logged
@@ -197,13 +197,13 @@ public final class ActivityCommandFactory implements Producer {
         controller.logEvent("continue_ride_tapped", map);
         if (!preparedExitWindow) {
           // Prepare the trainer for leaving the session before the continue choice is armed.
-          Producer mockTrainerFlag = coordinator.mockTrainerFlag;
+          Function0 mockTrainerFlag = coordinator.mockTrainerFlag;
           SessionStateStore state = coordinator.state;
-          ObservableValue screen = (ObservableValue) state.screen;
+          MutableState screen = (MutableState) state.screen;
           TrainerState trainer = (TrainerState) state.trainer;
           // If the session screen is gone or the workout is not completed, the ride resumes and
           // the method returns early. The continue choice is not armed in that case.
-          if (screen.getValue() != Screen.SESSION || !((CompletionState) ((ObservableValue) state.completion).getValue()).completed) {
+          if (screen.getValue() != Screen.SESSION || !((CompletionState) ((MutableState) state.completion).getValue()).completed) {
             coordinator.refresh();
             controller.resumeRide();
             return UnitValue.INSTANCE;
@@ -246,17 +246,17 @@ public final class ActivityCommandFactory implements Producer {
                 coordinator.refresh();
               }
             } else {
-              LogField[] fields = new LogField[2];
+              Pair[] fields = new Pair[2];
               String mockTrainer = String.valueOf(((Boolean) mockTrainerFlag.create()).booleanValue());
-              fields[0] = new LogField("mockTrainer", mockTrainer);
+              fields[0] = new Pair("mockTrainer", mockTrainer);
               String ftmsReady = String.valueOf(((Boolean) trainer.ftmsReady.getValue()).booleanValue());
-              fields[1] = new LogField("ftmsReady", ftmsReady);
+              fields[1] = new Pair("ftmsReady", ftmsReady);
               SessionCoordinator.logCompletionDefault(coordinator, "completion_exit_prep_no_trainer_release_needed", Maps.mapOf(fields), 2);
-              LogField[] fields2 = new LogField[2];
+              Pair[] fields2 = new Pair[2];
               String mockTrainer2 = String.valueOf(((Boolean) mockTrainerFlag.create()).booleanValue());
-              fields2[0] = new LogField("mockTrainer", mockTrainer2);
+              fields2[0] = new Pair("mockTrainer", mockTrainer2);
               String ftmsReady2 = String.valueOf(((Boolean) trainer.ftmsReady.getValue()).booleanValue());
-              fields2[1] = new LogField("ftmsReady", ftmsReady2);
+              fields2[1] = new Pair("ftmsReady", ftmsReady2);
               coordinator.logPostWorkout("post_workout_exit_prep_no_trainer_exit_needed", Maps.mapOf(fields2));
               coordinator.refresh();
             }
@@ -286,7 +286,7 @@ public final class ActivityCommandFactory implements Producer {
         SessionStateStore sessionState = controller.sessionState;
         // Arming happens only on a completed session screen. Otherwise both tasks are simply
         // cleared.
-        if (((ObservableValue) sessionState.screen).getValue() == Screen.SESSION && ((CompletionState) ((ObservableValue) sessionState.completion).getValue()).completed) {
+        if (((MutableState) sessionState.screen).getValue() == Screen.SESSION && ((CompletionState) ((MutableState) sessionState.completion).getValue()).completed) {
           String choiceName = choice.name().toLowerCase(Locale.ROOT);
           Map choiceMap = Collections.singletonMap("choice", choiceName);
           controller.logEvent("post_workout_choice_armed", choiceMap);
@@ -404,8 +404,8 @@ public final class ActivityCommandFactory implements Producer {
         SessionStateStore state = coordinator.state;
         // The dialog is cleared and the timeout restarted only while still connecting. The
         // navigator update below runs on every call.
-        if (((ObservableValue) state.screen).getValue() == Screen.CONNECTING) {
-          ((ObservableValue) ((StateHolder) state.dialogs).dialog).setValue(null);
+        if (((MutableState) state.screen).getValue() == Screen.CONNECTING) {
+          ((MutableState) ((StateHolder) state.dialogs).dialog).setValue(null);
           coordinator.restartTimeout();
           SessionCoordinator.logDefault(coordinator, "session", "connect_flow_timeout_keep_waiting", null, 12);
           coordinator.refresh();
@@ -419,8 +419,8 @@ public final class ActivityCommandFactory implements Producer {
         WorkoutSessionController controller = activity.sessionController();
         SessionCoordinator coordinator = controller.coordinator;
         SessionStateStore state = coordinator.state;
-        if (((ObservableValue) state.screen).getValue() == Screen.CONNECTING) {
-          ((ObservableValue) ((StateHolder) state.dialogs).dialog).setValue(null);
+        if (((MutableState) state.screen).getValue() == Screen.CONNECTING) {
+          ((MutableState) ((StateHolder) state.dialogs).dialog).setValue(null);
           SessionCoordinator.logDefault(coordinator, "session", "connect_flow_timeout_retry", null, 12);
           // A mock trainer restarts its loop instead of reconnecting. The pending loop task is
           // removed before the new one is posted, so only one is queued.
@@ -591,8 +591,8 @@ public final class ActivityCommandFactory implements Producer {
         SessionStateStore state = coordinator.state;
         // Leaving fails the session only while still connecting. Navigation to the menu happens on
         // every call.
-        if (((ObservableValue) state.screen).getValue() == Screen.CONNECTING) {
-          ((ObservableValue) ((StateHolder) state.dialogs).dialog).setValue(null);
+        if (((MutableState) state.screen).getValue() == Screen.CONNECTING) {
+          ((MutableState) ((StateHolder) state.dialogs).dialog).setValue(null);
           ErrorCode connectFailure = ErrorCode.SESSION_CONNECT_FLOW_TIMEOUT;
           coordinator.failSession(FailureMapper.withContext(new ConnectionFailure(connectFailure, null, 6), coordinator.failureContext), "connect_timeout_back_to_menu", true, false);
         }

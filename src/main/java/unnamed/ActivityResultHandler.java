@@ -40,14 +40,14 @@ public final class ActivityResultHandler {
           String permissionStateLabel = String.valueOf(z);
           String presentSecondaryCapabilitiesOrNull = String.valueOf(j);
           String coroutineKeyNameOrNull = String.valueOf(ftmsController.permissionRequestId);
-          FtmsController.logEvent(ftmsController, "permission", "bluetooth_connect_stale_callback", u91.H(new kn1[] {new kn1("granted", permissionStateLabel), new kn1("requestId", presentSecondaryCapabilitiesOrNull), new kn1("expectedRequestId", coroutineKeyNameOrNull)}), 4);
+          FtmsController.logEvent(ftmsController, "permission", "bluetooth_connect_stale_callback", u91.H(new Pair[] {new Pair("granted", permissionStateLabel), new Pair("requestId", presentSecondaryCapabilitiesOrNull), new Pair("expectedRequestId", coroutineKeyNameOrNull)}), 4);
           ftmsController.publishState();
         } else {
           // Clearing the id marks the request consumed before any follow-up work runs.
           ftmsController.permissionRequestId = 0L;
           if (z) {
             Log.d("BLE", "BLUETOOTH_CONNECT granted");
-            FtmsController.logEvent(ftmsController, "permission", "bluetooth_connect_granted", u91.H(new kn1[] {new kn1("pendingStart", String.valueOf(((SignalState) permissionUiBinder.pending).pendingStart)), new kn1("pendingExternalPreparation", String.valueOf(ftmsController.pendingExternalPreparation)), new kn1("requestId", String.valueOf(j))}), 4);
+            FtmsController.logEvent(ftmsController, "permission", "bluetooth_connect_granted", u91.H(new Pair[] {new Pair("pendingStart", String.valueOf(((SignalState) permissionUiBinder.pending).pendingStart)), new Pair("pendingExternalPreparation", String.valueOf(ftmsController.pendingExternalPreparation)), new Pair("requestId", String.valueOf(j))}), 4);
             SignalState flow = (SignalState) permissionUiBinder.pending;
             // A pending session start takes precedence. Each flag is cleared before acting, so the
             // follow-up runs once per grant.
@@ -57,7 +57,7 @@ public final class ActivityResultHandler {
                 ftmsController.connectClients();
               } else {
                 ftmsController.stopSession();
-                ((wn1) permissionUiBinder.screen).setValue(Screen.MENU);
+                ((SnapshotMutableState) permissionUiBinder.screen).setValue(Screen.MENU);
                 ftmsController.abortSessionStart("connect_clients_failed_after_permission");
               }
             } else if (ftmsController.pendingExternalPreparation) {
@@ -91,11 +91,11 @@ public final class ActivityResultHandler {
             // with "permission_denied".
             if (z2) {
               ftmsController.stopSession();
-              ((wn1) viewModel.activeWorkout).setValue(null);
-              ((wn1) viewModel.error).setValue(Factory.create(new ErrorState(ErrorCode.SESSION_BLUETOOTH_PERMISSION_DENIED, null, 6), ftmsController.errorContext));
-              ((wn1) viewModel.isStarting).setValue(Boolean.FALSE);
-              ((wn1) viewModel.showError).setValue(Boolean.TRUE);
-              ((wn1) permissionUiBinder.screen).setValue(Screen.MENU);
+              ((SnapshotMutableState) viewModel.activeWorkout).setValue(null);
+              ((SnapshotMutableState) viewModel.error).setValue(Factory.create(new ErrorState(ErrorCode.SESSION_BLUETOOTH_PERMISSION_DENIED, null, 6), ftmsController.errorContext));
+              ((SnapshotMutableState) viewModel.isStarting).setValue(Boolean.FALSE);
+              ((SnapshotMutableState) viewModel.showError).setValue(Boolean.TRUE);
+              ((SnapshotMutableState) permissionUiBinder.screen).setValue(Screen.MENU);
               ftmsController.abortSessionStart("permission_denied");
             }
             if (z3) {
@@ -105,11 +105,11 @@ public final class ActivityResultHandler {
             String permissionStateLabel2 = String.valueOf(z2);
             String presentSecondaryCapabilitiesOrNull2 = String.valueOf(z3);
             String coroutineKeyNameOrNull2 = String.valueOf(j);
-            FtmsController.logEvent(ftmsController, "permission", "bluetooth_connect_denied", u91.H(new kn1[] {new kn1("pendingStartWasActive", permissionStateLabel2), new kn1("pendingExternalPreparationWasActive", presentSecondaryCapabilitiesOrNull2), new kn1("requestId", coroutineKeyNameOrNull2)}), 4);
+            FtmsController.logEvent(ftmsController, "permission", "bluetooth_connect_denied", u91.H(new Pair[] {new Pair("pendingStartWasActive", permissionStateLabel2), new Pair("pendingExternalPreparationWasActive", presentSecondaryCapabilitiesOrNull2), new Pair("requestId", coroutineKeyNameOrNull2)}), 4);
             ftmsController.publishState();
           }
         }
-        ((StateRefresher) sessionPhaseTracker.onHandled).a();
+        ((Function0) sessionPhaseTracker.onHandled).a();
         return;
       }
       case 1: {
@@ -194,7 +194,7 @@ public final class ActivityResultHandler {
         uri = (Uri) obj;
         this.activity.launchTracker.markCompleted("openEwoFile");
         EwoFileState fileState = (EwoFileState) this.activity.ewoFileState.getValue();
-        jm0 onErrorChanged = fileState.onError;
+        Function1 onErrorChanged = fileState.onError;
         if (uri != null) {
           String content;
           // A read exception, a null result and content that af2.g0 rejects each report their own
@@ -261,7 +261,7 @@ public final class ActivityResultHandler {
             sessionExportFileState.setError(false);
             ((ControllerFunctionAdapter) sessionExportManager.onSuccess).a();
           } else if (result instanceof ExportFailure) {
-            sessionExportFileState.setMessage((String) ((Setter0) sessionExportManager.failureMessage).g(result));
+            sessionExportFileState.setMessage((String) ((Function1) sessionExportManager.failureMessage).g(result));
             sessionExportFileState.setError(true);
           } else {
             gl.n();

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class AttachCallbackNode extends id1 implements z52 {
-    public final jm0 callback;
+public final class AttachCallbackNode extends ModifierNode implements SemanticsModifierNode {
+    public final Function1 callback;
 
-    public AttachCallbackNode(jm0 callback) {
+    public AttachCallbackNode(Function1 callback) {
         this.callback = callback;
     }
 
     @Override
-    public final void d0(j62 properties) {
+    public final void d0(Listener properties) {
         this.callback.g(properties);
     }
 }

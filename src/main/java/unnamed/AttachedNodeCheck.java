@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class AttachedNodeCheck implements AttachAware {
-   public NodeDelegate node;
+public final class AttachedNodeCheck implements OwnerScope {
+   public ModifierNode node;
 
    /**
-    * node must be an ElementNode or the cast throws. Attachment is read from its inner node.
+    * node must be an ModifierNode or the cast throws. Attachment is read from its inner node.
     */
    @Override
    public final boolean isAttached() {
-      return ((ElementNode) this.node).node.isAttached;
+      return ((ModifierNode) this.node).node.isAttached;
    }
 }

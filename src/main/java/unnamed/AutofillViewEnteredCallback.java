@@ -7,7 +7,7 @@ import android.view.autofill.AutofillManager;
  * Reports a virtual child's bounds to the autofill manager. Arguments arrive as left, top, right,
  * bottom in the order Rect takes them. Any Number is accepted and truncated by intValue.
  */
-public final class AutofillViewEnteredCallback extends LambdaBase implements QuadFunction {
+public final class AutofillViewEnteredCallback extends Lambda implements QuadFunction {
 	public final AutofillHost host;
 	public final int virtualId;
 

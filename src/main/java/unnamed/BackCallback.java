@@ -17,7 +17,7 @@ public final class BackCallback implements OnBackInvokedCallback {
         // BackCallbackRegistration.
         switch (kind) {
             case 0: {
-                Callable2 method = (Callable2) target;
+                Function0 method = (Function0) target;
                 if (method != null) {
                     method.invoke();
                 }

@@ -14,9 +14,9 @@ public final class BleScanController {
     public BleScanner primaryScanner;
     public BleScanner secondaryScanner;
     public Handler handler;
-    public Producer nowProvider;
+    public Function0 nowProvider;
     public DispatchCallable pauseCondition;
-    public LazyProducer bluetoothEnabled;
+    public Function0 bluetoothEnabled;
     public DispatchCallable onScanStopped;
     public UUID primaryServiceId;
     public UUID secondaryServiceId;
@@ -40,11 +40,11 @@ public final class BleScanController {
         if (isScanBlocked()) {
             return;
         }
-        String str = (String) ((LazyProducer) dispatcher2.primaryNameSource).produce();
+        String str = (String) ((Function0) dispatcher2.primaryNameSource).produce();
         // With no name to scan for, the stored result and the error state are cleared and
         // onScanStopped fires. Nothing is scanned.
         if (str == null) {
-            ((MutableValue) ((ScanResultHolder) scanContext.resultHolder).resultState).setValue(null);
+            ((MutableState) ((ScanResultHolder) scanContext.resultHolder).resultState).setValue(null);
             ScanResultHolder scanResultHolder = (ScanResultHolder) scanContext.resultHolder;
             scanResultHolder.errorCount = 0;
             scanResultHolder.errorMessage = null;
@@ -53,7 +53,7 @@ public final class BleScanController {
         }
         // When Bluetooth is off, this returns without calling onScanStopped.
         if (((Boolean) this.bluetoothEnabled.produce()).booleanValue()) {
-            ScanResultCollector scanResultCollector = new ScanResultCollector();
+            BooleanRef scanResultCollector = new BooleanRef();
             // The flag is set before startScan, so isScanBlocked rejects any re-entrant start. It
             // is cleared only when startScan reports failure.
             this.secondaryScanning = true;
@@ -84,14 +84,14 @@ public final class BleScanController {
         if (isScanBlocked()) {
             return;
         }
-        String str = (String) ((LazyProducer) dispatcher2.secondaryNameSource).produce();
+        String str = (String) ((Function0) dispatcher2.secondaryNameSource).produce();
         if (str == null) {
-            ((MutableValue) ((StateHolder) ((ScanContext) dispatcher2.scanContext).holder).flagState).setValue(null);
+            ((MutableState) ((StateHolder) ((ScanContext) dispatcher2.scanContext).holder).flagState).setValue(null);
             this.onScanStopped.produce();
             return;
         }
         if (((Boolean) this.bluetoothEnabled.produce()).booleanValue()) {
-            ScanResultCollector scanResultCollector = new ScanResultCollector();
+            BooleanRef scanResultCollector = new BooleanRef();
             this.primaryScanning = true;
             BleScanner bleScanner = this.primaryScanner;
             UUID uuid = this.primaryServiceId;
@@ -122,6 +122,6 @@ public final class BleScanController {
      */
     public final boolean isScanBlocked() {
         Dispatcher2 dispatcher2 = this.scanState;
-        return ((Boolean) this.pauseCondition.produce()).booleanValue() || ((Number) this.nowProvider.produce()).longValue() < this.lastScanTime || ((Screen) ((MutableValue) ((Options) dispatcher2.options).screenState).getValue()) != Screen.MENU || dispatcher2.isBusy() || this.primaryScanning || this.secondaryScanning;
+        return ((Boolean) this.pauseCondition.produce()).booleanValue() || ((Number) this.nowProvider.produce()).longValue() < this.lastScanTime || ((Screen) ((MutableState) ((Options) dispatcher2.options).screenState).getValue()) != Screen.MENU || dispatcher2.isBusy() || this.primaryScanning || this.secondaryScanning;
     }
 }

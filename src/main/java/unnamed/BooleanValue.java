@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds a primitive boolean and exposes it as a boxed value.
  */
-public final class BooleanValue implements ValueHolder2 {
+public final class BooleanValue implements ValueSource {
     public final boolean value;
 
     public BooleanValue(boolean value) {

@@ -10,11 +10,11 @@ public final class BorderDrawer implements Function2 {
     public ComposableLambdaImpl2 content;
     public ColorValue textStyle;
     public float borderWidth;
-    public Brush brush;
+    public PaddingValues brush;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         // Runs when the low bit is set or (changed & 3) is not 2; otherwise skips to the group
         // end.

@@ -7,13 +7,13 @@ import java.lang.invoke.VarHandle;
  * clickable box, and each field must hold the type its branch casts to.
  */
 public final class BoxContentLambda implements Function2 {
-   public Producer action;
+   public Function0 action;
 
    public Object first;
 
    public Object second;
 
-   public FunctionMarker third;
+   public Function third;
 
    public Object fourth;
 
@@ -26,25 +26,25 @@ public final class BoxContentLambda implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       switch (kind) {
          case 0: {
             ContentState state = (ContentState) this.first;
-            Producer action = this.action;
-            Producer second = (Producer) this.second;
-            Producer third = (Producer) this.third;
-            Producer fourth = (Producer) this.fourth;
+            Function0 action = this.action;
+            Function0 second = (Function0) this.second;
+            Function0 third = (Function0) this.third;
+            Function0 fourth = (Function0) this.fourth;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            WorkConverters.ActionRow(state, action, second, third, fourth, composer, ChangedFlags.update(1));
+            WorkConverters.ActionRow(state, action, second, third, fourth, composer, RecomposeScopeImplKt.update(1));
             return unit;
          }
          default: {
             Modifier modifier = (Modifier) this.first;
-            MutableFlag flag = (MutableFlag) this.second;
-            ComposableContent content = (ComposableContent) this.third;
+            MutableState flag = (MutableState) this.second;
+            ComposableLambdaImpl2 content = (ComposableLambdaImpl2) this.third;
             ComposableStateOwner owner = (ComposableStateOwner) this.fourth;
-            Producer action = this.action;
+            Function0 action = this.action;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // The body runs unless changed masked with 3 equals 2.
@@ -52,7 +52,7 @@ public final class BoxContentLambda implements Function2 {
                Object remembered = composer.rememberedValue();
                // The click lambda is created only on first composition and keeps the flag from
                // that time.
-               if (remembered == ComposerConstants.EMPTY) {
+               if (remembered == Composer.EMPTY) {
                   FlowLambda flagLambda = new FlowLambda(7);
                   remembered = flagLambda;
                   flagLambda.flag = flag;

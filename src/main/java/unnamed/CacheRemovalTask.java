@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class CacheRemovalTask implements DisposeHandle {
+public final class CacheRemovalTask implements DisposableEffectResult {
     public StateRegistry owner;
     public Object key;
     public RegistryEntry value;

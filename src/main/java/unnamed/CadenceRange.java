@@ -7,10 +7,15 @@ public final class CadenceRange {
 
     public final int low;
     public final int high;
+    // low and high again, under the names the editor reads (lower, upper).
+    public final int lower;
+    public final int upper;
 
     public CadenceRange(int low, int high) {
         this.low = low;
         this.high = high;
+        this.lower = low;
+        this.upper = high;
     }
 
     @Override

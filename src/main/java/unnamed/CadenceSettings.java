@@ -1,16 +1,16 @@
 package unnamed;
 
 public final class CadenceSettings {
-    public Dispatcher2 profileStore;
+    public SettingsStore profileStore;
     public StringResourceFormatter thresholds;
     public StringResourceFormatter limits;
-    public OptionStore ftpStore;
-    public OptionStore rideOptions;
-    public SettingEntry zoneSet;
-    public SettingEntry powerZones;
-    public SettingEntry hrZones;
-    public SettingEntry units;
-    public SettingEntry trainerSettings;
+    public SettingsStore ftpStore;
+    public SettingsStore rideOptions;
+    public SettingsStore zoneSet;
+    public SettingsStore powerZones;
+    public SettingsStore hrZones;
+    public SettingsStore units;
+    public SettingsStore trainerSettings;
 
     /**
      * Prefers cadence_target_rpm and falls back to cadence_threshold_rpm. Returns 0 when neither

@@ -17,7 +17,7 @@ public final class CallbackAdapter implements th0 {
      */
     @Override
     public final Object m(Object obj, lx continuation) {
-        nr2 unit = nr2.a;
+        Unit unit = nr2.a;
         switch (this.kind) {
             case 0: {
                 fu0 handwriting = (fu0) this.target;

@@ -11,7 +11,7 @@ import java.util.Map;
  * One Producer serves four callbacks selected by kind. Argument and target are captured values
  * whose meaning depends on kind.
  */
-public final class CallbackRunnable implements Producer {
+public final class CallbackRunnable implements Function0 {
     public final int kind;
 
     public int argument;
@@ -25,7 +25,7 @@ public final class CallbackRunnable implements Producer {
     @Override
     public final Object run() {
         FtmsControlSink ftmsControlSink;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0: {
                 BleConnection bleConnection = (BleConnection) this.target;
@@ -192,7 +192,7 @@ public final class CallbackRunnable implements Producer {
                     if (macProvider.invoke() == null) {
                         ftmsController.telemetryOnlyReconnect = false;
                         ftmsController.telemetryOnlyMissingMac = false;
-                        ((MutableValue) options.screen).setValue(Screen.MENU);
+                        ((MutableState) options.screen).setValue(Screen.MENU);
                         ftmsController.recordReason("telemetry_only_reconnect_missing_trainer_mac");
                         ftmsController.notifyStateChanged();
                     }
@@ -223,7 +223,7 @@ public final class CallbackRunnable implements Producer {
                     // Stop-flow and screen state are captured before teardown; the branches and
                     // the log below use them.
                     boolean running = stopFlow.isRunning();
-                    MutableValue mutableValue = (MutableValue) options.screen;
+                    MutableState mutableValue = (MutableState) options.screen;
                     SignalPack viewModel = (SignalPack) options.viewModel;
                     boolean wasConnecting = mutableValue.getValue() == Screen.CONNECTING;
                     // wasActive covers both CONNECTING and SESSION, so wasConnecting implies
@@ -250,13 +250,13 @@ public final class CallbackRunnable implements Producer {
                     else if (wasActive) {
                         stopFlow.complete();
                         sampleRecorder.pause();
-                        ((MutableValue) viewModel.workoutHandle).setValue(null);
+                        ((MutableState) viewModel.workoutHandle).setValue(null);
                         // Losing the link while connecting is reported as a connect-flow timeout
                         // error.
                         if (wasConnecting) {
-                            ((MutableValue) viewModel.error).setValue(Factory.wrapError(new Failure(ErrorCode.SESSION_CONNECT_FLOW_TIMEOUT, null, 6), ftmsController.errorContext));
-                            ((MutableValue) viewModel.errorShown).setValue(Boolean.TRUE);
-                            ((MutableValue) viewModel.busy).setValue(Boolean.FALSE);
+                            ((MutableState) viewModel.error).setValue(Factory.wrapError(new Failure(ErrorCode.SESSION_CONNECT_FLOW_TIMEOUT, null, 6), ftmsController.errorContext));
+                            ((MutableState) viewModel.errorShown).setValue(Boolean.TRUE);
+                            ((MutableState) viewModel.busy).setValue(Boolean.FALSE);
                         }
                         bleStopper.invoke();
                         mutableValue.setValue(Screen.MENU);
@@ -269,7 +269,7 @@ public final class CallbackRunnable implements Producer {
                         ftmsController.recordReason("external_ble_disconnected");
                     }
                     Log.w("FTMS", "UI state: disconnected -> READY=false CONTROL=false sessionStopped=true");
-                    Map sessionFields = Logger.mapOf(new LogField[]{new LogField("wasConnecting", String.valueOf(wasConnecting)), new LogField("stopFlowInProgress", String.valueOf(running))});
+                    Map sessionFields = Logger.mapOf(new Pair[]{new Pair("wasConnecting", String.valueOf(wasConnecting)), new Pair("stopFlowInProgress", String.valueOf(running))});
                     FtmsController.logCategoryEvent(ftmsController, "session", "ble_disconnected", sessionFields, 4);
                     ftmsController.notifyStateChanged();
                 }

@@ -4,11 +4,11 @@ package unnamed;
  * Calls ProgressRing again with the captured values. arg2 is only type-checked, and flags gets bit
  * 0 set before mixing.
  */
-public final class CardContentLambda implements BinaryFunction {
+public final class CardContentLambda implements Function2 {
    public String title;
    public String contentDescription;
    public ColorScheme modifier;
-   public Producer colors;
+   public Function0 colors;
    public float elevation;
    public int flags;
 
@@ -17,12 +17,12 @@ public final class CardContentLambda implements BinaryFunction {
       String title = this.title;
       String contentDescription = this.contentDescription;
       ColorScheme modifier = this.modifier;
-      Producer colors = this.colors;
+      Function0 colors = this.colors;
       float elevation = this.elevation;
       int flags = this.flags;
       Composer composer = (Composer)arg1;
       ((Integer)arg2).getClass();
-      WorkoutComponentsKt.ProgressRing(title, contentDescription, modifier, colors, elevation, composer, UiHelpers.mixBitPairs(flags | 1));
+      WorkoutComponentsKt.ProgressRing(title, contentDescription, modifier, colors, elevation, composer, RecomposeScopeImplKt.mixBitPairs(flags | 1));
       return UnitValue.INSTANCE;
    }
 }

@@ -6,7 +6,7 @@ import java.lang.invoke.VarHandle;
  * Composable card body: a row of one or two power labels, then title, subtitle and unit details
  * laid out according to compact and split.
  */
-public final class CardDetailsBlock implements om0 {
+public final class CardDetailsBlock implements Function3 {
     public float spacing;
     public boolean compact;
     public String title;
@@ -33,8 +33,8 @@ public final class CardDetailsBlock implements om0 {
         String unitLabel = this.unitLabel;
         w92 primary = this.primary;
         w92 secondary = this.secondary;
-        iq scope = (iq)receiver;
-        su composer = (su)composerArg;
+        ColumnScope scope = (ColumnScope)receiver;
+        Composer composer = (Composer)composerArg;
         int changed = (Integer)changedArg;
         scope.getClass();
         // When composer.Q returns false the body is skipped and composer.T() runs instead. The
@@ -42,11 +42,11 @@ public final class CardDetailsBlock implements om0 {
         if (composer.Q(changed & 1, (changed & 17) != 16)) {
             gd1 modifier = gd1.a;
             jd1 rowModifier = sb2.d(modifier, 1.0F);
-            ne arrangement = pe.e(spacing);
+            ArrangementHorizontalOrVertical arrangement = pe.e(spacing);
             vi alignment = b5.n;
-            sz1 measurePolicy = rz1.a(arrangement, alignment, composer, 0);
+            RowMeasurePolicy measurePolicy = rz1.a(arrangement, alignment, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
-            eq1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             jd1 materialized = pw0.G(composer, rowModifier);
             ju.b.getClass();
             fv factory = iu.b;
@@ -136,9 +136,9 @@ public final class CardDetailsBlock implements om0 {
                     // Each of the two rows repeats the outer row's node start and setter sequence
                     // and closes with q(true).
                     jd1 firstRowModifier = sb2.d(modifier, 1.0F);
-                    sz1 firstRowPolicy = rz1.a(pe.e(spacing), alignment, composer, 0);
+                    RowMeasurePolicy firstRowPolicy = rz1.a(pe.e(spacing), alignment, composer, 0);
                     int firstRowKey = Long.hashCode(composer.T);
-                    eq1 firstRowLocals = composer.m();
+                    CompositionLocalMap firstRowLocals = composer.m();
                     jd1 firstRowMaterialized = pw0.G(composer, firstRowModifier);
                     composer.b0();
                     if (composer.S) {
@@ -155,9 +155,9 @@ public final class CardDetailsBlock implements om0 {
                     WorkoutComponentsKt.PowerLabel(dz0.B(2131493411, composer), subtitle, tz1.a(1.0F), style, false, enabled, (String)null, composer, 0, 80);
                     composer.q(true);
                     jd1 secondRowModifier = sb2.d(modifier, 1.0F);
-                    sz1 secondRowPolicy = rz1.a(pe.e(spacing), alignment, composer, 0);
+                    RowMeasurePolicy secondRowPolicy = rz1.a(pe.e(spacing), alignment, composer, 0);
                     int secondRowKey = Long.hashCode(composer.T);
-                    eq1 secondRowLocals = composer.m();
+                    CompositionLocalMap secondRowLocals = composer.m();
                     jd1 secondRowMaterialized = pw0.G(composer, secondRowModifier);
                     composer.b0();
                     if (composer.S) {

@@ -28,7 +28,7 @@ public abstract class ChartDrawing {
      * ftp scales the power axis, windowSeconds sets the visible span (at least ten seconds), and a
      * non-null maxHeight caps the total height. Nothing is drawn when no lane has data.
      */
-    public static final void drawTrendChart(List samples, int ftp, int windowSeconds, boolean compact, s50 maxHeight, jd1 modifier, su composer, int changed) {
+    public static final void drawTrendChart(List samples, int ftp, int windowSeconds, boolean compact, s50 maxHeight, jd1 modifier, Composer composer, int changed) {
         List visibleSamples = samples;
         composer.Z(-1201936208);
         // Change flags of the parameters, used to decide whether the body can be skipped
@@ -40,7 +40,7 @@ public abstract class ChartDrawing {
         if (composer.Q(dirty & 1, (0x12493 & dirty) != 74898)) {
             boolean samplesChanged = composer.g(samples);
             Object rememberedTimestamp = composer.N();
-            Object empty = Markers.EMPTY;
+            Object empty = Composer.EMPTY;
             // Newest sample's timestamp, or null for an empty list. It is recomputed only when
             // samples changed or nothing is stored yet.
             if (samplesChanged || rememberedTimestamp == empty) {
@@ -121,7 +121,7 @@ public abstract class ChartDrawing {
             // No lane has data, so the arguments are stored in a TrendChartRestart(0) and the
             // method returns before any layout or drawing.
             if (!hasPower && !hasHeartRate && !hasCadence) {
-                final uv1 t = composer.t();
+                final RecomposeScope t = composer.t();
                 if (t != null) {
                     TrendChartRestart restart = new TrendChartRestart(0);
                     restart.samples = samples;
@@ -232,7 +232,7 @@ public abstract class ChartDrawing {
             Integer lastCadence = (Integer) rememberedCadence;
             LayoutPolicy policy = Layouts.boxPolicy(IdleState.alignment, false);
             final int hashCode = Long.hashCode(composer.T);
-            final eq1 m = composer.m();
+            final CompositionLocalMap m = composer.m();
             final jd1 g2 = FlowCollect.materializeModifier(composer, modifier);
             fv factory = LayoutNodeFields.factory;
             composer.b0();
@@ -272,14 +272,14 @@ public abstract class ChartDrawing {
                 VarHandle.storeStoreFence();
                 composer.i0(drawer);
             }
-            Containers.drawCanvas(d, (jm0) drawer, composer, 0);
+            Containers.drawCanvas(d, (Function1) drawer, composer, 0);
             composer.q(true);
         } else {
             composer.T();
         }
         // Every path that reaches here, whether it drew or skipped, stores the arguments in a
         // TrendChartRestart(1).
-        final uv1 t2 = composer.t();
+        final RecomposeScope t2 = composer.t();
         if (t2 != null) {
             TrendChartRestart restart = new TrendChartRestart(1);
             restart.samples = samples;
@@ -323,7 +323,7 @@ public abstract class ChartDrawing {
      * [minValue, maxValue], drawn as a filled area plus line segments. endMillis only sets the
      * scale; later samples are kept and get x beyond the right edge.
      */
-    public static final void drawSparkline(final i70 drawScope, final List list, final long startMillis, final long endMillis, final float top, final float height, final jm0 valueOf, final float minValue, final float maxValue, final long fillColor, final long lineColor) {
+    public static final void drawSparkline(final i70 drawScope, final List list, final long startMillis, final long endMillis, final float top, final float height, final Function1 valueOf, final float minValue, final float maxValue, final long fillColor, final long lineColor) {
         final float bottom = top + height;
         float timeSpan = endMillis - startMillis;
         // Both spans are floored at 1, so equal bounds never cause a division by zero.

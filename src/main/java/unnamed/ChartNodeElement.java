@@ -10,11 +10,11 @@ final class ChartNodeElement extends ModifierNodeElement2 {
     public WorkPair modifier;
     public Axis orientation;
     public boolean vertical;
-    public Producer content;
+    public Function0 content;
 
     @Override
     public final EditorState createNode() {
-        Producer contentLambda = this.content;
+        Function0 contentLambda = this.content;
         WorkPair modifierObj = this.modifier;
         Axis orientationEnum = this.orientation;
         boolean verticalFlag = this.vertical;
@@ -41,7 +41,7 @@ final class ChartNodeElement extends ModifierNodeElement2 {
             return true;
         }
         if (other instanceof ChartNodeElement) {
-            Producer origin = this.content;
+            Function0 origin = this.content;
             ChartNodeElement otherElement = (ChartNodeElement) other;
             // Content is compared by identity, the modifier by equals, and orientation and the
             // flag directly.
@@ -58,7 +58,7 @@ final class ChartNodeElement extends ModifierNodeElement2 {
     @Override
     public final void update(EditorState node) {
         ScrollSemantics scrollNode = (ScrollSemantics) node;
-        Producer contentValue = this.content;
+        Function0 contentValue = this.content;
         WorkPair modifierValue = this.modifier;
         Axis axisValue = this.orientation;
         boolean reverseValue = this.vertical;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CircleStrokeDrawer implements jm0 {
+public final class CircleStrokeDrawer implements Function1 {
     public float radius;
     public long strokeColor;
 

@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
  * the stored profile to the listener, and any other value rebinds the fields of a u02 holder. The
  * Object fields hold a different type in each step.
  */
-public final class CompatProfileTask implements yl0 {
+public final class CompatProfileTask implements Function0 {
    public Object profile;
    public Object settings;
    public Object next;
@@ -31,15 +31,15 @@ public final class CompatProfileTask implements yl0 {
    public final Object a() {
       int stepKind = this.stepKind;
       int changed = 0;
-      nr2 unit = nr2.a;
+      Unit unit = nr2.a;
       switch(stepKind) {
          case 0: {
             ProfileHolder holder = (ProfileHolder)this.profile;
             CompatRequest compatRequest = (CompatRequest)this.request;
             StatusListener listener = (StatusListener)this.settings;
-            yl0 onPass = (yl0)this.next;
-            jm0 onFail = (jm0)this.mapper;
-            jm0 onUnsaved = (jm0)this.fallback;
+            Function0 onPass = (Function0)this.next;
+            Function1 onFail = (Function1)this.mapper;
+            Function1 onUnsaved = (Function1)this.fallback;
             CompatibilityController controller = holder.controller;
             compatRequest.getClass();
             String deviceId = compatRequest.deviceId;
@@ -75,7 +75,7 @@ public final class CompatProfileTask implements yl0 {
             // Any Throwable from the check becomes a failure value here instead of escaping, so a
             // record is still built and saved.
             try {
-               outcome = (CompatibilityCheckResult)((CompatTransport)controller.checker).f(deviceId, builder);
+               outcome = (CompatibilityCheckResult)((Function2)controller.checker).f(deviceId, builder);
             } catch (Throwable failure) {
                outcome = dx0.v(failure);
             }
@@ -133,14 +133,14 @@ public final class CompatProfileTask implements yl0 {
             ProfileRecord record = new ProfileRecord(profileId, createdAt, deviceId, name, manufacturer, model, "Default FTMS compatibility profile.", checkResult);
             // The record is reported even when the store rejects it; saved only changes the final
             // message.
-            boolean saved = (Boolean)((Setter0)controller.store).g(record);
+            boolean saved = (Boolean)((Function1)controller.store).g(record);
             ProfileResult result = new ProfileResult();
             result.record = record;
             result.saved = saved;
             VarHandle.storeStoreFence();
             // The report runs as a step-1 task handed to the dispatcher. This step never touches
             // the listener itself.
-            Setter0 dispatcher = holder.dispatcher;
+            Function1 dispatcher = holder.dispatcher;
             CompatProfileTask task = new CompatProfileTask(1);
             task.profile = holder;
             task.request = result;
@@ -156,9 +156,9 @@ public final class CompatProfileTask implements yl0 {
             ProfileHolder holder = (ProfileHolder)this.profile;
             ProfileResult result = (ProfileResult)this.request;
             StatusListener listener = (StatusListener)this.settings;
-            yl0 onPass = (yl0)this.next;
-            jm0 onFail = (jm0)this.mapper;
-            jm0 onUnsaved = (jm0)this.fallback;
+            Function0 onPass = (Function0)this.next;
+            Function1 onFail = (Function1)this.mapper;
+            Function1 onUnsaved = (Function1)this.fallback;
             // A cancelled holder drops the report entirely, and the listener is not reset.
             if(!(Boolean)holder.cancelled.a()) {
                st2 resolver = holder.resolver;
@@ -170,7 +170,7 @@ public final class CompatProfileTask implements yl0 {
                OutcomeStatus status = summary.status;
                String failureText;
                if(status == OutcomeStatus.FAIL) {
-                  failureText = (String)((CompatTransport)resolver.e).f(summary.failureDescription, summary.failureKind);
+                  failureText = (String)((Function2)resolver.e).f(summary.failureDescription, summary.failureKind);
                } else {
                   failureText = null;
                }

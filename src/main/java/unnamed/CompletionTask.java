@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CompletionTask implements Producer {
+public final class CompletionTask implements Function0 {
     public TaskOwner owner;
     public final int kind;
 

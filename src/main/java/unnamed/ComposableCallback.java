@@ -4,16 +4,16 @@ package unnamed;
  * Captures the arguments of Factory.show so the call can be repeated with a new composer. Arity 2
  * matches invoke(composer, flags).
  */
-public final class ComposableCallback extends ArityBase implements Callback2 {
+public final class ComposableCallback extends Lambda implements Function2 {
     public final OwnerModel owner;
-    public final Callback1 modifier;
+    public final Function1 modifier;
     public final ModifierChain layout;
     public final StyleSpec style;
     public final ColorSpec color;
     public final ComposableLambdaImpl2 shape;
     public final int flags;
 
-    public ComposableCallback(OwnerModel owner, Callback1 modifier, ModifierChain layout, StyleSpec style, ColorSpec color, ComposableLambdaImpl2 shape, int flags) {
+    public ComposableCallback(OwnerModel owner, Function1 modifier, ModifierChain layout, StyleSpec style, ColorSpec color, ComposableLambdaImpl2 shape, int flags) {
         super(2);
         this.owner = owner;
         this.modifier = modifier;
@@ -26,11 +26,11 @@ public final class ComposableCallback extends ArityBase implements Callback2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        UiComposer composer = (UiComposer) first;
+        Composer composer = (Composer) first;
         ((Number) second).intValue();
         // Bit 0 is set on a copy, so the stored flags stay the same and every call starts from the
         // same value.
-        int updatedFlags = UiHelpers.mixBitPairs(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.mixBitPairs(this.flags | 1);
         Factory.show(this.owner, this.modifier, this.layout, this.style, this.color, this.shape, composer, updatedFlags);
         return UnitValue.INSTANCE;
     }

@@ -33,10 +33,10 @@ public final class ComposableLambda implements ComposableBlock {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         // Remembered slots holding this marker have not been filled yet.
-        EmptySlot emptySlot = SlotMarkers.EMPTY;
+        EmptyMarker emptySlot = SlotMarkers.EMPTY;
         EmptyLineMap noAlignmentLines = EmptyLineMap.INSTANCE;
         boolean handled = true;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Also used as "zero != 0", which is always false.
         int zero = 0;
         Object captured = state;
@@ -700,7 +700,7 @@ public final class ComposableLambda implements ComposableBlock {
             }
             case 4: {
                 TitleModel model = (TitleModel) captured;
-                SlotComposer composer = (SlotComposer) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 // The body runs when shouldExecute allows it; otherwise the group is skipped and
                 // its earlier output kept. The second argument is false only when bits 0x11 equal
@@ -715,7 +715,7 @@ public final class ComposableLambda implements ComposableBlock {
             }
             case 5: {
                 SummaryModel summary = (SummaryModel) captured;
-                SlotComposer composer1 = (SlotComposer) arg2;
+                Composer composer1 = (Composer) arg2;
                 int changed1 = (Integer) arg3;
                 if (composer1.shouldExecute(changed1 & 1, (changed1 & 0x11) != 16)) {
                     Sections.summary(summary, composer1, 0);
@@ -726,7 +726,7 @@ public final class ComposableLambda implements ComposableBlock {
             }
             case 6: {
                 DetailsModel details = (DetailsModel) captured;
-                SlotComposer composer2 = (SlotComposer) arg2;
+                Composer composer2 = (Composer) arg2;
                 int changed2 = (Integer) arg3;
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 0x11) != 16)) {
                     Sections.details(details, composer2, 0);
@@ -737,7 +737,7 @@ public final class ComposableLambda implements ComposableBlock {
             }
             case 7: {
                 HeaderModel header = (HeaderModel) captured;
-                SlotComposer composer3 = (SlotComposer) arg2;
+                Composer composer3 = (Composer) arg2;
                 int changed3 = (Integer) arg3;
                 if (composer3.shouldExecute(changed3 & 1, (changed3 & 0x11) != 16 ? true : zero != 0)) {
                     TextWidgets.text(header.label.text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -754,7 +754,7 @@ public final class ComposableLambda implements ComposableBlock {
                 WorkoutSessionController controller = (WorkoutSessionController) captured;
                 boolean firstActive = (Boolean) arg1;
                 boolean secondActive = (Boolean) arg2;
-                Producer destination = (Producer) arg3;
+                Function0 destination = (Function0) arg3;
                 ExportTracker tracker = controller.exportTracker;
                 WriteOutcome outcome;
                 if (!firstActive) {
@@ -774,7 +774,7 @@ public final class ComposableLambda implements ComposableBlock {
             }
             case 9: {
                 StatusModel status = (StatusModel) captured;
-                SlotComposer composer4 = (SlotComposer) arg2;
+                Composer composer4 = (Composer) arg2;
                 int changed4 = (Integer) arg3;
                 if (composer4.shouldExecute(changed4 & 1, (changed4 & 0x11) != 16)) {
                     int groupKey;
@@ -795,7 +795,7 @@ public final class ComposableLambda implements ComposableBlock {
             }
             case 10: {
                 DeviceInfo info = (DeviceInfo) captured;
-                SlotComposer composer5 = (SlotComposer) arg2;
+                Composer composer5 = (Composer) arg2;
                 int changed5 = (Integer) arg3;
                 if (composer5.shouldExecute(changed5 & 1, (changed5 & 0x11) != 16)) {
                     InfoRows.row(ComposeRes.string(2131493292, composer5), info.title, composer5, 0);
@@ -852,7 +852,7 @@ public final class ComposableLambda implements ComposableBlock {
                 return unit;
             }
             case 14: {
-                Producer minHeightProvider = (Producer) captured;
+                Function0 minHeightProvider = (Function0) captured;
                 DensityScope scope = (DensityScope) arg1;
                 IndexedValueSource measurable = (IndexedValueSource) arg2;
                 LayoutConstraints constraints = (LayoutConstraints) arg3;
@@ -874,7 +874,7 @@ public final class ComposableLambda implements ComposableBlock {
             case 15: {
                 SelectionManager manager = (SelectionManager) captured;
                 UiModifier modifier = (UiModifier) arg1;
-                SlotComposer composer = (SlotComposer) arg2;
+                Composer composer = (Composer) arg2;
                 // Remembered values are read in a fixed sequence. Reordering the reads, or making
                 // one of them conditional, would change which slot each one gets.
                 composer.startReplaceGroup(1980580247);
@@ -886,7 +886,7 @@ public final class ComposableLambda implements ComposableBlock {
                     offsetSlot = ComposeRes.mutableState(Offsets.fromPacked(0L));
                     composer.updateRememberedValue(offsetSlot);
                 }
-                MutableFlag offsetState = (MutableFlag) offsetSlot;
+                MutableState offsetState = (MutableState) offsetSlot;
                 boolean managerChanged = composer.changedInstance(manager);
                 Object activateSlot = composer.rememberedValue();
                 // The activate action is rebuilt only when the manager instance changes, and the
@@ -899,7 +899,7 @@ public final class ComposableLambda implements ComposableBlock {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(activateSlot);
                 }
-                Producer onActivate = (Producer) activateSlot;
+                Function0 onActivate = (Function0) activateSlot;
                 boolean densityChanged = composer.changed(density);
                 Object positionSlot = composer.rememberedValue();
                 if (densityChanged || positionSlot == emptySlot) {
@@ -910,7 +910,7 @@ public final class ComposableLambda implements ComposableBlock {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(positionSlot);
                 }
-                Callback1 onPosition = (Callback1) positionSlot;
+                Function1 onPosition = (Function1) positionSlot;
                 KeyMarker defaultKey = Keys.DEFAULT;
                 ModifierLambda modifierLambda = new ModifierLambda(6);
                 modifierLambda.second = onActivate;
@@ -923,7 +923,7 @@ public final class ComposableLambda implements ComposableBlock {
             case 16: {
                 ColorValue source = (ColorValue) captured;
                 UiModifier modifier = (UiModifier) arg1;
-                SlotComposer composer = (SlotComposer) arg2;
+                Composer composer = (Composer) arg2;
                 composer.startReplaceGroup(1582736677);
                 DensityInfo density = (DensityInfo) composer.consume(Locals.DENSITY);
                 FontResolverHolder fontResolver = (FontResolverHolder) composer.consume(Locals.FONT_RESOLVER);
@@ -954,7 +954,7 @@ public final class ComposableLambda implements ComposableBlock {
                             synthesisValue);
                     composer.updateRememberedValue(typefaceSlot);
                 }
-                ValueHolder2 typefaceState = (ValueHolder2) typefaceSlot;
+                ValueSource typefaceState = (ValueSource) typefaceSlot;
                 Object specSlot = composer.rememberedValue();
                 // The spec is created once and afterwards updated in place. On a first pass where
                 // the resolved style isn't equal to source, the check below recomputes it at once.

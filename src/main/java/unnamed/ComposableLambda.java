@@ -19,7 +19,7 @@ public final class ComposableLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         ComposableColors composableColors = ComposableColors.DEFAULT;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         // Kind 0 builds a row, kind 1 renders a label, and kind 2 builds a box. Any other kind
         // invokes secondary directly.
         switch (kind) {
@@ -35,7 +35,7 @@ public final class ComposableLambda implements Function2 {
                     // The casts throw ClassCastException if primary or secondary do not hold the
                     // types this kind expects.
                     ComposableBlock composable = (ComposableBlock) this.secondary;
-                    ComposableRoot rowPolicy = ComposableFactory.create(StartWrapper.DEFAULT, alignment, composer, 54);
+                    RowMeasurePolicy rowPolicy = ComposableFactory.create(StartWrapper.DEFAULT, alignment, composer, 54);
                     int compositeKeyHash = ByteReader.compoundKey(composer);
                     CompositionLocalMap localMap = composer.currentLocals();
                     ColorScheme modifier = FlowCollect.scoped(composer, materialized);
@@ -86,7 +86,7 @@ public final class ComposableLambda implements Function2 {
                 int changed = ((Number) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ComposableLambdaImpl2 composableLambdaImpl2 = (ComposableLambdaImpl2) this.primary;
-                    ComposableDescriptor composableDescriptor = (ComposableDescriptor) this.secondary;
+                    BoxScope composableDescriptor = (BoxScope) this.secondary;
                     MeasurePolicy measurePolicy = Layouts.boxPolicy(IdleState.boxAlignment, false);
                     int compositeKeyHash = ByteReader.compoundKey(composer);
                     CompositionLocalMap localMap = composer.currentLocals();
@@ -122,7 +122,7 @@ public final class ComposableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ((ComposableBlock) this.secondary).invoke((ContentDescriptor) this.primary, composer, 6);
+                    ((ComposableBlock) this.secondary).invoke((RowScope) this.primary, composer, 6);
                 }
                 else {
                     composer.skipToGroupEnd();

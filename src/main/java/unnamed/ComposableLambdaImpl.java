@@ -37,7 +37,7 @@ public final class ComposableLambdaImpl implements Function2 {
          Object arg2 = this.argument;
          Composer composer2 = (Composer) composerArg;
 
-         content2.render(changed2, arg2, composer2, UiHelpers.mixBitPairs(1));
+         content2.render(changed2, arg2, composer2, RecomposeScopeImplKt.mixBitPairs(1));
          return unit;
       }
    }

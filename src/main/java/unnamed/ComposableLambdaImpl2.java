@@ -8,11 +8,11 @@ import java.util.ArrayList;
  * block, then stores a restart on the current scope that repeats the call with the same arguments
  * and the caller's original flags.
  */
-public final class ComposableLambdaImpl2 implements nm0, om0, pm0, qm0, rm0, sm0, tm0, um0, zl0, am0, cm0, dm0, em0, fm0, gm0, hm0, im0, km0, lm0 {
+public final class ComposableLambdaImpl2 implements Function2, Function3, QuadFunction, Function5, Function6, Function7, Function8, Function9, Function10, Function11, Function13, Function14, Function15, Function16, Function17, Function18, Function19, Function20, Function21 {
    public final int key;
    public final boolean tracked;
    public Object content;
-   public uv1 lastScope;
+   public RecomposeScope lastScope;
    public ArrayList pendingScopes;
 
    public ComposableLambdaImpl2(int key, boolean tracked, Object content) {
@@ -21,7 +21,7 @@ public final class ComposableLambdaImpl2 implements nm0, om0, pm0, qm0, rm0, sm0
       this.content = content;
    }
 
-   public final Object invokeWithThree(Object first, Object second, Object third, su composer, int changed) {
+   public final Object invokeWithThree(Object first, Object second, Object third, Composer composer, int changed) {
       composer.Z(this.key);
       this.trackScope(composer);
       // composer.g(this) picks the bit from fw2.z for three arguments, and that bit is merged into
@@ -31,8 +31,8 @@ public final class ComposableLambdaImpl2 implements nm0, om0, pm0, qm0, rm0, sm0
       block.getClass();
       // 5 matches the block's parameter count: three arguments plus composer and flags.
       bq2.l(5, block);
-      Object result = ((qm0)block).k(first, second, third, composer, flags);
-      uv1 scope = composer.t();
+      Object result = ((Function5)block).k(first, second, third, composer, flags);
+      RecomposeScope scope = composer.t();
       if(scope != null) {
          ArgsCapture3 restart = new ArgsCapture3(1);
          restart.target = this;
@@ -54,12 +54,12 @@ public final class ComposableLambdaImpl2 implements nm0, om0, pm0, qm0, rm0, sm0
     */
    @Override
    public final Object k(Object first, Object second, Object third, Object composer, Object changed) {
-      return this.invokeWithThree(first, second, third, (su)composer, ((Number)changed).intValue());
+      return this.invokeWithThree(first, second, third, (Composer)composer, ((Number)changed).intValue());
    }
 
    @Override
    public final Object n(Object first, Object second, Object composer, Object changed) {
-      return this.invokeWithTwo(first, second, (su)composer, ((Number)changed).intValue());
+      return this.invokeWithTwo(first, second, (Composer)composer, ((Number)changed).intValue());
    }
 
    /**
@@ -67,12 +67,12 @@ public final class ComposableLambdaImpl2 implements nm0, om0, pm0, qm0, rm0, sm0
     * differ while lastScope is still valid collect in pendingScopes, which is created on first
     * need.
     */
-   public final void trackScope(su composer) {
+   public final void trackScope(Composer composer) {
       if(this.tracked) {
-         uv1 scope = composer.z();
+         RecomposeScope scope = composer.z();
          if(scope != null) {
             scope.b |= 1;
-            uv1 last = this.lastScope;
+            RecomposeScope last = this.lastScope;
             if(last != null && last.a() && last != scope && !qw0.g(last.c, scope.c)) {
                ArrayList pending = this.pendingScopes;
                if(pending == null) {
@@ -83,7 +83,7 @@ public final class ComposableLambdaImpl2 implements nm0, om0, pm0, qm0, rm0, sm0
                int size = pending.size();
                // Reuse a slot held by an invalid or equivalent scope before growing the list.
                for(int index = 0; index < size; ++index) {
-                  uv1 other = (uv1)pending.get(index);
+                  RecomposeScope other = (RecomposeScope)pending.get(index);
                   if(other == null || !other.a() || other == scope || qw0.g(other.c, scope.c)) {
                      pending.set(index, scope);
                      return;
@@ -101,7 +101,7 @@ public final class ComposableLambdaImpl2 implements nm0, om0, pm0, qm0, rm0, sm0
       }
    }
 
-   public final Object invokeWithSix(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, su composer, int changed) {
+   public final Object invokeWithSix(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Composer composer, int changed) {
       composer.Z(this.key);
       this.trackScope(composer);
       int flags = (composer.g(this) ? fw2.z(2, 6) : fw2.z(1, 6)) | changed;
@@ -109,8 +109,8 @@ public final class ComposableLambdaImpl2 implements nm0, om0, pm0, qm0, rm0, sm0
       block.getClass();
       // 8 is six arguments plus composer and flags.
       bq2.l(8, block);
-      Object result = ((tm0)block).o(first, second, third, fourth, fifth, sixth, composer, flags);
-      uv1 scope = composer.t();
+      Object result = ((Function8)block).o(first, second, third, fourth, fifth, sixth, composer, flags);
+      RecomposeScope scope = composer.t();
       if(scope != null) {
          ArgsCapture6 restart = new ArgsCapture6(0);
          restart.target = this;
@@ -128,7 +128,7 @@ public final class ComposableLambdaImpl2 implements nm0, om0, pm0, qm0, rm0, sm0
       return result;
    }
 
-   public final Object invokeWithTwo(Object first, Object second, su composer, int changed) {
+   public final Object invokeWithTwo(Object first, Object second, Composer composer, int changed) {
       composer.Z(this.key);
       this.trackScope(composer);
       int flags = (composer.g(this) ? fw2.z(2, 2) : fw2.z(1, 2)) | changed;
@@ -136,8 +136,8 @@ public final class ComposableLambdaImpl2 implements nm0, om0, pm0, qm0, rm0, sm0
       block.getClass();
       // 4 is two arguments plus composer and flags.
       bq2.l(4, block);
-      Object result = ((pm0)block).n(first, second, composer, flags);
-      uv1 scope = composer.t();
+      Object result = ((QuadFunction)block).n(first, second, composer, flags);
+      RecomposeScope scope = composer.t();
       if(scope != null) {
          ArgsCapture2 restart = new ArgsCapture2(2);
          restart.target = this;
@@ -153,16 +153,16 @@ public final class ComposableLambdaImpl2 implements nm0, om0, pm0, qm0, rm0, sm0
 
    @Override
    public final Object f(Object composer, Object changed) {
-      su currentComposer = (su)composer;
+      Composer currentComposer = (Composer)composer;
       return this.invokeComposer(((Number)changed).intValue(), currentComposer);
    }
 
    @Override
    public final Object d(Object value, Object composer, Object changed) {
-      return this.invokeWithValue(value, (su)composer, ((Number)changed).intValue());
+      return this.invokeWithValue(value, (Composer)composer, ((Number)changed).intValue());
    }
 
-   public final Object invokeComposer(int changed, su composer) {
+   public final Object invokeComposer(int changed, Composer composer) {
       composer.Z(this.key);
       this.trackScope(composer);
       int flags = changed | (composer.g(this) ? fw2.z(2, 0) : fw2.z(1, 0));
@@ -170,8 +170,8 @@ public final class ComposableLambdaImpl2 implements nm0, om0, pm0, qm0, rm0, sm0
       block.getClass();
       // 2 is composer and flags only.
       bq2.l(2, block);
-      Object result = ((nm0)block).f(composer, flags);
-      uv1 scope = composer.t();
+      Object result = ((Function2)block).f(composer, flags);
+      RecomposeScope scope = composer.t();
       if(scope != null) {
          // With no arguments to capture, the restart is a reference back to invoke(Composer, int)
          // rather than a capture object.
@@ -181,7 +181,7 @@ public final class ComposableLambdaImpl2 implements nm0, om0, pm0, qm0, rm0, sm0
       return result;
    }
 
-   public final Object invokeWithValue(Object value, su composer, int changed) {
+   public final Object invokeWithValue(Object value, Composer composer, int changed) {
       composer.Z(this.key);
       this.trackScope(composer);
       int flags = (composer.g(this) ? fw2.z(2, 1) : fw2.z(1, 1)) | changed;
@@ -189,8 +189,8 @@ public final class ComposableLambdaImpl2 implements nm0, om0, pm0, qm0, rm0, sm0
       block.getClass();
       // 3 is one argument plus composer and flags.
       bq2.l(3, block);
-      Object result = ((om0)block).d(value, composer, flags);
-      uv1 scope = composer.t();
+      Object result = ((Function3)block).d(value, composer, flags);
+      RecomposeScope scope = composer.t();
       if(scope != null) {
          ArgsCapture1 restart = new ArgsCapture1(1);
          restart.target = this;
@@ -205,6 +205,6 @@ public final class ComposableLambdaImpl2 implements nm0, om0, pm0, qm0, rm0, sm0
 
    @Override
    public final Object o(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object composer, Object changed) {
-      return this.invokeWithSix(first, second, third, fourth, fifth, sixth, (su)composer, ((Number)changed).intValue());
+      return this.invokeWithSix(first, second, third, fourth, fifth, sixth, (Composer)composer, ((Number)changed).intValue());
    }
 }

@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class ComposableRenderer implements nm0 {
+public final class ComposableRenderer implements Function2 {
     public boolean flag;
-    public yl0 producer;
+    public Function0 producer;
     public jd1 colors;
     public long seed;
-    public x32 state;
+    public ScrollState state;
     public bt1 modifier;
     public ra2 factory;
     public long time;
     public float scale;
-    public kt content;
+    public ComposableLambdaImpl2 content;
 
     /**
      * Copies the fields to locals and forwards them all to c9.a with fy0.T(49) as flags.
@@ -19,18 +19,18 @@ public final class ComposableRenderer implements nm0 {
     @Override
     public final Object f(Object composerArg, Object changedArg) {
         boolean flag = this.flag;
-        yl0 producer = this.producer;
+        Function0 producer = this.producer;
         jd1 colors = this.colors;
         long seed = this.seed;
-        x32 state = this.state;
+        ScrollState state = this.state;
         bt1 modifier = this.modifier;
         ra2 factory = this.factory;
         long time = this.time;
         float scale = this.scale;
-        kt content = this.content;
-        su composer = (su)composerArg;
+        ComposableLambdaImpl2 content = this.content;
+        Composer composer = (Composer)composerArg;
         ((Integer)changedArg).getClass();
-        c9.a(flag, producer, colors, seed, state, modifier, factory, time, scale, content, composer, fy0.T(49));
+        c9.a(flag, producer, colors, seed, state, modifier, factory, time, scale, content, composer, RecomposeScopeImplKt.T(49));
         return nr2.a;
     }
 }

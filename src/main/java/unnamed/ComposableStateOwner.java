@@ -5,7 +5,7 @@ import java.lang.invoke.VarHandle;
 public final class ComposableStateOwner implements ActionModeCallback {
    public DataSource dataFlow;
    public ComposableLambdaImpl2 scope;
-   public MutableValue stateHolder;
+   public MutableState stateHolder;
 
    @Override
    public final Object collect(ColorConverter session, ContinuationCallback continuation) {
@@ -20,7 +20,7 @@ public final class ComposableStateOwner implements ActionModeCallback {
       return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
    }
 
-   public final void Content(Producer content, Composer $composer, int $changed) {
+   public final void Content(Function0 content, Composer $composer, int $changed) {
       $composer.startRestartGroup(723898654);
       // Sets 32 when this instance changed and 16 when it did not, so unchanged calls can skip
       // re-rendering.

@@ -3,17 +3,17 @@ package unnamed;
 /**
  * Restart lambda that re-runs DelegateScope.transitionContent with all captured arguments.
  */
-public final class ComposableWrapper extends ArityLambda implements Lambda2 {
+public final class ComposableWrapper extends Lambda implements Function2 {
     public final VisibilitySource source;
-    public final Lambda1 callback;
+    public final Function1 callback;
     public final ColorPalette dataSource;
     public final TransitionPolicy policy;
     public final TransitionContext context;
-    public final Lambda2 next;
+    public final Function2 next;
     public final ComposableLambdaImpl2 options;
     public final int flags;
 
-    public ComposableWrapper(final VisibilitySource source, final Lambda1 callback, final ColorPalette dataSource, final TransitionPolicy policy, final TransitionContext context, final Lambda2 next, final ComposableLambdaImpl2 options, final int flags) {
+    public ComposableWrapper(final VisibilitySource source, final Function1 callback, final ColorPalette dataSource, final TransitionPolicy policy, final TransitionContext context, final Function2 next, final ComposableLambdaImpl2 options, final int flags) {
         super(2);
         this.source = source;
         this.callback = callback;
@@ -27,11 +27,11 @@ public final class ComposableWrapper extends ArityLambda implements Lambda2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final UiComposer composer = (UiComposer) o;
+        final Composer composer = (Composer) o;
         ((Number) o2).intValue();
         // Bit 0 is set on the stored flags before updating. The incoming int is unboxed but
         // ignored.
-        final int updatedFlags = DarkThemeFilterKt.updateChangedFlags(this.flags | 1);
+        final int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         DelegateScope.transitionContent(this.source, this.callback, this.dataSource, this.policy, this.context, this.next, this.options, composer, updatedFlags);
         return UnitValue.INSTANCE;
     }

@@ -7,7 +7,7 @@ public final class ComposeHostView extends r {
     * Set by setContent, so the composition is created on attach only once content exists.
     */
    public boolean hasContent;
-   public wn1 contentState;
+   public SnapshotMutableState contentState;
 
    public ComposeHostView(Context context) {
       super(context);
@@ -27,7 +27,7 @@ public final class ComposeHostView extends r {
    }
 
    @Override
-   public final void b(int changed, su composer) {
+   public final void b(int changed, Composer composer) {
       composer.Z(420213850);
       int flags;
       // 4 or 2, chosen by composer.i(this), is merged with the caller's flags.
@@ -40,7 +40,7 @@ public final class ComposeHostView extends r {
       flags |= changed;
       // When composer.Q allows skipping, the content is not rerun and T skips the group.
       if(composer.Q(flags & 1, (flags & 3) != 2)) {
-         nm0 content = (nm0)this.contentState.getValue();
+         Function2 content = (Function2)this.contentState.getValue();
          if(content == null) {
             // Each branch opens its own group key, and q(false) closes whichever one was opened.
             composer.Y(-1238823553);
@@ -54,7 +54,7 @@ public final class ComposeHostView extends r {
          composer.T();
       }
 
-      uv1 scope = composer.t();
+      RecomposeScope scope = composer.t();
       if(scope != null) {
          // The restart keeps the caller's original changed value.
          scope.d = new ContentRestorer(this, changed, 2);
@@ -62,7 +62,7 @@ public final class ComposeHostView extends r {
 
    }
 
-   public final void setContent(nm0 content) {
+   public final void setContent(Function2 content) {
       this.hasContent = true;
       this.contentState.setValue(content);
       // When the view is detached, composition waits for attach, which hasContent now allows.

@@ -22,7 +22,7 @@ public final class ComposeLambda implements Function2 {
         switch (kind) {
             case 0: {
                 ColorScheme thisNodeNameState = (ColorScheme)first;
-                MutableFlag isThisNodeNameValid = (MutableFlag)second;
+                MutableState isThisNodeNameValid = (MutableState)second;
                 ComposableLambdaImpl2 content = (ComposableLambdaImpl2)third;
                 Composer composer = (Composer)p1;
                 int changed = (Integer)p2;
@@ -32,7 +32,7 @@ public final class ComposeLambda implements Function2 {
                     Object remembered = composer.N();
                     // The Holder is built only when N returns Markers.EMPTY; on later passes the
                     // stored object is reused.
-                    if (remembered == Markers.EMPTY) {
+                    if (remembered == Composer.EMPTY) {
                         Holder holder = new Holder(0);
                         remembered = holder;
                         holder.flag = isThisNodeNameValid;
@@ -44,7 +44,7 @@ public final class ComposeLambda implements Function2 {
                     ColorScheme modifier = DocumentQueryUtils.withScope(thisNodeNameState, (Function1)remembered);
                     MeasurePolicy measurePolicy = Layouts.boxPolicy(IdleState.DEFAULT, true);
                     int compositeKeyHash = Long.hashCode(composer.T);
-                    Changes currentCompositionLocalMap = composer.m();
+                    CompositionLocalMap currentCompositionLocalMap = composer.m();
                     ColorScheme modifier2 = FlowCollect.applyCache(composer, modifier);
                     Effect factory = Effects.INSTANCE;
                     composer.b0();
@@ -70,7 +70,7 @@ public final class ComposeLambda implements Function2 {
                 String supportingText = (String)third;
                 ColorScheme modifier3 = (ColorScheme)first;
                 Composer composer = (Composer)p1;
-                ByteReader.drawHeader(label, supportingText, modifier3, composer, UiHelpers.mixBitPairs(1));
+                ByteReader.drawHeader(label, supportingText, modifier3, composer, RecomposeScopeImplKt.mixBitPairs(1));
                 return UnitValue.INSTANCE;
             }
             case 2: {
@@ -78,7 +78,7 @@ public final class ComposeLambda implements Function2 {
                 Palette ctaShape = (Palette)second;
                 ComposableLambdaImpl2 ctaIcon = (ComposableLambdaImpl2)third;
                 Composer composer = (Composer)p1;
-                FlowCollect.collectPalette(ctaModifier, ctaShape, ctaIcon, composer, UiHelpers.mixBitPairs(3073));
+                FlowCollect.collectPalette(ctaModifier, ctaShape, ctaIcon, composer, RecomposeScopeImplKt.mixBitPairs(3073));
                 return UnitValue.INSTANCE;
             }
             case 3: {
@@ -86,13 +86,13 @@ public final class ComposeLambda implements Function2 {
                 SelectionManager topBarActions = (SelectionManager)second;
                 ComposableLambdaImpl2 content = (ComposableLambdaImpl2)third;
                 Composer composer = (Composer)p1;
-                SelectionRenderer.drawSelection(topBarModifier, topBarActions, content, composer, UiHelpers.mixBitPairs(385));
+                SelectionRenderer.drawSelection(topBarModifier, topBarActions, content, composer, RecomposeScopeImplKt.mixBitPairs(385));
                 return UnitValue.INSTANCE;
             }
             case 4: {
                 List friendsList = (List)first;
                 Function1 onOpenChat = (Function1)second;
-                Producer onDeleteFriend = (Producer)third;
+                Function0 onDeleteFriend = (Function0)third;
                 Composer composer = (Composer)p1;
                 int changed = (Integer)p2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
@@ -106,14 +106,14 @@ public final class ComposeLambda implements Function2 {
                     } else {
                         composer.Y(-394963052);
                         ColorScheme modifier4 = LayoutModifiers.padSymmetricDefault(LayoutModifiers.fillMaxWidthFraction(ComposableColors.fill, 1.0f), 0.0f, 320.0f, 1);
-                        Spacing verticalArrangement = SpacingArrangements.spacedBy(8.0F);
+                        ArrangementHorizontalOrVertical verticalArrangement = SpacingArrangements.spacedBy(8.0F);
                         // The non-short-circuit | runs all three checks on every pass, even when
                         // an earlier check is already true.
                         boolean invalid = composer.i(friendsList) | composer.g(onOpenChat) | composer.g(onDeleteFriend);
                         Object listContent = composer.N();
                         // The lambda is rebuilt whenever any captured value changed or nothing has
                         // been stored yet.
-                        if (invalid || listContent == Markers.EMPTY) {
+                        if (invalid || listContent == Composer.EMPTY) {
                             CapturedLambda lambda = new CapturedLambda(7);
                             listContent = lambda;
                             // The list goes into second and onOpenChat into first, which is not

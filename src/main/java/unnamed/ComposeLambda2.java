@@ -5,7 +5,7 @@ package unnamed;
  * arguments with the composer passed in.
  */
 public final class ComposeLambda2
-        implements TwoArgFunction {
+        implements Function2 {
     public Object first;
     public Object second;
     public boolean flag;
@@ -21,13 +21,13 @@ public final class ComposeLambda2
         switch (this.kind) {
             case 0: {
                 ThemeColors colors = (ThemeColors) this.first;
-                Producer producer = (Producer) this.second;
+                Function0 producer = (Function0) this.second;
                 boolean enabled = this.flag;
                 int changed = this.flags;
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 // The lowest bit of the captured flags is set before UiHelpers.mixBitPairs is
                 // applied, and all four branches do the same.
-                DocumentQueryUtils.renderRow(colors, producer, enabled, composer, UiHelpers.mixBitPairs(changed | 1));
+                DocumentQueryUtils.renderRow(colors, producer, enabled, composer, RecomposeScopeImplKt.mixBitPairs(changed | 1));
                 return UnitValue.INSTANCE;
             }
             case 1: {
@@ -35,8 +35,8 @@ public final class ComposeLambda2
                 String label = (String) this.second;
                 boolean enabled = this.flag;
                 int changed = this.flags;
-                UiComposer composer = (UiComposer) object;
-                ActionButtons.render(model, label, enabled, composer, UiHelpers.mixBitPairs(changed | 1));
+                Composer composer = (Composer) object;
+                ActionButtons.render(model, label, enabled, composer, RecomposeScopeImplKt.mixBitPairs(changed | 1));
                 return UnitValue.INSTANCE;
             }
             case 2: {
@@ -44,8 +44,8 @@ public final class ComposeLambda2
                 boolean enabled = this.flag;
                 ThemeColors colors = (ThemeColors) this.first;
                 int changed = this.flags;
-                UiComposer composer = (UiComposer) object;
-                WorkoutComponentsKt.Subtitle(text, enabled, colors, composer, UiHelpers.mixBitPairs(changed | 1));
+                Composer composer = (Composer) object;
+                WorkoutComponentsKt.Subtitle(text, enabled, colors, composer, RecomposeScopeImplKt.mixBitPairs(changed | 1));
                 return UnitValue.INSTANCE;
             }
         }
@@ -55,8 +55,8 @@ public final class ComposeLambda2
         SelectionItem item = (SelectionItem) this.first;
         SelectionManager manager = (SelectionManager) this.second;
         int changed = this.flags;
-        UiComposer composer = (UiComposer) object;
-        StepFinder.locate(selected, item, manager, composer, UiHelpers.mixBitPairs(changed | 1));
+        Composer composer = (Composer) object;
+        StepFinder.locate(selected, item, manager, composer, RecomposeScopeImplKt.mixBitPairs(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -43,9 +43,9 @@ public final class CompositeAction implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                ScanResultCollector scanResultCollector = (ScanResultCollector) fifth;
+                BooleanRef scanResultCollector = (BooleanRef) fifth;
                 RangeTracker rangeTracker = (RangeTracker) first;
-                Holder holder = (Holder) second;
+                ObjectRef holder = (ObjectRef) second;
                 Interpolator interpolator = (Interpolator) fourth;
                 FloatWrapper floatWrapper = (FloatWrapper) third;
                 float floatValue = (Float) receiver;
@@ -56,14 +56,14 @@ public final class CompositeAction implements Function1 {
                     return false;
                 }
                 rangeTracker.record(highest);
-                ErrorState reduced = ((ErrorState) holder.state).reduce(highest);
-                holder.state = reduced;
+                ErrorState reduced = ((ErrorState) holder.value).reduce(highest);
+                holder.value = reduced;
                 // The toIndex then fromIndex round trip snaps the value to whatever fromIndex
                 // yields for that index, not the raw code.
                 floatWrapper.value = interpolator.fromIndex(interpolator.toIndex(reduced.code));
                 float delta = floatWrapper.value - floatValue;
                 // Tiny float differences are not reported as a change.
-                scanResultCollector.changed = !WorkConverters.isNearZero(delta);
+                scanResultCollector.value = !WorkConverters.isNearZero(delta);
                 return true;
             }
             default: {

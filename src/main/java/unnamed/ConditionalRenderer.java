@@ -4,12 +4,12 @@ package unnamed;
  * Both variants render the same action panel. The default branch's "? true : fallback" evaluates
  * the same as variant 0, because fallback is always false.
  */
-public final class ConditionalRenderer implements Callback3 {
+public final class ConditionalRenderer implements Function3 {
     public ActionBarState state;
-    public Thunk firstAction;
-    public Thunk secondAction;
-    public Thunk thirdAction;
-    public Thunk fourthAction;
+    public Function0 firstAction;
+    public Function0 secondAction;
+    public Function0 thirdAction;
+    public Function0 fourthAction;
     public final int variant;
 
     public ConditionalRenderer(int variant) {
@@ -19,18 +19,18 @@ public final class ConditionalRenderer implements Callback3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = UnitValue.INSTANCE;
         boolean fallback = false;
         switch (variant) {
             case 0:
                 {
                     ActionBarState state = this.state;
-                    Thunk firstAction = this.firstAction;
-                    Thunk secondAction = this.secondAction;
-                    Thunk thirdAction = this.thirdAction;
-                    Thunk fourthAction = this.fourthAction;
+                    Function0 firstAction = this.firstAction;
+                    Function0 secondAction = this.secondAction;
+                    Function0 thirdAction = this.thirdAction;
+                    Function0 fourthAction = this.fourthAction;
                     LayoutScope scope = (LayoutScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     // The low bit is passed on its own. The second argument is false only when
@@ -47,12 +47,12 @@ public final class ConditionalRenderer implements Callback3 {
             default:
                 {
                     ActionBarState state = this.state;
-                    Thunk firstAction = this.firstAction;
-                    Thunk secondAction = this.secondAction;
-                    Thunk thirdAction = this.thirdAction;
-                    Thunk fourthAction = this.fourthAction;
+                    Function0 firstAction = this.firstAction;
+                    Function0 secondAction = this.secondAction;
+                    Function0 thirdAction = this.thirdAction;
+                    Function0 fourthAction = this.fourthAction;
                     LayoutScope scope = (LayoutScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     // fallback is always false here, so this test matches the one in variant 0.

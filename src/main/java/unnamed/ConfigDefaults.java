@@ -4,5 +4,5 @@ public abstract class ConfigDefaults {
 	/**
 	 * A single ContextKey, created at class load and shared by every lookup.
 	 */
-	public static final ContextKey DEFAULT_CONFIG = new ContextKey(ValueFactories.CONFIG);
+	public static final CompositionLocal DEFAULT_CONFIG = new CompositionLocal(ValueFactories.CONFIG);
 }

@@ -9,6 +9,6 @@ public abstract class ConfigHolder {
    public static final AtomicReference current;
 
    static {
-      current = new AtomicReference<>(zr1.t);
+      current = new AtomicReference<>(Composer.t);
    }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 public final class ContainerBuilderBlock implements Function2 {
-    public MutableFlag valueHolder;
-    public ContextProvider contextProvider;
+    public MutableState valueHolder;
+    public ProvidedValue contextProvider;
     public ContentSupplier contentSupplier;
     public ComposableLambdaImpl2 content;
 
@@ -19,7 +19,7 @@ public final class ContainerBuilderBlock implements Function2 {
         }
         else {
             ColorScheme tagged = ByteReader.withTag(ComposableColors.DEFAULT, "Container");
-            FieldAccessor adaptedValueAccessor = new FieldAccessor(this.valueHolder, MutableFlag.class, "value", "getValue()Ljava/lang/Object;", 0);
+            FieldAccessor adaptedValueAccessor = new FieldAccessor(this.valueHolder, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
             ProviderAdapter adapter = MathUtil.toAdapter(this.contextProvider);
             ContentSupplier supplier = this.contentSupplier;
             ValueFactory localProviders = new ValueFactory(8);

@@ -5,7 +5,7 @@ package unnamed;
  * and otherwise everything sits in one row. isPrimary wins if both flags are set. The footer
  * follows any layout.
  */
-public final class ContentCard implements om0 {
+public final class ContentCard implements Function3 {
 
     public boolean isPrimary;
     public boolean isSecondary;
@@ -13,11 +13,11 @@ public final class ContentCard implements om0 {
     public boolean compact;
     public String title;
     public String subtitle;
-    public yl0 primaryAction;
+    public Function0 primaryAction;
     public boolean enabled;
     public boolean selected;
     public String caption;
-    public yl0 infoAction;
+    public Function0 infoAction;
 
     @Override
     public final Object d(Object scope, Object composerArg, Object changedArg) {
@@ -28,12 +28,12 @@ public final class ContentCard implements om0 {
         boolean compact = this.compact;
         String title = this.title;
         String subtitle = this.subtitle;
-        yl0 primaryAction = this.primaryAction;
+        Function0 primaryAction = this.primaryAction;
         boolean enabled = this.enabled;
         boolean selected = this.selected;
         String caption = this.caption;
-        yl0 infoAction = this.infoAction;
-        su composer = (su) composerArg;
+        Function0 infoAction = this.infoAction;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         vi verticalAlignment = b5.o;
         ui horizontalAlignment = b5.q;
@@ -45,9 +45,9 @@ public final class ContentCard implements om0 {
                 // Stacked layout: texts above a row of actions
                 composer.Y(37893854);
                 jd1 columnModifier = sb2.d(base, 1.0F);
-                hq columnPolicy = fq.a(pe.e(8.0F), horizontalAlignment, composer, 6);
+                ColumnMeasurePolicy columnPolicy = fq.a(pe.e(8.0F), horizontalAlignment, composer, 6);
                 int columnKey = Long.hashCode(composer.T);
-                eq1 columnLocals = composer.m();
+                CompositionLocalMap columnLocals = composer.m();
                 jd1 columnNodeModifier = pw0.G(composer, columnModifier);
                 fv constructor = iu.b;
                 // Node setup order is fixed. b0 comes first, then l(constructor) when composer.S
@@ -73,11 +73,11 @@ public final class ContentCard implements om0 {
                 cn2 titleStyle;
                 if (compact) {
                     composer.Y(1492823289);
-                    titleStyle = ((kq2) composer.k(mq2.a)).h;
+                    titleStyle = ((Label) composer.k(mq2.a)).h;
                     composer.q(false);
                 } else {
                     composer.Y(1492912631);
-                    titleStyle = ((kq2) composer.k(mq2.a)).f;
+                    titleStyle = ((Label) composer.k(mq2.a)).f;
                     composer.q(false);
                 }
                 hm2.b(title, null, 0L, null, 0L, lk0.h, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 1572864, 24960, 110526);
@@ -85,8 +85,8 @@ public final class ContentCard implements om0 {
                 // so it appears only alongside a subtitle.
                 if (subtitle != null && !af2.g0(subtitle)) {
                     composer.Y(1493244207);
-                    cn2 subtitleStyle = ((kq2) composer.k(mq2.a)).l;
-                    hm2.b(subtitle, null, ((wp) composer.k(yp.a)).s, null, 0L, null, 0L, null, 0L, 2, false, 2, 0, subtitleStyle, composer, 0,
+                    cn2 subtitleStyle = ((Label) composer.k(mq2.a)).l;
+                    hm2.b(subtitle, null, ((Content) composer.k(yp.a)).s, null, 0L, null, 0L, null, 0L, 2, false, 2, 0, subtitleStyle, composer, 0,
                             24960, 110586);
                     composer.q(false);
                 } else {
@@ -94,9 +94,9 @@ public final class ContentCard implements om0 {
                     composer.q(false);
                 }
                 jd1 rowModifier = sb2.d(base, 1.0F);
-                sz1 rowPolicy = rz1.a(pe.b, verticalAlignment, composer, 54);
+                RowMeasurePolicy rowPolicy = rz1.a(pe.b, verticalAlignment, composer, 54);
                 int rowKey = Long.hashCode(composer.T);
-                eq1 rowLocals = composer.m();
+                CompositionLocalMap rowLocals = composer.m();
                 jd1 rowNodeModifier = pw0.G(composer, rowModifier);
                 composer.b0();
                 if (composer.S) {
@@ -131,9 +131,9 @@ public final class ContentCard implements om0 {
                 composer.Y(39936568);
                 jd1 columnModifier = sb2.d(base, 1.0F);
                 // Uses 6.0F spacing, tighter than the stacked layout's 8.0F.
-                hq columnPolicy = fq.a(pe.e(6.0F), horizontalAlignment, composer, 6);
+                ColumnMeasurePolicy columnPolicy = fq.a(pe.e(6.0F), horizontalAlignment, composer, 6);
                 int columnKey = Long.hashCode(composer.T);
-                eq1 columnLocals = composer.m();
+                CompositionLocalMap columnLocals = composer.m();
                 jd1 columnNodeModifier = pw0.G(composer, columnModifier);
                 fv constructor = iu.b;
                 composer.b0();
@@ -154,9 +154,9 @@ public final class ContentCard implements om0 {
                 dc setModifier = iu.d;
                 ny0.F(composer, setModifier, columnNodeModifier);
                 jd1 rowModifier = sb2.d(base, 1.0F);
-                sz1 rowPolicy = rz1.a(pe.e(12.0F), verticalAlignment, composer, 54);
+                RowMeasurePolicy rowPolicy = rz1.a(pe.e(12.0F), verticalAlignment, composer, 54);
                 int rowKey = Long.hashCode(composer.T);
-                eq1 rowLocals = composer.m();
+                CompositionLocalMap rowLocals = composer.m();
                 jd1 rowNodeModifier = pw0.G(composer, rowModifier);
                 composer.b0();
                 if (composer.S) {
@@ -170,10 +170,10 @@ public final class ContentCard implements om0 {
                 ny0.F(composer, setModifier, rowNodeModifier);
                 // Weight 1.0F lets the text column take the leftover width, which pushes the
                 // actions to the end of the row.
-                u11 weight = new u11(1.0F, true);
-                hq textPolicy = fq.a(pe.e(2.0F), horizontalAlignment, composer, 6);
+                WeightModifier weight = new WeightModifier(1.0F, true);
+                ColumnMeasurePolicy textPolicy = fq.a(pe.e(2.0F), horizontalAlignment, composer, 6);
                 int textKey = Long.hashCode(composer.T);
-                eq1 textLocals = composer.m();
+                CompositionLocalMap textLocals = composer.m();
                 jd1 textNodeModifier = pw0.G(composer, weight);
                 composer.b0();
                 if (composer.S) {
@@ -185,15 +185,15 @@ public final class ContentCard implements om0 {
                 ny0.F(composer, setLocals, textLocals);
                 u4.u(textKey, composer, setKeyHash, composer, reuseCheck);
                 ny0.F(composer, setModifier, textNodeModifier);
-                ce2 typography = mq2.a;
+                CompositionLocal typography = mq2.a;
                 // This layout always uses style h for the title, ignoring compact. After false it
                 // passes 1 where the stacked layout passes 2.
-                cn2 titleStyle = ((kq2) composer.k(typography)).h;
+                cn2 titleStyle = ((Label) composer.k(typography)).h;
                 hm2.b(title, null, 0L, null, 0L, lk0.h, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110526);
                 if (subtitle != null && !af2.g0(subtitle)) {
                     composer.Y(1735011426);
-                    cn2 subtitleStyle = ((kq2) composer.k(typography)).l;
-                    hm2.b(subtitle, null, ((wp) composer.k(yp.a)).s, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0,
+                    cn2 subtitleStyle = ((Label) composer.k(typography)).l;
+                    hm2.b(subtitle, null, ((Content) composer.k(yp.a)).s, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0,
                             24960, 110586);
                     composer.q(false);
                 } else {
@@ -203,9 +203,9 @@ public final class ContentCard implements om0 {
                 // Closes the text column only. The actions row that follows stays inside the outer
                 // row.
                 composer.q(true);
-                sz1 actionsPolicy = rz1.a(pe.e(6.0F), verticalAlignment, composer, 54);
+                RowMeasurePolicy actionsPolicy = rz1.a(pe.e(6.0F), verticalAlignment, composer, 54);
                 int actionsKey = Long.hashCode(composer.T);
-                eq1 actionsLocals = composer.m();
+                CompositionLocalMap actionsLocals = composer.m();
                 jd1 actionsNodeModifier = pw0.G(composer, base);
                 composer.b0();
                 if (composer.S) {
@@ -242,9 +242,9 @@ public final class ContentCard implements om0 {
                 composer.Y(42226662);
                 jd1 rowModifier = sb2.d(base, 1.0F);
                 // Only this layout aligns its row with b5.n instead of b5.o.
-                sz1 rowPolicy = rz1.a(pe.e(8.0F), b5.n, composer, 54);
+                RowMeasurePolicy rowPolicy = rz1.a(pe.e(8.0F), b5.n, composer, 54);
                 int rowKey = Long.hashCode(composer.T);
-                eq1 rowLocals = composer.m();
+                CompositionLocalMap rowLocals = composer.m();
                 jd1 rowNodeModifier = pw0.G(composer, rowModifier);
                 fv constructor = iu.b;
                 composer.b0();
@@ -264,10 +264,10 @@ public final class ContentCard implements om0 {
                 ny0.E(composer, reuseCheck);
                 dc setModifier = iu.d;
                 ny0.F(composer, setModifier, rowNodeModifier);
-                u11 weight = new u11(1.0F, true);
-                hq textPolicy = fq.a(pe.e(2.0F), horizontalAlignment, composer, 6);
+                WeightModifier weight = new WeightModifier(1.0F, true);
+                ColumnMeasurePolicy textPolicy = fq.a(pe.e(2.0F), horizontalAlignment, composer, 6);
                 int textKey = Long.hashCode(composer.T);
-                eq1 textLocals = composer.m();
+                CompositionLocalMap textLocals = composer.m();
                 jd1 textNodeModifier = pw0.G(composer, weight);
                 composer.b0();
                 if (composer.S) {
@@ -282,18 +282,18 @@ public final class ContentCard implements om0 {
                 cn2 titleStyle;
                 if (compact) {
                     composer.Y(-1246480674);
-                    titleStyle = ((kq2) composer.k(mq2.a)).h;
+                    titleStyle = ((Label) composer.k(mq2.a)).h;
                     composer.q(false);
                 } else {
                     composer.Y(-1246383396);
-                    titleStyle = ((kq2) composer.k(mq2.a)).f;
+                    titleStyle = ((Label) composer.k(mq2.a)).f;
                     composer.q(false);
                 }
                 hm2.b(title, null, 0L, null, 0L, lk0.h, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110526);
                 if (subtitle != null && !af2.g0(subtitle)) {
                     composer.Y(-1246019580);
-                    cn2 subtitleStyle = ((kq2) composer.k(mq2.a)).l;
-                    hm2.b(subtitle, null, ((wp) composer.k(yp.a)).s, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0,
+                    cn2 subtitleStyle = ((Label) composer.k(mq2.a)).l;
+                    hm2.b(subtitle, null, ((Content) composer.k(yp.a)).s, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0,
                             24960, 110586);
                     composer.q(false);
                 } else {
@@ -303,9 +303,9 @@ public final class ContentCard implements om0 {
                 composer.q(true);
                 ui endAlignment = b5.s;
                 // Actions stack vertically here, aligned with b5.s.
-                hq actionsPolicy = fq.a(pe.e(6.0F), endAlignment, composer, 54);
+                ColumnMeasurePolicy actionsPolicy = fq.a(pe.e(6.0F), endAlignment, composer, 54);
                 int actionsKey = Long.hashCode(composer.T);
-                eq1 actionsLocals = composer.m();
+                CompositionLocalMap actionsLocals = composer.m();
                 jd1 actionsNodeModifier = pw0.G(composer, base);
                 composer.b0();
                 if (composer.S) {
@@ -337,8 +337,8 @@ public final class ContentCard implements om0 {
             if (showFooter) {
                 composer.Y(44334631);
                 String footerText = dz0.B(2131493378, composer);
-                cn2 footerStyle = ((kq2) composer.k(mq2.a)).l;
-                hm2.b(footerText, null, ((wp) composer.k(yp.a)).j, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 0, 0,
+                cn2 footerStyle = ((Label) composer.k(mq2.a)).l;
+                hm2.b(footerText, null, ((Content) composer.k(yp.a)).j, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 0, 0,
                         131066);
                 composer.q(false);
             } else {

@@ -4,12 +4,12 @@ package unnamed;
  * Two-argument function that renders content with the stored modifier and flags. changedArg is
  * unboxed, but its value is not used.
  */
-public final class ContentLambda extends i01 implements nm0 {
+public final class ContentLambda extends Lambda implements Function2 {
     public final jd1 modifier;
-    public final nm0 content;
+    public final Function2 content;
     public final int flags;
 
-    public ContentLambda(final jd1 modifier, final nm0 content, final int flags) {
+    public ContentLambda(final jd1 modifier, final Function2 content, final int flags) {
         this.modifier = modifier;
         this.content = content;
         this.flags = flags;
@@ -18,10 +18,10 @@ public final class ContentLambda extends i01 implements nm0 {
 
     @Override
     public final Object f(final Object composerArg, final Object changedArg) {
-        final su composer = (su) composerArg;
+        final Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 0 is forced on before the flags go through mixBitPairs.
-        final int changed = UiHelpers.mixBitPairs(this.flags | 0x1);
+        final int changed = RecomposeScopeImplKt.mixBitPairs(this.flags | 0x1);
         FlowCollect.renderContent(this.modifier, this.content, composer, changed);
         return UnitValue.INSTANCE;
     }

@@ -3,15 +3,15 @@ package unnamed;
 /**
  * Restart lambda that re-invokes PopupHost.Popup with the captured arguments.
  */
-public final class ContentLambda2 extends ArityLambda implements Lambda2 {
+public final class ContentLambda2 extends Lambda implements Function2 {
     public final StateHolder state;
-    public final Producer producer;
+    public final Function0 producer;
     public final UiModifier modifier;
     public final ComposableLambdaImpl2 options;
     public final int flags;
     public final int changed;
 
-    public ContentLambda2(StateHolder state, Producer producer, UiModifier modifier, ComposableLambdaImpl2 options, int flags, int changed) {
+    public ContentLambda2(StateHolder state, Function0 producer, UiModifier modifier, ComposableLambdaImpl2 options, int flags, int changed) {
         super(2);
         this.state = state;
         this.producer = producer;
@@ -23,11 +23,11 @@ public final class ContentLambda2 extends ArityLambda implements Lambda2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         ((Number) o1).intValue();
         // Bit 0 is set on the stored flags before updating. The second argument is unboxed but its
         // value is ignored.
-        int updatedFlags = DarkThemeFilterKt.updateChangedFlags(flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         int changed = this.changed;
         PopupHost.Popup(state, producer, modifier, options, composer, updatedFlags, changed);
         return UnitValue.INSTANCE;

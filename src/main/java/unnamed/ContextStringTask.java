@@ -6,7 +6,7 @@ import android.content.Context;
  * Every variant value, including any outside 0 to 2, makes the same launch call with context,
  * primaryText and secondaryText. Each one returns UnitValue.INSTANCE.
  */
-public final class ContextStringTask implements Thunk {
+public final class ContextStringTask implements Function0 {
     public String secondaryText;
     public Context context;
     public String primaryText;
@@ -23,7 +23,7 @@ public final class ContextStringTask implements Thunk {
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = UnitValue.INSTANCE;
         switch (variant) {
             case 0:
                 {

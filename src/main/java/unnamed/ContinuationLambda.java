@@ -4,10 +4,10 @@ package unnamed;
  * Three-argument suspend lambda; each kind starts a fresh instance of the same kind and runs it at
  * once with Unit.
  */
-public final class ContinuationLambda extends kh2 implements om0 {
+public final class ContinuationLambda extends kh2 implements Function3 {
     @Override
     public final Object d(Object value, Object event, Object continuation) {
-        nr2 unit = nr2.a;
+        Unit unit = nr2.a;
         switch (this.kind) {
             case 0: {
                 vy scope = (vy)value;
@@ -43,7 +43,7 @@ public final class ContinuationLambda extends kh2 implements om0 {
     public final Object s(Object result) {
         // Every kind passes the result to dx0.T, then returns Unit rather than the suspended
         // marker.
-        nr2 unit = nr2.a;
+        Unit unit = nr2.a;
         switch (this.kind) {
             case 0: {
                 wy suspended = wy.COROUTINE_SUSPENDED;

@@ -22,7 +22,7 @@ public final class ControlPointResponseHandler implements ComposableBlock {
         int intValue2 = resultCode;
         int intValue3 = (Integer) obj3;
         int currentGeneration = ftmsController.callbackGeneration;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         if (generation != currentGeneration) {
             Log.d("FTMS", "Ignoring stale onControlPointResponse callback (generation=" + generation + ")");
             return unit;
@@ -84,7 +84,7 @@ public final class ControlPointResponseHandler implements ComposableBlock {
             if (intValue2 == i2) {
                 ScanContext scanContext = ftmsController.connectFlow;
                 // The connect flow is completed only while the screen is still CONNECTING.
-                if (((MutableValue) ((Options) scanContext.screenState).screen).getValue() == Screen.CONNECTING) {
+                if (((MutableState) ((Options) scanContext.screenState).screen).getValue() == Screen.CONNECTING) {
                     scanContext.finishConnecting();
                     ((SessionFlowAction) scanContext.onConnected).invoke();
                 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // A bound member reference; kind selects which member it stands for.
-public final class ControllerFunctionAdapter extends SuspendLambdaBase implements Producer {
+public final class ControllerFunctionAdapter extends FunctionReferenceImpl implements Function0 {
     /**
      * Fixed at construction; it picks both the reported member and the branch in invoke, so it
      * must agree with the receiver type the constructor stored.
@@ -65,8 +65,8 @@ public final class ControllerFunctionAdapter extends SuspendLambdaBase implement
                 // Resets the folder picker status by setting uri to null and busy to false; kinds
                 // 20 and 21 do exactly the same.
                 FolderPickerController pickerController = (FolderPickerController) ((WorkoutSessionController) receiver).documentsHolder.state;
-                ((MutableValue) pickerController.status.uri).setValue(null);
-                ((MutableValue) pickerController.status.busy).setValue(Boolean.FALSE);
+                ((MutableState) pickerController.status.uri).setValue(null);
+                ((MutableState) pickerController.status.busy).setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             }
             case 2:
@@ -106,8 +106,8 @@ public final class ControllerFunctionAdapter extends SuspendLambdaBase implement
                 // Clears the pending URI and loading state and resets the error flag to false.
                 WorkoutFileState state = ((WorkoutSessionController) receiver).bundledWorkouts;
                 state.pendingUri = null;
-                ((MutableValue) state.loadingState).setValue(null);
-                ((MutableValue) state.errorState).setValue(Boolean.FALSE);
+                ((MutableState) state.loadingState).setValue(null);
+                ((MutableState) state.errorState).setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             }
             case 12:
@@ -117,7 +117,7 @@ public final class ControllerFunctionAdapter extends SuspendLambdaBase implement
                 // reading the receiver.
                 return null;
             case 14: {
-                ScreenAction keepScreenOnAction = ((ScreenWakeController) receiver).keepScreenOnAction;
+                Function0 keepScreenOnAction = ((ScreenWakeController) receiver).keepScreenOnAction;
                 // A missing action makes this a no-op; the call still returns UnitValue.INSTANCE.
                 if (keepScreenOnAction != null) {
                     keepScreenOnAction.run();
@@ -125,7 +125,7 @@ public final class ControllerFunctionAdapter extends SuspendLambdaBase implement
                 return UnitValue.INSTANCE;
             }
             case 15: {
-                ScreenAction allowScreenOffAction = ((ScreenWakeController) receiver).allowScreenOffAction;
+                Function0 allowScreenOffAction = ((ScreenWakeController) receiver).allowScreenOffAction;
                 if (allowScreenOffAction != null) {
                     allowScreenOffAction.run();
                 }
@@ -142,14 +142,14 @@ public final class ControllerFunctionAdapter extends SuspendLambdaBase implement
                 return ((WorkoutSessionController) receiver).prepareSessionFitExport();
             case 20: {
                 FolderPickerController pickerController = (FolderPickerController) ((WorkoutSessionController) receiver).documentsHolder.state;
-                ((MutableValue) pickerController.status.uri).setValue(null);
-                ((MutableValue) pickerController.status.busy).setValue(Boolean.FALSE);
+                ((MutableState) pickerController.status.uri).setValue(null);
+                ((MutableState) pickerController.status.busy).setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             }
             case 21: {
                 FolderPickerController pickerController = (FolderPickerController) ((WorkoutSessionController) receiver).documentsHolder.state;
-                ((MutableValue) pickerController.status.uri).setValue(null);
-                ((MutableValue) pickerController.status.busy).setValue(Boolean.FALSE);
+                ((MutableState) pickerController.status.uri).setValue(null);
+                ((MutableState) pickerController.status.busy).setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             }
             case 22:

@@ -15,7 +15,7 @@ import java.lang.invoke.VarHandle;
  * Function object whose behaviour is picked by kind; invoke casts the receiver to the type that
  * kind expects, so a receiver of another type fails with ClassCastException.
  */
-public final class ControllerFunctionAdapter2 extends SuspendLambdaBase implements Callable2 {
+public final class ControllerFunctionAdapter2 extends FunctionReferenceImpl implements Function0 {
 
     public final int kind;
 
@@ -313,9 +313,9 @@ public final class ControllerFunctionAdapter2 extends SuspendLambdaBase implemen
                     Integer num4 = storyEditor.minHeight;
                     // The parse result is used only to check for a ParseError; the serialized text
                     // is what gets returned.
-                    Factory parse = WorkoutParser.parse(serialize, new EwoCompileContext(num, num2, num3, num4));
-                    if (parse instanceof ParseError) {
-                        String string2 = context.getString(R.string.stories_editor_invalid_workout, ((ParseError) parse).error.message);
+                    ParseResult parse = WorkoutParser.parse(serialize, new EwoCompileContext(num, num2, num3, num4));
+                    if (parse instanceof ErrorResult) {
+                        String string2 = context.getString(R.string.stories_editor_invalid_workout, ((ErrorResult) parse).error.message);
                         string2.getClass();
                         storyEditor.statusMessage = string2;
                     } else {
@@ -419,7 +419,7 @@ public final class ControllerFunctionAdapter2 extends SuspendLambdaBase implemen
                         File file2 = new File(file, FileNames.withExtension(str, ".fit"));
                         Object encoded;
                         try {
-                            encoded = (byte[]) ((SessionEncoder) valueHolder.binaryWriter).encode(current);
+                            encoded = (byte[]) ((SessionLambdaAdapter) valueHolder.binaryWriter).encode(current);
                         } catch (Throwable th) {
                             // An encoder exception becomes a failure value instead of propagating.
                             encoded = MathUtil.failure(th);
@@ -462,13 +462,13 @@ public final class ControllerFunctionAdapter2 extends SuspendLambdaBase implemen
                                 exportFailure2.error = exportError2;
                                 VarHandle.storeStoreFence();
                             } else {
-                                Uri uri = (Uri) ((Setter0) valueHolder.uriLookup).resolve(file2);
+                                Uri uri = (Uri) ((Function1) valueHolder.uriLookup).resolve(file2);
                                 if (uri == null) {
                                     // A file with no URI counts as a no-op, and the fallback name
                                     // is shown.
                                     exportResult = noop;
                                 } else {
-                                    Intent intent = (Intent) ((Setter0) valueHolder.intentFactory).resolve(uri);
+                                    Intent intent = (Intent) ((Function1) valueHolder.intentFactory).resolve(uri);
                                     ExportSuccess exportSuccess = new ExportSuccess();
                                     exportSuccess.intent = intent;
                                     VarHandle.storeStoreFence();
@@ -493,7 +493,7 @@ public final class ControllerFunctionAdapter2 extends SuspendLambdaBase implemen
                         ((ControllerFunctionAdapter) valueHolder.completion).invoke();
                         obj = ((ExportSuccess) exportResult).intent;
                     } else if (exportResult instanceof ExportFailure) {
-                        statusSink.setText((String) ((Setter0) valueHolder.errorText).resolve(((ExportFailure) exportResult).error));
+                        statusSink.setText((String) ((Function1) valueHolder.errorText).resolve(((ExportFailure) exportResult).error));
                         statusSink.setEnabled(true);
                     } else if (exportResult.equals(noop)) {
                         statusSink.setText((String) ((DispatchCallable) valueHolder.fallbackName).invoke());

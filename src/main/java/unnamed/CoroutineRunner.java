@@ -6,8 +6,8 @@ import java.lang.invoke.VarHandle;
  * A composable callback that rebuilds a FieldContent from its captured arguments and hands it to
  * the decoration as a lambda.
  */
-public final class CoroutineRunner implements Callback2 {
-    public final ComposableContent decoration;
+public final class CoroutineRunner implements Function2 {
+    public final ComposableLambdaImpl2 decoration;
     public final FieldState fieldState;
     public final ColorValue color;
     public final int maxLines;
@@ -22,7 +22,7 @@ public final class CoroutineRunner implements Callback2 {
     public final StyleSource brush;
     public final SelectionManager selectionManager;
     public final boolean readOnly;
-    public final Callback1 onLayout;
+    public final Function1 onLayout;
     public final InteractionHolder interactions;
     public final DensityInfo density;
 
@@ -31,7 +31,7 @@ public final class CoroutineRunner implements Callback2 {
      * at the call site goes unnoticed.
      */
     public CoroutineRunner(
-            ComposableContent composableContent,
+            ComposableLambdaImpl2 composableContent,
             FieldState fieldState,
             ColorValue colorValue,
             int i,
@@ -46,7 +46,7 @@ public final class CoroutineRunner implements Callback2 {
             StyleSource styleSource,
             SelectionManager selectionManager,
             boolean z,
-            Callback1 callback1,
+            Function1 callback1,
             InteractionHolder interactionHolder,
             DensityInfo densityInfo
     ) {
@@ -72,7 +72,7 @@ public final class CoroutineRunner implements Callback2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerScope composer = (ComposerScope) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // The low two bits of the changed flags decide whether the body runs. When shouldRun
         // declines, skipGroup keeps the output that was composed before.

@@ -6,24 +6,24 @@ package unnamed;
  */
 public final class DebugAutomationCommand {
     public final CommandType type;
-    public final ScreenMode menuStep;
+    public final MenuStep menuStep;
     public final String workoutFileName;
     public final String workoutFilePath;
-    public final MockScenario mockScenario;
+    public final MockTrainerDebugScenario mockScenario;
     public final Integer targetWatts;
     public final String probeTitle;
     public final String probeMessage;
     public final String legacyAlias;
 
     // Each set bit in mask leaves the matching argument at its default value.
-    public DebugAutomationCommand(CommandType commandType, ScreenMode screenMode, String fileName, String filePath, MockScenario scenario, Integer watts, String title, String message, int mask) {
+    public DebugAutomationCommand(CommandType commandType, MenuStep screenMode, String fileName, String filePath, MockTrainerDebugScenario scenario, Integer watts, String title, String message, int mask) {
         // Mask bits: 2 menuStep, 4 file name, 8 file path, 32 scenario, 64 watts, 128 title, 256
         // message, 512 alias. Bits 1 and 16 are never read, and type is never masked. Example:
         // mask 96 leaves scenario and watts null.
-        ScreenMode screenMode2 = (mask & 2) != 0 ? null : screenMode;
+        MenuStep screenMode2 = (mask & 2) != 0 ? null : screenMode;
         String fileName2 = (mask & 4) != 0 ? null : fileName;
         String filePath2 = (mask & 8) != 0 ? null : filePath;
-        MockScenario scenario2 = (mask & 32) != 0 ? null : scenario;
+        MockTrainerDebugScenario scenario2 = (mask & 32) != 0 ? null : scenario;
         Integer watts2 = (mask & 64) != 0 ? null : watts;
         
         this.probeTitle = (mask & 128) != 0 ? null : title;
@@ -66,14 +66,14 @@ public final class DebugAutomationCommand {
     public final int hashCode() {
         // type is hashed without a null check, so it must be non-null.
         int hashCode = this.type.hashCode() * 31;
-        ScreenMode screenMode = this.menuStep;
+        MenuStep screenMode = this.menuStep;
         int hashCode2 = (hashCode + (screenMode == null ? 0 : screenMode.hashCode())) * 31;
         String fileName = this.workoutFileName;
         int hashCode3 = (hashCode2 + (fileName == null ? 0 : fileName.hashCode())) * 31;
         String filePath = this.workoutFilePath;
         // 961 = 31 * 31: the always-null "enabled" slot still takes its factor
         int hashCode4 = (hashCode3 + (filePath == null ? 0 : filePath.hashCode())) * 961;
-        MockScenario scenario = this.mockScenario;
+        MockTrainerDebugScenario scenario = this.mockScenario;
         int hashCode5 = (hashCode4 + (scenario == null ? 0 : scenario.hashCode())) * 31;
         Integer watts = this.targetWatts;
         int hashCode6 = (hashCode5 + (watts == null ? 0 : watts.hashCode())) * 31;

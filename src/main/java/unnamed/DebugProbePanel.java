@@ -14,13 +14,13 @@ public final class DebugProbePanel implements ComposableBlock {
     public String unit;
     public String message;
     public boolean debugEnabled;
-    public jm0 session;
+    public Function1 session;
     public long durationMillis;
 
     @Override
     public final Object invoke(Object scope, Object composer, Object flags) {
-        ComposeScope columnScope = (ComposeScope) scope;
-        ComposeResourceReader composerState = (ComposeResourceReader) composer;
+        ColumnScope columnScope = (ColumnScope) scope;
+        Composer composerState = (Composer) composer;
         int changedFlags = (Integer) flags;
         columnScope.getClass();
         // Nothing to compose: skip the whole group.
@@ -33,7 +33,7 @@ public final class DebugProbePanel implements ComposableBlock {
         // The key hash and locals map are captured before startNode so they describe this node's
         // position, not a child's.
         int hashCode = Long.hashCode(composerState.compositeKeyHash);
-        eq1 currentCompositionLocalMap = composerState.currentCompositionLocalMap();
+        CompositionLocalMap currentCompositionLocalMap = composerState.currentCompositionLocalMap();
         jd1 materialize = FlowCollect.materialize(composerState, maxSize);
         ju.b.getClass();
         ComposeUiNodeFactory composeUiNodeFactory = iu.b;
@@ -86,11 +86,11 @@ public final class DebugProbePanel implements ComposableBlock {
             composerState.endReplaceableGroup(false);
         }
         jd1 fillMaxWidth = LayoutModifiers.fillMaxWidth(ComposableColors.INSTANCE, 1.0f);
-        ne arrangement = SpacingArrangements.spacedBy(12.0f);
+        ArrangementHorizontalOrVertical arrangement = SpacingArrangements.spacedBy(12.0f);
         VerticalAlignment alignment = IdleState.CENTER;
-        sz1 measurePolicy = MeasurePolicyFactory.remember(arrangement, alignment, composerState, 6);
+        RowMeasurePolicy measurePolicy = MeasurePolicyFactory.remember(arrangement, alignment, composerState, 6);
         int hashCode2 = Long.hashCode(composerState.compositeKeyHash);
-        eq1 currentCompositionLocalMap2 = composerState.currentCompositionLocalMap();
+        CompositionLocalMap currentCompositionLocalMap2 = composerState.currentCompositionLocalMap();
         jd1 materialize2 = FlowCollect.materialize(composerState, fillMaxWidth);
         composerState.startNode();
         if (composerState.inserting) {
@@ -106,12 +106,12 @@ public final class DebugProbePanel implements ComposableBlock {
         // argument.
         boolean customModifier2 = !this.debugEnabled;
         jd1 testTag = ComposableCard.testTag(WeightFactory.weight(1.0f), "session.debug_probe.ready");
-        jm0 idMapping = this.session;
+        Function1 idMapping = this.session;
         // Each callback is rebuilt only when the session object changed or its slot is still
         // empty. Otherwise the remembered instance is reused, so the buttons see a stable lambda.
         boolean changed = composerState.changed(idMapping);
         Object obj = composerState.rememberedValue();
-        EmptyMarker sourceSet = ComposerCompanion.EMPTY;
+        EmptyMarker sourceSet = Composer.EMPTY;
         if (changed || obj == sourceSet) {
             obj = new ActionDispatcher(23);
             ((ActionDispatcher) obj).consumer = idMapping;
@@ -119,7 +119,7 @@ public final class DebugProbePanel implements ComposableBlock {
             VarHandle.storeStoreFence();
             composerState.updateRememberedValue(obj);
         }
-        Producer producer = (Producer) obj;
+        Function0 producer = (Function0) obj;
         ByteReader.Switch(producer, testTag, customModifier2, null, null, null, null, null, ProbeButtonContents.ready, composerState, 805306368, 504);
         jd1 currentAverageHeartRate = ComposableCard.testTag(WeightFactory.weight(1.0f), "session.debug_probe.smooth");
         // rememberedValue and changed are read by position. The five callback blocks must keep
@@ -132,7 +132,7 @@ public final class DebugProbePanel implements ComposableBlock {
             VarHandle.storeStoreFence();
             composerState.updateRememberedValue(fileMapping);
         }
-        ByteReader.Switch((Producer) fileMapping, currentAverageHeartRate, customModifier2, null, null, null, null, null, ProbeButtonContents.smooth, composerState, 805306368, 504);
+        ByteReader.Switch((Function0) fileMapping, currentAverageHeartRate, customModifier2, null, null, null, null, null, ProbeButtonContents.smooth, composerState, 805306368, 504);
         jd1 sampleQueue = ComposableCard.testTag(WeightFactory.weight(1.0f), "session.debug_probe.noticeable");
         boolean sampleQueueAliased = composerState.changed(idMapping);
         Object rawQueuedSample = composerState.rememberedValue();
@@ -142,14 +142,14 @@ public final class DebugProbePanel implements ComposableBlock {
             VarHandle.storeStoreFence();
             composerState.updateRememberedValue(rawQueuedSample);
         }
-        ByteReader.Switch((Producer) rawQueuedSample, sampleQueue, customModifier2, null, null, null, null, null, ProbeButtonContents.noticeable, composerState, 805306368, 504);
+        ByteReader.Switch((Function0) rawQueuedSample, sampleQueue, customModifier2, null, null, null, null, null, ProbeButtonContents.noticeable, composerState, 805306368, 504);
         // Closes the first button row.
         composerState.endReplaceableGroup(true);
         jd1 layoutParams = LayoutModifiers.fillMaxWidth(ComposableColors.INSTANCE, 1.0f);
         // The second row reuses the CENTER alignment from the first row.
-        sz1 person = MeasurePolicyFactory.remember(SpacingArrangements.spacedBy(12.0f), alignment, composerState, 6);
+        RowMeasurePolicy person = MeasurePolicyFactory.remember(SpacingArrangements.spacedBy(12.0f), alignment, composerState, 6);
         int statusCode = Long.hashCode(composerState.compositeKeyHash);
-        eq1 expanded = composerState.currentCompositionLocalMap();
+        CompositionLocalMap expanded = composerState.currentCompositionLocalMap();
         jd1 rawLaunchStatus = FlowCollect.materialize(composerState, layoutParams);
         composerState.startNode();
         if (composerState.inserting) {
@@ -164,7 +164,7 @@ public final class DebugProbePanel implements ComposableBlock {
         jd1 durationFormat = ComposableCard.testTag(WeightFactory.weight(1.0f), "session.debug_probe.unsafe");
         long durationLabel = this.durationMillis;
         // Both buttons in this row resolve their colours from the same durationMillis.
-        ProgressColors moderateModifier = ProgressDefaults.resolveDefault(0L, durationLabel, composerState, 13);
+        ButtonColors moderateModifier = ProgressDefaults.resolveDefault(0L, durationLabel, composerState, 13);
         boolean title2 = composerState.changed(idMapping);
         Object errorMessage = composerState.rememberedValue();
         if (title2 || errorMessage == sourceSet) {
@@ -173,7 +173,7 @@ public final class DebugProbePanel implements ComposableBlock {
             VarHandle.storeStoreFence();
             composerState.updateRememberedValue(errorMessage);
         }
-        Producer buttonProducer = (Producer) errorMessage;
+        Function0 buttonProducer = (Function0) errorMessage;
         // The content lambda captures the duration. The fence makes the field visible before the
         // lambda is passed on.
         ProbeContent content = new ProbeContent(0);
@@ -181,7 +181,7 @@ public final class DebugProbePanel implements ComposableBlock {
         VarHandle.storeStoreFence();
         ByteReader.Button(buttonProducer, durationFormat, customModifier2, null, moderateModifier, null, null, DocumentQueryUtils.composable(-1952919458, content, composerState), composerState, 805306368, 488);
         jd1 abortModifier = ComposableCard.testTag(WeightFactory.weight(1.0f), "session.debug_probe.abort");
-        ProgressColors aborted = ProgressDefaults.resolveDefault(0L, durationLabel, composerState, 13);
+        ButtonColors aborted = ProgressDefaults.resolveDefault(0L, durationLabel, composerState, 13);
         boolean remainingMillis = composerState.changed(idMapping);
         Object tickerJob = composerState.rememberedValue();
         if (remainingMillis || tickerJob == sourceSet) {
@@ -190,7 +190,7 @@ public final class DebugProbePanel implements ComposableBlock {
             VarHandle.storeStoreFence();
             composerState.updateRememberedValue(tickerJob);
         }
-        Producer bpm = (Producer) tickerJob;
+        Function0 bpm = (Function0) tickerJob;
         // Same content class with a different index, giving the second button its own body.
         ProbeContent content2 = new ProbeContent(1);
         content2.durationMillis = durationLabel;

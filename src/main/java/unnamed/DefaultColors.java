@@ -7,6 +7,6 @@ public abstract class DefaultColors {
         // defaultValue is always 0; the results of the two calls are discarded.
         defaultValue = 0;
         ByteReader.color(4284900966L);
-        StrokeDefaults.stroke(0.0F, 3);
+        Stroke.stroke(0.0F, 3);
     }
 }

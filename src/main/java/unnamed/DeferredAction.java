@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Runs one of two callbacks on the shared target, chosen by id.
  */
-public final class DeferredAction implements yl0 {
+public final class DeferredAction implements Function0 {
     public CancelableAction target;
     public final int id;
 
@@ -14,7 +14,7 @@ public final class DeferredAction implements yl0 {
     @Override
     public final Object a() {
         int i = this.id;
-        nr2 unit = nr2.a;
+        Unit unit = nr2.a;
         CancelableAction cancelableAction = this.target;
         // Id 0 confirms; every other id cancels. The target must be set before a() runs, or the
         // call throws.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Every produce() call passes block to argument again. Nothing is cached.
  */
-public final class DeferredInvocation implements Producer {
+public final class DeferredInvocation implements Function0 {
     public Function1 argument;
     public ActionRequest block;
 

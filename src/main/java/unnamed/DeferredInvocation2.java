@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Replays one render call with the captured fields.
  */
-public final class DeferredInvocation2 implements TwoArgFunction {
+public final class DeferredInvocation2 implements Function2 {
     public ColorScheme colorScheme;
     public IntrinsicShape shape;
     public IntrinsicShape secondShape;
-    public TwoArgFunction content;
-    public TwoArgFunction secondContent;
+    public Function2 content;
+    public Function2 secondContent;
     public int mode;
     public long firstValue;
     public long secondValue;
@@ -20,8 +20,8 @@ public final class DeferredInvocation2 implements TwoArgFunction {
         ColorScheme colorScheme = this.colorScheme;
         IntrinsicShape shape = this.shape;
         IntrinsicShape secondShape = this.secondShape;
-        TwoArgFunction content = this.content;
-        TwoArgFunction secondContent = this.secondContent;
+        Function2 content = this.content;
+        Function2 secondContent = this.secondContent;
         int mode = this.mode;
         long firstValue = this.firstValue;
         long secondValue = this.secondValue;
@@ -29,8 +29,8 @@ public final class DeferredInvocation2 implements TwoArgFunction {
         IntrinsicShape thirdShape = this.thirdShape;
         // composer must be a ComposeContext, or the cast throws. changed is ignored, and the flags
         // always come from the fixed constant passed to FlagUtils.updateChangedFlags.
-        ComposeContext context = (ComposeContext) composer;
-        Orchestrator.render(colorScheme, shape, secondShape, content, secondContent, mode, firstValue, secondValue, params, thirdShape, context, FlagUtils.updateChangedFlags(805306801));
+        Composer context = (Composer) composer;
+        Orchestrator.render(colorScheme, shape, secondShape, content, secondContent, mode, firstValue, secondValue, params, thirdShape, context, RecomposeScopeImplKt.updateChangedFlags(805306801));
         return UnitValue.INSTANCE;
     }
 }

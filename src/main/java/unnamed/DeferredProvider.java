@@ -6,7 +6,7 @@ import java.lang.invoke.VarHandle;
  * kind 0 yields the cached DataBuilder, kind 1 the cached Positioner, and any other kind builds a
  * Positioner directly.
  */
-public final class DeferredProvider implements Thunk {
+public final class DeferredProvider implements Function0 {
     public LayoutCache cache;
     public Projection projection;
     public final int kind;

@@ -9,7 +9,7 @@ public final class DeferredStoreOp extends ArrayEmitterBase {
     public static final DeferredStoreOp instance = new DeferredStoreOp(0, 0, 3);
 
     @Override
-    public final void execute(Reader r, Frame f, Sink s, Options options, ExecutionState state) {
+    public final void execute(Reader r, Applier f, Sink s, Options options, ExecutionState state) {
         int slot = s.index;
         DeferredStore marker = new DeferredStore(4);
 

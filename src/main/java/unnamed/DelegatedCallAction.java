@@ -4,14 +4,14 @@ package unnamed;
  * Passes the stored arguments to owner.invokeWith on each call. The arguments are fixed at
  * construction.
  */
-public final class DelegatedCallAction extends i01 implements yl0 {
+public final class DelegatedCallAction extends Lambda implements Function0 {
     public final CallOwner owner;
-    public final yl0 callback;
+    public final Function0 callback;
     public final bt1 target;
     public final String label;
     public final p01 options;
 
-    public DelegatedCallAction(CallOwner owner, yl0 callback, bt1 target, String label, p01 options) {
+    public DelegatedCallAction(CallOwner owner, Function0 callback, bt1 target, String label, p01 options) {
         super(0);
         this.owner = owner;
         this.callback = callback;

@@ -23,7 +23,7 @@ public final class DelegatingDensity implements DensityScope, ScreenDensity {
     }
 
     @Override
-    public final MeasuredLayout layout(int width, int height, Map alignmentLines, UnaryCallback placementBlock, UnaryCallback lookaheadPlacementBlock) {
+    public final MeasuredLayout layout(int width, int height, Map alignmentLines, Function1 placementBlock, Function1 lookaheadPlacementBlock) {
         // Negative sizes are clamped to zero.
         if (width  < 0) width  = 0;
         if (height < 0) height = 0;

@@ -6,13 +6,13 @@ import java.lang.invoke.VarHandle;
  * State whose value comes from calculation and is cached in snapshot records. The cached record is
  * reused while it stays valid for the current snapshot.
  */
-public final class DerivedSnapshotState extends DerivedStateBase implements ValueHolder {
+public final class DerivedSnapshotState extends DerivedStateBase implements ValueSource {
 
-    public final Producer calculation;
+    public final Function0 calculation;
     public DerivedStateRecord first;
-    public final SnapshotPolicy policy;
+    public final SnapshotMutationPolicy policy;
 
-    public DerivedSnapshotState(Producer producer, SnapshotPolicy snapshotPolicy) {
+    public DerivedSnapshotState(Function0 producer, SnapshotMutationPolicy snapshotPolicy) {
         this.calculation = producer;
         this.policy = snapshotPolicy;
         StateSnapshot currentSnapshot = Registry.currentSnapshot();
@@ -36,10 +36,10 @@ public final class DerivedSnapshotState extends DerivedStateBase implements Valu
      * dependency is first reported again to the read observer. Otherwise the calculation runs and
      * its result is stored.
      */
-    public final DerivedStateRecord calculateDerivedState(DerivedStateRecord derivedStateRecordResult, StateSnapshot snapshotCurrentSnapshot, boolean notifyReads, Producer producer) {
+    public final DerivedStateRecord calculateDerivedState(DerivedStateRecord derivedStateRecordResult, StateSnapshot snapshotCurrentSnapshot, boolean notifyReads, Function0 producer) {
         if (derivedStateRecordResult.isValidFor(this, snapshotCurrentSnapshot)) {
             if (notifyReads) {
-                ObserverStack observerStack = ShareHelper.obtainStack();
+                MutableVector observerStack = ShareHelper.obtainStack();
                 Object[] scopes = observerStack.items;
                 int size = observerStack.size;
                 // Scope listeners are entered before the replay and exited in finally, so exit
@@ -49,7 +49,7 @@ public final class DerivedSnapshotState extends DerivedStateBase implements Valu
                 }
                 try {
                     SlotTable dependencies = derivedStateRecordResult.dependencies;
-                    StateHolder stateHolder = ThreadStateHolder.threadLocal;
+                    ThreadLocal stateHolder = ThreadStateHolder.threadLocal;
                     RecursionGuard recursionGuard = (RecursionGuard) stateHolder.get();
                     if (recursionGuard == null) {
                         recursionGuard = new RecursionGuard();
@@ -77,13 +77,13 @@ public final class DerivedSnapshotState extends DerivedStateBase implements Valu
                                     if ((control & 0xffL) < 128L) {
                                         // Example: group 2, slot 3 is entry 19.
                                         int i4 = (i2 << 3) + i3;
-                                        ObservedObject dependency = (ObservedObject) keys[i4];
+                                        StateObject dependency = (StateObject) keys[i4];
                                         int dependencyDepth = values[i4];
                                         // While the observer sees a dependency, depth is raised by
                                         // that dependency's stored depth. It is restored after the
                                         // scan.
                                         recursionGuard.depth = depth + dependencyDepth;
-                                        Callback readObserver = snapshotCurrentSnapshot.readObserver();
+                                        Function1 readObserver = snapshotCurrentSnapshot.readObserver();
                                         if (readObserver != null) {
                                             readObserver.invoke(dependency);
                                         }
@@ -114,14 +114,14 @@ public final class DerivedSnapshotState extends DerivedStateBase implements Valu
         } else {
             DerivedStateRecord derivedStateRecordResult2 = derivedStateRecordResult;
             SlotTable slotTable = new SlotTable();
-            StateHolder stateHolder2 = ThreadStateHolder.threadLocal;
+            ThreadLocal stateHolder2 = ThreadStateHolder.threadLocal;
             RecursionGuard guard = (RecursionGuard) stateHolder2.get();
             if (guard == null) {
                 guard = new RecursionGuard();
                 stateHolder2.set(guard);
             }
             int depth2 = guard.depth;
-            ObserverStack observerStack2 = ShareHelper.obtainStack();
+            MutableVector observerStack2 = ShareHelper.obtainStack();
             Object[] scopes2 = observerStack2.items;
             int size3 = observerStack2.size;
 
@@ -161,7 +161,7 @@ public final class DerivedSnapshotState extends DerivedStateBase implements Valu
                 StateSnapshot snapshotCurrentSnapshot2 = Registry.currentSnapshot();
 
                 Object obj3 = derivedStateRecordResult.value;
-                SnapshotPolicy snapshotPolicy;
+                SnapshotMutationPolicy snapshotPolicy;
                 // The first result is always stored. Later, if the policy finds the new result
                 // equivalent, the old value object is kept and only dependencies and hash are
                 // refreshed.
@@ -189,7 +189,7 @@ public final class DerivedSnapshotState extends DerivedStateBase implements Valu
             }
 
             {
-                StateHolder stateHolder3 = ThreadStateHolder.threadLocal;
+                ThreadLocal stateHolder3 = ThreadStateHolder.threadLocal;
                 RecursionGuard recursionGuard3 = (RecursionGuard) stateHolder3.get();
                 // Only the outermost calculation, at depth 0, advances the snapshot and stamps the
                 // record's validity. Nested ones return the record unstamped.
@@ -220,7 +220,7 @@ public final class DerivedSnapshotState extends DerivedStateBase implements Valu
     @Override
     public final Object getValue() {
         StateSnapshot snapshotCurrentSnapshot = Registry.currentSnapshot();
-        Callback readObserver = snapshotCurrentSnapshot.readObserver();
+        Function1 readObserver = snapshotCurrentSnapshot.readObserver();
         if (readObserver != null) {
             readObserver.invoke(this);
         }

@@ -9,7 +9,7 @@ public final class DialogContent implements ComposableBlock {
     public long endTime;
     public InfoEntry info;
     public long offset;
-    public Callback1 modifier;
+    public Function1 modifier;
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
@@ -17,21 +17,21 @@ public final class DialogContent implements ComposableBlock {
         long endTime = this.endTime;
         InfoEntry info = this.info;
         long offset = this.offset;
-        Callback1 modifier = this.modifier;
-        UiComposer composer = (UiComposer) second;
+        Function1 modifier = this.modifier;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         // When changed is 16 (bit 4 set, bit 0 clear), the body may be skipped and composer.skip
         // keeps the earlier output; 17 or 0 always runs it.
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             String title = ShareHelper.stringResource(2131493270, composer);
-            ContextKey styleKey = ThemeColors.KEY;
+            CompositionLocal styleKey = ThemeColors.KEY;
             TextViews.text(title, null, startTime, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Label) composer.consume(styleKey)).bodyStyle, composer, 0, 0, 131066);
             ComposableColors base = ComposableColors.INSTANCE;
             ModifierChain rowModifier = LayoutModifiers.fillMaxWidthFraction(base, 1.0F);
-            RowPolicy rowPolicy = RowPolicies.create(SpacingArrangements.spacedBy(8.0F), IdleState.CENTER, composer, 54);
+            RowMeasurePolicy rowPolicy = RowPolicies.create(SpacingArrangements.spacedBy(8.0F), IdleState.CENTER, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKey);
-            LocalMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             ModifierChain materialized = FlowCollect.materialize(composer, rowModifier);
             NodeConstructor constructor = NodeSetters.constructor;
             // startNode must pair with composer.end(true) below; everything emitted in between

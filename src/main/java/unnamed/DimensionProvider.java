@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DimensionProvider implements Producer {
+public final class DimensionProvider implements Function0 {
     public ConstraintsImpl owner;
     public final int variant;
 
@@ -21,12 +21,12 @@ public final class DimensionProvider implements Producer {
                 Range range = owner.state.range;
                 // The index is scaled by 500 and the offset added. Example: index 2, offset 30
                 // gives 1030.
-                return Float.valueOf((float) (((IntSetter) range.position.index).getIntValue() * 500 + ((IntSetter) range.position.offset).getIntValue()));
+                return Float.valueOf((float) (((MutableIntState) range.position.index).getIntValue() * 500 + ((MutableIntState) range.position.offset).getIntValue()));
             }
             case 1: {
                 Range range2 = owner.state.range;
-                int index = ((IntSetter) range2.position.index).getIntValue();
-                int offset = ((IntSetter) range2.position.offset).getIntValue();
+                int index = ((MutableIntState) range2.position.index).getIntValue();
+                int offset = ((MutableIntState) range2.position.offset).getIntValue();
                 // A flipped range adds 100 to the same sum.
                 if (range2.isFlipped()) {
                     return Float.valueOf((float) ((index * 500) + offset + 100.0f));

@@ -10,7 +10,7 @@ import java.lang.invoke.VarHandle;
  * Each variant selects one action or lookup on the controller. Any variant outside 0 to 28 falls
  * to the default branch, which reads flagState.
  */
-public final class DispatchCallable implements Producer {
+public final class DispatchCallable implements Function0 {
     public final int variant;
     public WorkoutSessionController context;
 
@@ -19,7 +19,7 @@ public final class DispatchCallable implements Producer {
         String string;
         int i = this.variant;
         Object obj = null;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         WorkoutSessionController workoutSessionController = this.context;
         switch (i) {
             case 0:
@@ -123,7 +123,7 @@ public final class DispatchCallable implements Producer {
                 }
                 return unitValue;
             case 15:
-                return ((IntSetter) workoutSessionController.workoutSelectionFlow.setter).get();
+                return ((MutableIntState) workoutSessionController.workoutSelectionFlow.setter).get();
             case 16:
                 SessionRecorder sessionRecorder = workoutSessionController.recorder;
                 sessionRecorder.getClass();
@@ -149,7 +149,7 @@ public final class DispatchCallable implements Producer {
                 WorkoutViewModel.navigate(workoutSessionController.viewModel, null, 5);
                 return unitValue;
             case 20:
-                return (String) ((MutableValue) ((StateHolder) workoutSessionController.stateOwner.holder).valueState).getValue();
+                return (String) ((MutableState) ((StateHolder) workoutSessionController.stateOwner.holder).valueState).getValue();
             case 21:
                 ControllerFunctionAdapter2 controllerFunctionAdapter2 = workoutSessionController.booleanSource.provider;
                 // With no provider attached, the flag defaults to true.
@@ -173,7 +173,7 @@ public final class DispatchCallable implements Producer {
                 string.getClass();
                 return string;
             case 26:
-                return (WorkoutSession) ((MutableValue) workoutSessionController.screenState.sessionState).getValue();
+                return (WorkoutSession) ((MutableState) workoutSessionController.screenState.sessionState).getValue();
             case 27:
                 return workoutSessionController.disposed;
             case 28:
@@ -181,7 +181,7 @@ public final class DispatchCallable implements Producer {
                 bool.getClass();
                 return bool;
             default:
-                return (Boolean) ((MutableValue) ((StateHolder) workoutSessionController.stateOwner.holder).flagState).getValue();
+                return (Boolean) ((MutableState) ((StateHolder) workoutSessionController.stateOwner.holder).flagState).getValue();
         }
     }
 

@@ -574,7 +574,7 @@ public final class DispatchRunnable implements Runnable {
                 // skips the re-post, which ends the loop.
                 if (state.running && !state.paused && !state.done) {
                     WorkoutRunner r = (WorkoutRunner) ctx.runner;
-                    long now = ((Number) ((TimeSource) ctx.clock).read()).longValue();
+                    long now = ((Number) ((Function0) ctx.clock).read()).longValue();
                     StepResult res;
                     if (r.flow != null) {
                         if (r.finished) {
@@ -687,7 +687,7 @@ public final class DispatchRunnable implements Runnable {
                                 || !ObjectsUtils.equal(res.interval, ((RunnerState) ctx.runnerState).interval);
                         ctx.runnerState = next;
                         if (changed) {
-                            ((RunnerListener) ctx.listener).onChanged(next);
+                            ((Function1) ctx.listener).onChanged(next);
                         }
                         if (((RunnerState) ctx.runnerState).running && !((RunnerState) ctx.runnerState).done) {
                             // A target is sent whenever one exists. A cleared target is sent once,

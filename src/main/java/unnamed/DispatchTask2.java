@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager;
  * One task class serves many actions. kind selects the branch, and target must have the type that
  * branch casts to, or invoke throws ClassCastException.
  */
-public final class DispatchTask2 extends BaseLambda implements Callable2 {
+public final class DispatchTask2 extends Lambda implements Function0 {
     public final Object target;
     public final int kind;
 
@@ -57,7 +57,7 @@ public final class DispatchTask2 extends BaseLambda implements Callable2 {
                 NodeEntry entry = (NodeEntry) this.target;
                 // The composition is disposed only once the entry is no longer active.
                 if (!((Boolean) entry.activeState.getValue()).booleanValue()) {
-                    CompositionHandle composition = entry.composition;
+                    Composition composition = entry.composition;
                     if (composition != null) {
                         composition.dispose();
                     }
@@ -105,7 +105,7 @@ public final class DispatchTask2 extends BaseLambda implements Callable2 {
             case 12: {
                 SubcomposeSlots slots = ((SubcomposeOwner) this.target).getState();
                 TreeNode root = slots.root;
-                int childCount = ((NodeVector) ((ChildList) root.getChildren()).vector).size;
+                int childCount = ((MutableVector) ((MutableVectorList) root.getChildren()).vector).size;
                 // Nothing is invalidated while the root's child count matches the known count.
                 if (slots.knownChildCount != childCount) {
                     HashedSet entries = slots.entries;

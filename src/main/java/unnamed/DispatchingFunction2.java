@@ -4,7 +4,7 @@ package unnamed;
  * Holds every argument for EllipsizedText and replays them when invoked with a composer and an
  * Integer.
  */
-public final class DispatchingFunction2 implements TwoArgFunction {
+public final class DispatchingFunction2 implements Function2 {
     public String text;
     public boolean flagged;
     public ColorValue color;
@@ -26,7 +26,7 @@ public final class DispatchingFunction2 implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0: {
                 String text = this.text;
@@ -41,10 +41,10 @@ public final class DispatchingFunction2 implements TwoArgFunction {
                 boolean enabled = this.enabled;
                 int changedFlags = this.changedFlags;
                 int defaultFlags = this.defaultFlags;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The low bit of changedFlags is forced on before mixing, whatever was stored.
-                WorkoutComponentsKt.EllipsizedText(text, flagged, color, packedValue, scheme, palette, countValue, widthValue, heightValue, enabled, composer, UiHelpers.mixBitPairs(changedFlags | 1), defaultFlags);
+                WorkoutComponentsKt.EllipsizedText(text, flagged, color, packedValue, scheme, palette, countValue, widthValue, heightValue, enabled, composer, RecomposeScopeImplKt.mixBitPairs(changedFlags | 1), defaultFlags);
                 return unit;
             }
             // Same call as kind 0, so kind does not change behaviour here.
@@ -61,9 +61,9 @@ public final class DispatchingFunction2 implements TwoArgFunction {
                 boolean enabled = this.enabled;
                 int changedFlags = this.changedFlags;
                 int defaultFlags = this.defaultFlags;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                WorkoutComponentsKt.EllipsizedText(text, flagged, color, packedValue, scheme, palette, countValue, widthValue, heightValue, enabled, composer, UiHelpers.mixBitPairs(changedFlags | 1), defaultFlags);
+                WorkoutComponentsKt.EllipsizedText(text, flagged, color, packedValue, scheme, palette, countValue, widthValue, heightValue, enabled, composer, RecomposeScopeImplKt.mixBitPairs(changedFlags | 1), defaultFlags);
                 return unit;
             }
         }

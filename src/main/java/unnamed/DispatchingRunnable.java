@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Passes the event's value to consumer, then runs next.
  */
-public final class DispatchingRunnable implements Producer {
-    public UnaryFunction consumer;
+public final class DispatchingRunnable implements Function0 {
+    public Function1 consumer;
     public Object event;
-    public Producer next;
+    public Function0 next;
     public final int variant;
 
     public DispatchingRunnable(int variant) {
@@ -16,7 +16,7 @@ public final class DispatchingRunnable implements Producer {
     @Override
     public final Object call() {
         int variant = this.variant;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         // Variants 0 and 1 expect a FileEntry and every other variant a ProgressEvent. A
         // mismatched event throws ClassCastException before next runs.
         switch (variant) {

@@ -33,11 +33,11 @@ public final class DocumentCreator
                 ExportItem exportItem = (ExportItem) firstArg;
                 Boolean deleteSource = (Boolean) secondArg;
                 ItemFunction sourceFile = (ItemFunction) thirdArg;
-                Producer fallbackError = (Producer) fourthArg;
+                Function0 fallbackError = (Function0) fourthArg;
                 Dispatcher archive = this.source.dispatcher;
                 // The item is mapped through sourceFile before it is handed on, so the operation
                 // receives what sourceFile produces, not the raw ExportItem.
-                return (ExportOutcome) ((Operation) archive.operation).invoke(sourceFile.apply(exportItem), deleteSource, fallbackError);
+                return (ExportOutcome) ((Function3) archive.operation).invoke(sourceFile.apply(exportItem), deleteSource, fallbackError);
             }
         }
         Uri outputUri = (Uri) firstArg;
@@ -143,15 +143,15 @@ public final class DocumentCreator
                 if (lowerExisting.contains(lowerTitle)) {
                     // Split into stem and extension, then append the date suffix (and a counter if still taken)
                     int lastDot = StringUtils.lastIndexOfChar(safeTitle, '.');
-                    ValuePair parts;
+                    Pair parts;
                     // A dot at index 0 or at the end does not start an extension, so ".env" and
                     // "notes." keep their whole name as the stem.
                     if (lastDot > 0 && lastDot != safeTitle.length() - 1) {
                         String stem = safeTitle.substring(0, lastDot);
                         String ext = safeTitle.substring(lastDot + 1);
-                        parts = new ValuePair(stem, ext);
+                        parts = new Pair(stem, ext);
                     } else {
-                        parts = new ValuePair(safeTitle, "");
+                        parts = new Pair(safeTitle, "");
                     }
                     String first = (String) parts.first;
                     String extension = (String) parts.second;

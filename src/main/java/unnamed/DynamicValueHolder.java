@@ -4,10 +4,10 @@ package unnamed;
  * a() always reads the current value of the state, not a copy taken at creation.
  */
 public final class DynamicValueHolder implements cs2 {
-    public wn1 state;
+    public SnapshotMutableState state;
 
     @Override
-    public final Object a(eq1 context) {
+    public final Object a(CompositionLocalMap context) {
         return this.state.getValue();
     }
 

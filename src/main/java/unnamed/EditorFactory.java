@@ -12,7 +12,7 @@ final class EditorFactory extends nd1 {
         EditorStateImpl dispatcher = new EditorStateImpl();
         dispatcher.workout = workout;
         // A new state starts idle with the workout set at creation.
-        dispatcher.state = new wn1(null, IdleState.INITIAL);
+        dispatcher.state = new SnapshotMutableState(null, IdleState.INITIAL);
 
         Dispatch dispatch = new Dispatch(5);
         dispatch.receiver = dispatcher;

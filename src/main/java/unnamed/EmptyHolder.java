@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Implements Holder2 and adds no fields or methods of its own.
  */
-public final class EmptyHolder implements Holder2 {}
+public final class EmptyHolder implements Interaction {}

@@ -11,26 +11,26 @@ public abstract class EnumSwitchMaps {
     static {
         // Each store is guarded so a constant missing at run time leaves its slot 0 instead of
         // failing class initialization.
-        int[] genderMap = new int[Gender.values().length];
+        int[] genderMap = new int[BiologicalSex.values().length];
         try {
             genderMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            Gender gender = Gender.MALE;
+            BiologicalSex gender = BiologicalSex.MALE;
             genderMap[1] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$Gender = genderMap;
         // Ordinals 0, 1 and 2 map to cases 1, 2 and 3.
-        int[] saveTriggerMap = new int[SaveTrigger.values().length];
+        int[] saveTriggerMap = new int[ExportPreference.values().length];
         try {
             saveTriggerMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            SaveTrigger trigger = SaveTrigger.AUTO_SAVE;
+            ExportPreference trigger = ExportPreference.AUTO_SAVE;
             saveTriggerMap[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            SaveTrigger trigger = SaveTrigger.AUTO_SAVE;
+            ExportPreference trigger = ExportPreference.AUTO_SAVE;
             saveTriggerMap[2] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$SaveTrigger = saveTriggerMap;

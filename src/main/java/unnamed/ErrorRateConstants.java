@@ -8,7 +8,7 @@ public abstract class ErrorRateConstants {
 
 	static {
 		// Touches the Error role so its class gets initialized
-		xp errorRole = xp.Error;
+		ColorRole2 errorRole = ColorRole2.Error;
 		errorThreshold = 0.38f;
 	}
 }

@@ -13,6 +13,11 @@ import java.util.List;
 public final class FitFileEncoder {
    public static final FitFileEncoder INSTANCE = new FitFileEncoder();
 
+   /** The name SessionLambdaAdapter's bound reference calls. */
+   public static byte[] buildFitBytes(SessionExportSnapshot snapshot) {
+      return encode(snapshot);
+   }
+
    /**
     * Every value is clamped to the width of its field, so out-of-range session data never wraps.
     */

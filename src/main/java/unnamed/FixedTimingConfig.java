@@ -5,17 +5,17 @@ package unnamed;
  */
 public final class FixedTimingConfig implements IndicatorStyle {
     @Override
-    public final long longDurationMillis() {
+    public final long getSecondaryColor() {
         return 400L;
     }
 
     @Override
-    public final long durationMillis() {
+    public final long getPrimaryColor() {
         return 300L;
     }
 
     @Override
-    public final float offset() {
+    public final float getProgress() {
         return 16.0f;
     }
 

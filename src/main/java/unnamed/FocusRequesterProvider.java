@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FocusRequesterProvider implements yl0 {
+public final class FocusRequesterProvider implements Function0 {
     public l42 owner;
     public final int kind;
 

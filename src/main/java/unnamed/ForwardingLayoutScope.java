@@ -21,11 +21,11 @@ public final class ForwardingLayoutScope implements ComposeSlotScope, DensitySco
       UiNode existing = (UiNode) precomposed.get(frame);
       // A precomposed node whose child index is below currentIndex is already in use in this pass,
       // so its measurables are returned without approach bookkeeping.
-      if (existing != null && ((ObjectVector) ((VectorList) root.getChildList()).vector).indexOf(existing) < state.currentIndex) {
+      if (existing != null && ((MutableVector) ((MutableVectorList) root.getChildList()).vector).indexOf(existing) < state.currentIndex) {
          return existing.getMeasurables();
       }
 
-      ObjectVector approachIds = state.approachComposedSlotIds;
+      MutableVector approachIds = state.approachComposedSlotIds;
       // currentApproachIndex may equal the list size, which means append, but must never exceed
       // it.
       if (approachIds.size < state.currentApproachIndex) {
@@ -58,10 +58,10 @@ public final class ForwardingLayoutScope implements ComposeSlotScope, DensitySco
                   // is inserted there with insertingChild set around the insert.
                   slotNode = state.takeReusableNode(frame);
                   if (slotNode != null) {
-                     state.moveNode(((ObjectVector) ((VectorList) root.getChildList()).vector).indexOf(slotNode), ((ObjectVector) ((VectorList) root.getChildList()).vector).size);
+                     state.moveNode(((MutableVector) ((MutableVectorList) root.getChildList()).vector).indexOf(slotNode), ((MutableVector) ((MutableVectorList) root.getChildList()).vector).size);
                      state.precomposedCount++;
                   } else {
-                     int childCount = ((ObjectVector) ((VectorList) root.getChildList()).vector).size;
+                     int childCount = ((MutableVector) ((MutableVectorList) root.getChildList()).vector).size;
                      UiNode newNode = new UiNode(2);
                      root.insertingChild = true;
                      root.insertAt(childCount, newNode);
@@ -80,7 +80,7 @@ public final class ForwardingLayoutScope implements ComposeSlotScope, DensitySco
          // A precomposed node is promoted to an active slot: it moves to the end of the children,
          // is counted, and leaves the precomposed map.
          if (!hasSlotNode && precomposedNode != null) {
-            state.moveNode(((ObjectVector) ((VectorList) root.getChildList()).vector).indexOf(precomposedNode), ((ObjectVector) ((VectorList) root.getChildList()).vector).size);
+            state.moveNode(((MutableVector) ((MutableVectorList) root.getChildList()).vector).indexOf(precomposedNode), ((MutableVector) ((MutableVectorList) root.getChildList()).vector).size);
             state.precomposedCount++;
             precomposed.remove(frame);
             slotNodes.set(frame, precomposedNode);
@@ -108,8 +108,8 @@ public final class ForwardingLayoutScope implements ComposeSlotScope, DensitySco
       UiNode result = (UiNode) slotNodes.get(frame);
       if (result != null) {
          List delegates = result.layoutDelegate.measureDelegate.getChildDelegates();
-         VectorList delegateList = (VectorList) delegates;
-         int delegateCount = ((ObjectVector) delegateList.vector).size;
+         MutableVectorList delegateList = (MutableVectorList) delegates;
+         int delegateCount = ((MutableVector) delegateList.vector).size;
          // Every child delegate is marked detached before the list is returned.
          for (int i = 0; i < delegateCount; i++) {
             ((ChildDelegate) delegateList.get(i)).passState.detached = true;

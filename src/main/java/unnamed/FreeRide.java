@@ -13,7 +13,7 @@ public final class FreeRide extends PowerRampBase {
    public int startOffsetSec;
    public ArrayList messages;
    public Origin origin;
-   public ColorCue cadence;
+   public CadenceRange cadence;
 
    @Override
    public final int getDurationSec() {
@@ -74,7 +74,7 @@ public final class FreeRide extends PowerRampBase {
       hash = TextBuilderUtils.combineInt(this.durationSec, hash, 31);
       hash = TextBuilderUtils.combineHash(this.messages, hash, 31);
       hash = (hash + this.origin.hashCode()) * 31;
-      ColorCue cue = this.cadence;
+      CadenceRange cue = this.cadence;
       // A null cadence adds 0.
       if(cue == null) {
          cadenceHash = 0;
@@ -92,7 +92,7 @@ public final class FreeRide extends PowerRampBase {
       int durationSec = this.durationSec;
       ArrayList messages = this.messages;
       Origin origin = this.origin;
-      ColorCue cadence = this.cadence;
+      CadenceRange cadence = this.cadence;
       StringBuilder builder = new StringBuilder("FreeRide(stepIndex=");
       builder.append(stepIndex);
       builder.append(", startOffsetSec=");

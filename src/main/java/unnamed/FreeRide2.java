@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.List;
 
-public final class FreeRide2 extends FreeRideBase {
+public final class FreeRide2 extends SegmentSource {
 
     public String id;
     public String label;
     public String note;
     public List messages;
     public int durationSec;
-    public CadenceProfile cadence;
+    public CadenceRange cadence;
 
     @Override
     public final String getId() {
@@ -61,7 +61,7 @@ public final class FreeRide2 extends FreeRideBase {
         String note = this.note;
         int messagesHash = HashUtils.mixListHash((labelHash + (note != null ? note.hashCode() : 0)) * 31, 31, this.messages);
         int durationHash = TextBuilderUtils.mixInt(this.durationSec, messagesHash, 31);
-        CadenceProfile cadence = this.cadence;
+        CadenceRange cadence = this.cadence;
         return durationHash + (cadence != null ? cadence.hashCode() : 0);
     }
 
@@ -75,7 +75,7 @@ public final class FreeRide2 extends FreeRideBase {
         String note = this.note;
         List messages = this.messages;
         int durationSec = this.durationSec;
-        CadenceProfile cadence = this.cadence;
+        CadenceRange cadence = this.cadence;
         StringBuilder sb = HashUtils.concatBuilder("FreeRide(id=", id, ", label=", label, ", note=");
         sb.append(note);
         sb.append(", messages=");

@@ -26,7 +26,7 @@ public final class FtmsEventHandler implements Function1 {
       int mode = this.mode;
       boolean fallback = false;
       StepTarget target = null;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       FtmsController controller = this.controller;
       switch (mode) {
          case 0: {

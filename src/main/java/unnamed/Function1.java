@@ -1,8 +1,40 @@
 package unnamed;
 
-public interface Function1 extends BaseFunction {
+public interface Function1 extends Function {
     /**
      * Argument and result are untyped, so callers cast.
      */
-    Object invoke(Object p1);
+    default Object invoke(Object p1) {
+        return g(p1);
+    }
+
+    // An implementor overrides one of invoke, g, apply, convert; the others reach it around this cycle.
+    default Object g(Object p1) {
+        return apply(p1);
+    }
+
+    default Object apply(Object p1) {
+        return convert(p1);
+    }
+
+    default Object convert(Object p1) {
+        return invoke(p1);
+    }
+
+    // The names other files call it by.
+    default Object resolve(Object p1) {
+        return invoke(p1);
+    }
+
+    default Object set(Object p1) {
+        return invoke(p1);
+    }
+
+    default void accept(Object p1) {
+        invoke(p1);
+    }
+
+    default void onChanged(Object p1) {
+        invoke(p1);
+    }
 }

@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Dispatches to one of several small functions selected by {@code kind}.
  */
-public final class FunctionDispatcher implements ValueFunction {
+public final class FunctionDispatcher implements Function1 {
     public final int kind;
 
     public FunctionDispatcher(int kind) {
@@ -35,14 +35,14 @@ public final class FunctionDispatcher implements ValueFunction {
                 // other packet is restored through the ticket dispatcher.
                 Ticket ticket = EqualityUtils.areEqual(ticketPacket, Boolean.FALSE) || ticketPacket == null
                         ? null
-                        : (Ticket) ((ValueFunction) DispatcherTable.ticketDispatcher.restorer).apply(ticketPacket);
+                        : (Ticket) ((Function1) DispatcherTable.ticketDispatcher.restorer).apply(ticketPacket);
                 return new Grant(ticket.value, grant);
             }
             case 1: {
                 return Ticket.of((Integer) it);
             }
             case 2: {
-                Counter counter = new Counter();
+                IntRef counter = new IntRef();
                 counter.value = (int) it;
                 // The fence orders the field store before any later store that publishes the
                 // reference, so another thread cannot see the object with its default value.
@@ -54,7 +54,7 @@ public final class FunctionDispatcher implements ValueFunction {
                 Object reservationPacket = parts.get(0);
                 Reservation reservation = EqualityUtils.areEqual(reservationPacket, Boolean.FALSE) || reservationPacket == null
                         ? null
-                        : (Reservation) ((ValueFunction) DispatcherTable.reservationDispatcher.restorer).apply(reservationPacket);
+                        : (Reservation) ((Function1) DispatcherTable.reservationDispatcher.restorer).apply(reservationPacket);
                 int value = reservation.value;
                 Object allocateTarget = parts.get(1);
                 boolean allocate = (boolean) allocateTarget;

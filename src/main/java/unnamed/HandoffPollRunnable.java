@@ -17,11 +17,11 @@ public final class HandoffPollRunnable implements Runnable {
     public final void run() {
         WorkoutSessionController workoutSessionController = this.session;
         Options options = workoutSessionController.screenState;
-        Screen screen = (Screen) ((MutableValue) options.screen).getValue();
-        ExportMode exportMode = (ExportMode) ((MutableValue) ((ValueHolder) options.exportMode).state).getValue();
+        Screen screen = (Screen) ((MutableState) options.screen).getValue();
+        ExportMode exportMode = (ExportMode) ((MutableState) ((ValueHolder) options.exportMode).state).getValue();
         boolean booleanValue = (Boolean) ((SignalState) options.signals).primaryFlag.getValue();
         boolean booleanValue2 = (Boolean) ((SignalState) options.signals).secondaryFlag.getValue();
-        boolean z2 = ((RunnerState) ((MutableValue) options.runner).getValue()).done;
+        boolean z2 = ((RunnerState) ((MutableState) options.runner).getValue()).done;
         screen.getClass();
         exportMode.getClass();
         boolean z = false;
@@ -45,14 +45,14 @@ public final class HandoffPollRunnable implements Runnable {
             return;
         }
         // Keep polling until the deadline passes, the ride ends or an overlay state appears
-        if (SystemClock.elapsedRealtime() < this.deadlineMillis && ((MutableValue) options.screen).getValue() != Screen.SUMMARY
-                && ((MutableValue) ((WorkoutViewModel) options.viewModel).current).getValue() == null) {
+        if (SystemClock.elapsedRealtime() < this.deadlineMillis && ((MutableState) options.screen).getValue() != Screen.SUMMARY
+                && ((MutableState) ((WorkoutViewModel) options.viewModel).current).getValue() == null) {
             workoutSessionController.mainHandler.postDelayed(this, 250L);
             return;
         }
         workoutSessionController.pendingRetryTask = null;
         // The abort event records the screen current at abort time.
-        Map map = Collections.singletonMap("screen", ((Screen) ((MutableValue) options.screen).getValue()).name());
+        Map map = Collections.singletonMap("screen", ((Screen) ((MutableState) options.screen).getValue()).name());
         map.getClass();
         workoutSessionController.trackHandoffEvent("continue_ride_handoff_aborted", map);
         workoutSessionController.hideHandoffOverlay();

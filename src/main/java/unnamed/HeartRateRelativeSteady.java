@@ -2,16 +2,31 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class HeartRateRelativeSteady extends StepDefinition {
+public final class HeartRateRelativeSteady extends SegmentSource {
    public String id;
    public String label;
    public String note;
    public ArrayList messages;
    public int durationSec;
-   public Token reference;
+   public HeartRateReference reference;
    public double lowFraction;
    public double highFraction;
-   public ColorCue cadence;
+   public CadenceRange cadence;
+
+   @Override
+   public final String getId() {
+      return this.id;
+   }
+
+   @Override
+   public final String getLabel() {
+      return this.label;
+   }
+
+   @Override
+   public final String getNote() {
+      return this.note;
+   }
 
    /**
     * Equality covers every field. reference is compared by identity. Doubles go through
@@ -46,7 +61,7 @@ public final class HeartRateRelativeSteady extends StepDefinition {
       int referenceHash = (this.reference.hashCode() + durationHash) * 31;
       int lowHash = HashUtils.mixDouble(this.lowFraction, referenceHash, 31);
       int highHash = HashUtils.mixDouble(this.highFraction, lowHash, 31);
-      ColorCue cadence = this.cadence;
+      CadenceRange cadence = this.cadence;
       return highHash + (cadence != null ? cadence.hashCode() : 0);
    }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hashing use only durationSec, lowBpm and highBpm. Two samples with the same three
  * numbers are interchangeable.
  */
-public final class HeartRateSample extends HealthMetric {
+public final class HeartRateSample extends WorkoutSegment {
     public int durationSec;
     public int lowBpm;
     public int highBpm;

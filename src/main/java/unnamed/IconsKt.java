@@ -18,7 +18,7 @@ public abstract class IconsKt {
      * Bit 0 of i2 means iconColor was omitted, so gd1.a replaces it. In i3, the low bits are 6 for
      * an omitted argument; otherwise they are 4 when composer.g reports a change and 2 when not.
      */
-    public static final void SizedIcon(jd1 iconColor, su composer, int i, int i2) {
+    public static final void SizedIcon(jd1 iconColor, Composer composer, int i, int i2) {
         jd1 modifier;
         int i3;
         int i4 = i2 & 1;
@@ -40,7 +40,7 @@ public abstract class IconsKt {
         }
         // The restart block keeps the current modifier and the original i2. The fence makes both
         // field stores visible before the block is published in endRestartGroup.d.
-        uv1 endRestartGroup = composer.t();
+        RecomposeScope endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             SizedIconBlock block = new SizedIconBlock(0);
             block.iconColor = modifier;
@@ -54,7 +54,7 @@ public abstract class IconsKt {
      * The color argument survives only when bit 0 of changed is set and composer.A() is false.
      * Every other path overwrites it with the constant below.
      */
-    public static final void Spinner(StateHolder stateHolder, jd1 colors, long color, su composer, int changed) {
+    public static final void Spinner(StateHolder stateHolder, jd1 colors, long color, Composer composer, int changed) {
         composer.Z(1776202187);
         int dirty = (composer.g(stateHolder) ? 4 : 2) | changed | (composer.g(colors) ? 32 : 16) | 128;
         if (composer.Q(dirty & 1, (dirty & 147) != 146)) {
@@ -74,14 +74,14 @@ public abstract class IconsKt {
             // yet, so it captures the current holder.
             boolean invalid = (dirty & 14) == 4;
             Object rememberedValue = composer.N();
-            if (invalid || rememberedValue == mu.a) {
+            if (invalid || rememberedValue == Composer.a) {
                 SpinnerLambda lambda = new SpinnerLambda(3);
                 rememberedValue = lambda;
                 lambda.stateHolder = stateHolder;
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedValue);
             }
-            jd1 animatedData = y52.a(colors, false, (jm0) rememberedValue);
+            jd1 animatedData = y52.a(colors, false, (Function1) rememberedValue);
             wi template = b5.f;
             SpinnerBody body = new SpinnerBody();
             body.color = color;
@@ -91,7 +91,7 @@ public abstract class IconsKt {
         } else {
             composer.T();
         }
-        uv1 endRestartGroup = composer.t();
+        RecomposeScope endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             SpinnerScopeBlock scopeBlock = new SpinnerScopeBlock();
             scopeBlock.state = stateHolder;

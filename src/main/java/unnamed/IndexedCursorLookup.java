@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IndexedCursorLookup extends i01 implements jm0 {
+public final class IndexedCursorLookup extends Lambda implements Function1 {
     public final int kind;
     public final int index;
 

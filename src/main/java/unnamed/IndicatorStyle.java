@@ -28,4 +28,9 @@ public interface IndicatorStyle {
    default long getDefaultSize() {
       return py2.n(48.0F, 48.0F);
    }
+
+   /** Minimum time between the taps of a double tap (ViewConfiguration.doubleTapMinTimeMillis). */
+   default long delayMillis() {
+      return 40L;
+   }
 }

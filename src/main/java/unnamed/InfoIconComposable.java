@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class InfoIconComposable implements BinaryFunction {
+public final class InfoIconComposable implements Function2 {
     public long tint;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         long tint = this.tint;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Passes bit 0 of the flags and whether bits 0 and 1 differ from 2. When startGroup
         // returns false, nothing is drawn and endGroup is called instead.

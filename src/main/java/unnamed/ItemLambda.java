@@ -8,7 +8,7 @@ public final class ItemLambda implements Function2 {
 
     public ListItem item;
 
-    public FunctionType callback;
+    public Function callback;
 
     public boolean selected;
 
@@ -36,7 +36,7 @@ public final class ItemLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 // The lowest bit of flags is forced on before mixing, and index is passed after
                 // the mixed flags.
-                ShareHelper.ListItemRow(it, callback, selected, composer, UiHelpers.mixBitPairs(flags | 1), index);
+                ShareHelper.ListItemRow(it, callback, selected, composer, RecomposeScopeImplKt.mixBitPairs(flags | 1), index);
                 return unit;
             }
             case 1: {
@@ -46,17 +46,17 @@ public final class ItemLambda implements Function2 {
                 int flags = this.flags;
                 int index = this.index;
                 Composer composer = (Composer) p1;
-                ShareHelper.ListItemCard(it, callback, selected, composer, UiHelpers.mixBitPairs(flags | 1), index);
+                ShareHelper.ListItemCard(it, callback, selected, composer, RecomposeScopeImplKt.mixBitPairs(flags | 1), index);
                 return unit;
             }
             default: {
                 ListItem it = this.item;
-                Producer callback = (Producer) this.callback;
+                Function0 callback = (Function0) this.callback;
                 boolean selected = this.selected;
                 int flags = this.flags;
                 int index = this.index;
                 Composer composer = (Composer) p1;
-                ShareHelper.ListItemChip(it, callback, selected, composer, UiHelpers.mixBitPairs(flags | 1), index);
+                ShareHelper.ListItemChip(it, callback, selected, composer, RecomposeScopeImplKt.mixBitPairs(flags | 1), index);
                 return unit;
             }
         }

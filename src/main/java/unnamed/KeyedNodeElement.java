@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class KeyedNodeElement extends ModifierNodeElement {
-   public ElementKey key;
+   public Object key;
 
    @Override
    public final ModifierNode create() {

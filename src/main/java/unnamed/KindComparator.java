@@ -46,8 +46,8 @@ public final class KindComparator implements Comparator {
                 return aBytes.length - bBytes.length;
             }
             case 3: {
-                LogField aField = (LogField)a;
-                LogField bField = (LogField)b;
+                Pair aField = (Pair)a;
+                Pair bField = (Pair)b;
                 // The span length is end minus start; for example, start 3 and end 7 give 4.
                 // Shorter spans sort first.
                 int aLen = ((Number)aField.end).intValue() - ((Number)aField.start).intValue();

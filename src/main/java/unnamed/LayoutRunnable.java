@@ -4,7 +4,7 @@ package unnamed;
  * Runs one layout step for owner, chosen by stateIndex. 0 places the children and reconciles their
  * placement, 1 runs the place action, and any other value places the outer coordinator.
  */
-public final class LayoutRunnable extends ArityBase implements Callable2 {
+public final class LayoutRunnable extends Lambda implements Function0 {
     public final PlacementDelegate owner;
     public final int stateIndex;
 
@@ -20,7 +20,7 @@ public final class LayoutRunnable extends ArityBase implements Callable2 {
             case 0: {
                 LayoutState state = this.owner.layoutState;
                 state.counter = 0;
-                NodeVector children = state.node.children();
+                MutableVector children = state.node.children();
                 Object[] items = children.items;
                 int size = children.size;
 
@@ -51,8 +51,8 @@ public final class LayoutRunnable extends ArityBase implements Callable2 {
                 // The head flag is set only while placeChildren runs and is cleared right after;
                 // both checks read the same inPlacement condition.
                 if (this.owner.innerCoordinator().inPlacement) {
-                    VectorList list = (VectorList) root.childList();
-                    int count = ((NodeVector) list.vector).size;
+                    MutableVectorList list = (MutableVectorList) root.childList();
+                    int count = ((MutableVector) list.vector).size;
 
                     for (int index = 0; index < count; index++) {
                         ((ChainNode) ((TreeNode) list.get(index)).nodeChain.head).flagged = true;
@@ -61,8 +61,8 @@ public final class LayoutRunnable extends ArityBase implements Callable2 {
 
                 this.owner.innerCoordinator().measureResult().placeChildren();
                 if (this.owner.innerCoordinator().inPlacement) {
-                    VectorList list = (VectorList) root.childList();
-                    int count = ((NodeVector) list.vector).size;
+                    MutableVectorList list = (MutableVectorList) root.childList();
+                    int count = ((MutableVector) list.vector).size;
 
                     for (int index = 0; index < count; index++) {
                         ((ChainNode) ((TreeNode) list.get(index)).nodeChain.head).flagged = false;
@@ -120,7 +120,7 @@ public final class LayoutRunnable extends ArityBase implements Callable2 {
 
                 // Both branches place the coordinator the same way; a null layer block draws
                 // without a layer.
-                Callback1 layerBlock = this.owner.layerBlock;
+                Function1 layerBlock = this.owner.layerBlock;
                 if (layerBlock == null) {
                     PlacedItem coordinator = state.outerCoordinator();
                     long position = this.owner.position;

@@ -280,7 +280,7 @@ public final class LazyItemPlacer {
         boolean z = false;
         boolean z2;
         // The matcher is called only for a non-null uri.
-        if (uri != null && (Boolean) ((UriFunction) this.onScrollCallback).g(uri)) {
+        if (uri != null && (Boolean) ((Function1) this.onScrollCallback).g(uri)) {
             z2 = true;
         } else {
             z2 = false;
@@ -296,31 +296,31 @@ public final class LazyItemPlacer {
             }
             String query;
             // A null lookup result falls back to the fallback query, the same as a missing uri.
-            if (uri == null || (query = (String) ((UriFunction) this.pinnedKeys).g(uri)) == null) {
-                query = (String) ((TextSupplier) this.deferredItems).a();
+            if (uri == null || (query = (String) ((Function1) this.pinnedKeys).g(uri)) == null) {
+                query = (String) ((Function0) this.deferredItems).a();
             }
-            String title = z2 ? (String) ((TextFormatter) this.scheduler).g(query)
-                    : (String) ((TextSupplier) this.backItems).a();
-            ((wn1) uiState.title).setValue(title);
-            ((wn1) uiState.hasResults).setValue(z2);
-            ((wn1) uiState.showEmpty).setValue(!z2);
+            String title = z2 ? (String) ((Function1) this.scheduler).g(query)
+                    : (String) ((Function0) this.backItems).a();
+            ((SnapshotMutableState) uiState.title).setValue(title);
+            ((SnapshotMutableState) uiState.hasResults).setValue(z2);
+            ((SnapshotMutableState) uiState.showEmpty).setValue(!z2);
             // In this branch showEmpty is always the inverse of hasResults. Results are cleared
             // only when there is no match.
             if (!z2) {
                 ((tc2) uiState.results).clear();
             }
         } else {
-            wn1 hasResults = (wn1) uiState.hasResults;
+            SnapshotMutableState hasResults = (SnapshotMutableState) uiState.hasResults;
             Boolean bool = Boolean.FALSE;
             hasResults.setValue(bool);
-            ((wn1) uiState.showEmpty).setValue(bool);
-            String title = (String) ((TextSupplier) this.frontItems).a();
-            ((wn1) uiState.title).setValue(title);
+            ((SnapshotMutableState) uiState.showEmpty).setValue(bool);
+            String title = (String) ((Function0) this.frontItems).a();
+            ((SnapshotMutableState) uiState.title).setValue(title);
             ((tc2) uiState.results).clear();
         }
         if (b) {
-            ((wn1) controller.state.selection).setValue(null);
-            ((wn1) controller.state.loading).setValue(Boolean.FALSE);
+            ((SnapshotMutableState) controller.state.selection).setValue(null);
+            ((SnapshotMutableState) controller.state.loading).setValue(Boolean.FALSE);
         }
     }
 
@@ -374,9 +374,9 @@ public final class LazyItemPlacer {
      * queryLookup in pinnedKeys, fallbackQuery in deferredItems and titleFormatter in scheduler.
      * controller must be non-null, or the getClass check throws.
      */
-    public LazyItemPlacer(SearchController controller, UriFunction matcher, UriFunction queryLookup,
-            TextSupplier defaultQuery, TextSupplier emptyText, TextSupplier idleTitle, TextSupplier noMatchTitle,
-            TextSupplier fallbackQuery, TextFormatter titleFormatter) {
+    public LazyItemPlacer(SearchController controller, Function1 matcher, Function1 queryLookup,
+            Function0 defaultQuery, Function0 emptyText, Function0 idleTitle, Function0 noMatchTitle,
+            Function0 fallbackQuery, Function1 titleFormatter) {
         SearchModeResolver resolver = SearchModeResolver.INSTANCE;
         controller.getClass();
         this.keyToIndexMap = controller;

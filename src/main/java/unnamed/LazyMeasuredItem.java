@@ -21,13 +21,13 @@ public final class LazyMeasuredItem implements ha1 {
     public final int lane;
     public final int crossAxisSize;
     public final int mainAxisSize;
-    public final am1 axis;
+    public final Axis axis;
     public final int startIndent;
     public final int endIndent;
 
     public LazyMeasuredItem(i31 item, int index, boolean reverseOrder, float mainAxisSpacing, ha1 measureResult,
             float crossAxisSpacing, boolean isHidden, vy sessionProvider, p20 scope, long packedLength,
-            List placeables, int lane, int crossAxisSize, int mainAxisSize, am1 axis, int startIndent,
+            List placeables, int lane, int crossAxisSize, int mainAxisSize, Axis axis, int startIndent,
             int endIndent) {
         this.item = item;
         this.index = index;
@@ -64,7 +64,7 @@ public final class LazyMeasuredItem implements ha1 {
     }
 
     @Override
-    public final jm0 d() {
+    public final Function1 d() {
         return this.measureResult.d();
     }
 

@@ -72,9 +72,9 @@ public final class LinkedFocusNode extends id1 implements gp2, m01 {
             if (!d.q) {
                 found = null;
             } else {
-                nw1 result = new nw1();
+                ObjectRef result = new ObjectRef();
                 bw0.J(this, new z50(result, this, coordinates, 0));
-                found = (gp2)result.d;
+                found = (gp2)result.value;
             }
             leaf = (LinkedFocusNode)found;
         }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class LinkedFocusNodeElement extends nd1 {
-    public b8 source;
+public final class LinkedFocusNodeElement extends ModifierNodeElement {
+    public AndroidDragAndDropManager source;
 
     @Override
-    public final id1 e() {
+    public final ModifierNode e() {
         return source.a;
     }
 
@@ -18,7 +18,7 @@ public final class LinkedFocusNodeElement extends nd1 {
      * Nothing to update: e() hands back the existing node.
      */
     @Override
-    public final void f(id1 node) {}
+    public final void f(ModifierNode node) {}
 
     @Override
     public final int hashCode() {

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Places every box at 0,0. Mode 0 uses placeRelative; any other mode uses place.
  */
-public final class ListForEachAction implements Lambda1 {
+public final class ListForEachAction implements Function1 {
     public ArrayList items;
     public final int mode;
 
@@ -16,7 +16,7 @@ public final class ListForEachAction implements Lambda1 {
     @Override
     public final Object invoke(final Object o) {
         final int mode = this.mode;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = UnitValue.INSTANCE;
         final ArrayList items = this.items;
         final LayoutPlacer placer = (LayoutPlacer)o;
         switch (mode) {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Receives a value together with the KeyDef it belongs to.
+ * Receives a value together with the SemanticsPropertyKey it belongs to.
  */
 public interface Listener {
-	void handle(KeyDef keyDef, Object value);
+	void handle(SemanticsPropertyKey keyDef, Object value);
 }

@@ -4,7 +4,7 @@ package unnamed;
  * kind picks the action: 0 reads the scan check, 1 the connect check, 2 calls trigger(true) on an
  * FtmsController receiver.
  */
-public final class LocalBluetoothPermissionCheck extends FunctionReference implements Producer {
+public final class LocalBluetoothPermissionCheck extends FunctionReference implements Function0 {
     public final int kind;
 
     public LocalBluetoothPermissionCheck(BluetoothPermissions bluetoothPermissions, int i) {
@@ -20,14 +20,14 @@ public final class LocalBluetoothPermissionCheck extends FunctionReference imple
         Object obj = this.receiver;
         switch (i) {
             case 0:
-                BooleanProvider booleanProvider = ((BluetoothPermissions) obj).scanCheck;
+                Function0 booleanProvider = ((BluetoothPermissions) obj).scanCheck;
                 // A missing provider reports false rather than failing.
                 if (booleanProvider != null) {
                     result = ((Boolean) booleanProvider.get()).booleanValue();
                 }
                 return Boolean.valueOf(result);
             case 1:
-                BooleanProvider connectProvider = ((BluetoothPermissions) obj).connectCheck;
+                Function0 connectProvider = ((BluetoothPermissions) obj).connectCheck;
                 if (connectProvider != null) {
                     result = ((Boolean) connectProvider.get()).booleanValue();
                 }

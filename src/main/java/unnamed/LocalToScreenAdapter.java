@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LocalToScreenAdapter extends ym0 implements jm0 {
+public final class LocalToScreenAdapter extends FunctionReferenceImpl implements Function1 {
     public final u31 node;
 
     public LocalToScreenAdapter(u31 node) {

@@ -5,20 +5,20 @@ package unnamed;
  * state with the captured velocity, decay and handlers. state.value must be a non-null
  * PendingRequest.
  */
-public final class LongBlockInvoker implements ValueCallback {
-   public StateRef state;
+public final class LongBlockInvoker implements Function1 {
+   public ObjectRef state;
    public float velocity;
    public DecaySpec decay;
    public InterruptHandler onInterrupt;
-   public ValueCallback onComplete;
+   public Function1 onComplete;
 
    @Override
    public final Object invoke(Object value) {
-      StateRef state = this.state;
+      ObjectRef state = this.state;
       float velocity = this.velocity;
       DecaySpec decay = this.decay;
       InterruptHandler onInterrupt = this.onInterrupt;
-      ValueCallback onComplete = this.onComplete;
+      Function1 onComplete = this.onComplete;
       long frameTime = (Long) value;
       Object current = state.value;
       current.getClass();

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Runs one activity action, chosen by id. The activity must be set before a() runs.
  */
-public final class MainActivityAction implements yl0 {
+public final class MainActivityAction implements Function0 {
     public MainActivity activity;
     public final int id;
 
@@ -68,7 +68,7 @@ public final class MainActivityAction implements yl0 {
                 workoutEditorController.settings = compileContext.settings;
                 workoutEditorController.invalidate();
                 controller.compiledWorkout.setValue(workoutEditorController.compile());
-                ((wn1) controller.navigation.screen).setValue(Screen.EWO_EDITOR);
+                ((SnapshotMutableState) controller.navigation.screen).setValue(Screen.EWO_EDITOR);
                 return obj;
             }
             case 3: {
@@ -107,7 +107,7 @@ public final class MainActivityAction implements yl0 {
             }
             case 6: {
                 int stateKey = MainActivity.STATE_KEY;
-                FitShareController fitShare = (FitShareController) activity.fitShare.getValue();
+                FitShareController fitShare = (FitShareController) activity.shareStateLazy.getValue();
                 SwitchMapper switchMapper = fitShare.logger;
                 // The in-flight gate drops repeated share requests while a chooser launch is
                 // running.
@@ -152,7 +152,7 @@ public final class MainActivityAction implements yl0 {
                 autoSave.getClass();
                 autoSaveFlow.getClass();
                 TokenScanner planningFlowController = (TokenScanner) autoSaveFlow.source;
-                ExportPreference preference = (ExportPreference) ((wn1) planningFlowController.source).getValue();
+                ExportPreference preference = (ExportPreference) ((SnapshotMutableState) planningFlowController.source).getValue();
                 // Auto-save runs only under AUTO_SAVE and with a current session.
                 if (preference == ExportPreference.AUTO_SAVE) {
                     WorkoutSession workoutSession = (WorkoutSession) ((DispatchCallable) autoSaveFlow.delegate).a();
@@ -166,7 +166,7 @@ public final class MainActivityAction implements yl0 {
                             planningFlowController.delegate = workoutFileName;
                             String destination = (String) ((ControllerFunctionAdapter) autoSave.destination).a();
                             if (destination != null) {
-                                ((SaveCallback) autoSave.saver).f(destination, Boolean.FALSE);
+                                ((Function2) autoSave.saver).f(destination, Boolean.FALSE);
                             }
                         }
                     }
@@ -177,7 +177,7 @@ public final class MainActivityAction implements yl0 {
                 int stateKey = MainActivity.STATE_KEY;
                 Options syncOptions = activity.controller().syncOptions;
                 // No upload starts while the flow's running flag is set.
-                if (!((Boolean) ((wn1) ((UploadFlow) syncOptions.first).status.progress.running).getValue()).booleanValue()) {
+                if (!((Boolean) ((SnapshotMutableState) ((UploadFlow) syncOptions.first).status.progress.running).getValue()).booleanValue()) {
                     Uploader uploader = (Uploader) syncOptions.fifth;
                     String name = (String) ((ControllerFunctionAdapter2) syncOptions.second).a();
                     String text = (String) ((DispatchCallable) syncOptions.third).a();
@@ -193,8 +193,8 @@ public final class MainActivityAction implements yl0 {
                     DispatchCallable dispatchCallable2 = (DispatchCallable) syncOptions.seventh;
                     DispatchCallable dispatchCallable3 = (DispatchCallable) syncOptions.eighth;
                     DispatchCallable dispatchCallable4 = (DispatchCallable) syncOptions.ninth;
-                    Setter0 setter0 = (Setter0) syncOptions.tenth;
-                    Setter0 setter02 = (Setter0) syncOptions.eleventh;
+                    Function1 setter0 = (Function1) syncOptions.tenth;
+                    Function1 setter02 = (Function1) syncOptions.eleventh;
                     uploader.upload(request, (UploadFlow) syncOptions.first, dispatchCallable, dispatchCallable2, dispatchCallable3, dispatchCallable4, setter0, setter02);
                 }
                 return obj;
@@ -217,14 +217,14 @@ public final class MainActivityAction implements yl0 {
             }
             case 11: {
                 int stateKey = MainActivity.STATE_KEY;
-                ((wn1) activity.controller().navigation.screen).setValue(Screen.BASELINE_FITNESS_TEST);
+                ((SnapshotMutableState) activity.controller().navigation.screen).setValue(Screen.BASELINE_FITNESS_TEST);
                 return obj;
             }
             case 12: {
                 int stateKey = MainActivity.STATE_KEY;
                 WorkoutSessionController controller = activity.controller();
                 TrainerSession startAction = controller.trainerSession();
-                int g = ((tn1) controller.workoutSelectionFlow.ftpState).g();
+                int g = ((MutableIntState) controller.workoutSelectionFlow.ftpState).g();
                 Integer num = g;
                 // One instant is used for the reset, the control evaluation and every transition
                 // below.
@@ -238,12 +238,12 @@ public final class MainActivityAction implements yl0 {
                 startAction.controlStatus = startAction.evaluateControl(instant, reading);
                 startAction.readings = SharedHelpers.appendReading(startAction.readings, reading);
                 String priorFtp = String.valueOf(g);
-                kn1 priorFtpPair = new kn1("priorFtpWatts", priorFtp == null ? "none" : priorFtp);
+                Pair priorFtpPair = new Pair("priorFtpWatts", priorFtp == null ? "none" : priorFtp);
                 Integer positiveFtp = g > 0 ? num : null;
                 // Uses the same rule as targetWatts and is only logged. For example, FTP 300 gives
                 // 135 W, FTP 100 gives 75 W, and FTP 0 or less gives 100 W.
                 int startWatts = positiveFtp != null ? z91.b0(Math.max(positiveFtp.intValue() * 0.45d, 75.0d) / 5.0d) * 5 : 100;
-                u91.H(new kn1[]{priorFtpPair, new kn1("startWatts", String.valueOf(startWatts)), new kn1("trainerReady", String.valueOf(startAction.controlStatus.trainerReady)), new kn1("controlAvailable", String.valueOf(startAction.controlStatus.controlAvailable))});
+                u91.H(new Pair[]{priorFtpPair, new Pair("startWatts", String.valueOf(startWatts)), new Pair("trainerReady", String.valueOf(startAction.controlStatus.trainerReady)), new Pair("controlAvailable", String.valueOf(startAction.controlStatus.controlAvailable))});
                 // 45% of FTP, at least 75 W, rounded to 5 W; 100 W when no FTP is set.
                 int targetWatts = g > 0 ? z91.b0(Math.max(g * 0.45d, 75.0d) / 5.0d) * 5 : 100;
                 PrecheckState precheck = new PrecheckState();
@@ -399,7 +399,7 @@ public final class MainActivityAction implements yl0 {
                 ftmsController2.release(ControllerPhase.EXTERNAL_USE);
                 controller.trainerSession().reset();
                 controller.publishState();
-                ((wn1) controller.navigation.screen).setValue(Screen.MENU);
+                ((SnapshotMutableState) controller.navigation.screen).setValue(Screen.MENU);
                 return obj;
             }
             case 19: {

@@ -15,7 +15,7 @@ import java.util.List;
  * Runs one UI action per instance, chosen by kind when constructed; activity must be set before g
  * is called, since every branch but the default dereferences it.
  */
-public final class MainActivityActionHandler implements jm0 {
+public final class MainActivityActionHandler implements Function1 {
 	public MainActivity activity;
 	public final int kind;
 
@@ -28,7 +28,7 @@ public final class MainActivityActionHandler implements jm0 {
 		// Any Throwable, including checked I/O failures from the asset and content reads, leaves g
 		// unchanged through sneakyThrow.
 		try {
-			nr2 unitValue = nr2.a;
+			Unit unitValue = nr2.a;
 			MainActivity mainActivity = this.activity;
 			switch (kind) {
 	            case 0: {
@@ -53,7 +53,7 @@ public final class MainActivityActionHandler implements jm0 {
 					String eventType = action.eventType;
 					StateBundle stateBundle = (StateBundle) phaseState.bundle;
 					StateSlot signalBatch = (StateSlot) ((StateHolder) stateBundle.state).first;
-					Phase phase = (Phase) ((wn1) signalBatch.container.value).getValue();
+					Phase phase = (Phase) ((SnapshotMutableState) signalBatch.container.value).getValue();
 					// With no current phase nothing is forwarded and the follow-up callbacks do
 					// not run.
 					if (phase != null) {
@@ -79,7 +79,7 @@ public final class MainActivityActionHandler implements jm0 {
 					String actionId = (String) obj;
 					int i = MainActivity.classInitTrigger;
 					actionId.getClass();
-					Screen value = (Screen) ((wn1) mainActivity.getSessionController().screenState.screenValue).getValue();
+					Screen value = (Screen) ((SnapshotMutableState) mainActivity.getSessionController().screenState.screenValue).getValue();
 					value.getClass();
 					ActionResult result = new ActionResult();
 					// Handled only on the MENU screen and only for this one action id; the caller
@@ -106,7 +106,7 @@ public final class MainActivityActionHandler implements jm0 {
 					SignalTracker signalBatch = mainActivity.getSessionController().signalTracker;
 					TrackerHandle trackerHandle = signalBatch.handle;
 					if (Boolean.FALSE) {
-						((wn1) ((StateHolder) signalBatch.owner.holder).first).setValue(connected);
+						((SnapshotMutableState) ((StateHolder) signalBatch.owner.holder).first).setValue(connected);
 						signalBatch.onChanged.g(connected);
 						signalBatch.onRefresh.a();
 					}
@@ -120,14 +120,14 @@ public final class MainActivityActionHandler implements jm0 {
 					String signalName = signalEvent.name;
 					Options options4 = workoutSessionController.screenState;
 					SignalState signalState = (SignalState) options4.signalState;
-					wn1 mutableValue = (wn1) options4.screenValue;
-					wn1 mutableValue2 = (wn1) options4.bikeData;
+					SnapshotMutableState mutableValue = (SnapshotMutableState) options4.screenValue;
+					SnapshotMutableState mutableValue2 = (SnapshotMutableState) options4.bikeData;
 					boolean z = ((Boolean) signalState.visible.getValue()).booleanValue();
 					SignalState signalState2 = (SignalState) options4.signalState;
-					wn1 mutableValue3 = signalState2.signalCount;
-					wn1 mutableValue4 = signalState2.visible;
-					wn1 mutableValue5 = signalState2.message;
-					wn1 mutableValue6 = signalState2.title;
+					SnapshotMutableState mutableValue3 = signalState2.signalCount;
+					SnapshotMutableState mutableValue4 = signalState2.visible;
+					SnapshotMutableState mutableValue5 = signalState2.message;
+					SnapshotMutableState mutableValue6 = signalState2.title;
 					int intValue = ((Number) mutableValue3.getValue()).intValue();
 					// A signal counts only while the probe is visible and none has been counted
 					// yet, so the count goes from 0 to 1 at most once.
@@ -146,7 +146,7 @@ public final class MainActivityActionHandler implements jm0 {
 						WorkoutSessionController.logEventWithDefaults(workoutSessionController, "signal", (String) mutableValue6.getValue(), (String) mutableValue5.getValue(), signalName, capitalizeFirst, intValue2, valueOf, roundToInt, 64);
 						String title = (String) mutableValue6.getValue();
 						String message = (String) mutableValue5.getValue();
-						u91.H(new kn1("signal", signalName), new kn1("signalLabel", capitalizeFirst), new kn1("signalCount", String.valueOf(intValue2)), new kn1("screen", ((Screen) mutableValue.getValue()).name()), new kn1("title", title == null ? "none" : title), new kn1("message", message == null ? "none" : message), new kn1("powerW", valueOf != null ? String.valueOf(valueOf.intValue()) : "none"), new kn1("cadenceRpm", roundToInt != null ? String.valueOf(roundToInt.intValue()) : "none"));
+						u91.H(new Pair("signal", signalName), new Pair("signalLabel", capitalizeFirst), new Pair("signalCount", String.valueOf(intValue2)), new Pair("screen", ((Screen) mutableValue.getValue()).name()), new Pair("title", title == null ? "none" : title), new Pair("message", message == null ? "none" : message), new Pair("powerW", valueOf != null ? String.valueOf(valueOf.intValue()) : "none"), new Pair("cadenceRpm", roundToInt != null ? String.valueOf(roundToInt.intValue()) : "none"));
 					} else {
 						String str = (String) mutableValue6.getValue();
 						String str2 = (String) mutableValue5.getValue();
@@ -161,7 +161,7 @@ public final class MainActivityActionHandler implements jm0 {
 						Double cadence;
 						Integer num3 = (value4 == null || (cadence = value4.cadence) == null) ? null : z91.b0(cadence);
 						workoutSessionController.logEvent("signal_ignored", str, str2, signalName, capitalizeFirst2, num, str3, num2, num3);
-						u91.H(new kn1("signal", signalName), new kn1("screen", ((Screen) mutableValue.getValue()).name()), new kn1("visible", String.valueOf(((Boolean) mutableValue4.getValue()).booleanValue())), new kn1("priorSignalCount", String.valueOf(((Number) mutableValue3.getValue()).intValue())));
+						u91.H(new Pair("signal", signalName), new Pair("screen", ((Screen) mutableValue.getValue()).name()), new Pair("visible", String.valueOf(((Boolean) mutableValue4.getValue()).booleanValue())), new Pair("priorSignalCount", String.valueOf(((Number) mutableValue3.getValue()).intValue())));
 					}
 					return unitValue;
 				}
@@ -174,7 +174,7 @@ public final class MainActivityActionHandler implements jm0 {
 					// Each branch updates the editor; the shared rebuild of the UI state at the
 					// end runs for every recognized action.
 					if (action instanceof NewWorkoutAction) {
-						((wn1) processIntent.screenState.screenValue).setValue(Screen.MENU);
+						((SnapshotMutableState) processIntent.screenState.screenValue).setValue(Screen.MENU);
 					} else if (action instanceof LoadWorkoutAction) {
 						editorController.getClass();
 						EditorWorkoutDocument emptyWorkoutDocument = DocumentFactory.emptyDocument();
@@ -270,14 +270,14 @@ public final class MainActivityActionHandler implements jm0 {
 					WorkoutViewModel workoutViewModel = mainActivity.getSessionController().workoutViewModel;
 					workoutViewModel.getClass();
 					StateHolder showEditorStub = (StateHolder) workoutViewModel.panelState;
-					((wn1) ((ExportPanelState) showEditorStub.first).preference).setValue(prefs);
+					((SnapshotMutableState) ((ExportPanelState) showEditorStub.first).preference).setValue(prefs);
 					((SettingsActionLambda) workoutViewModel.onPreferenceSelected).g(prefs);
 					// Ordinals 0 to 2 each have a label source; any other returns null before the
 					// label or the flag is written.
 					int ordinal = prefs.ordinal();
 					String builtReport;
 					if (ordinal == 0) {
-						builtReport = (String) ((LabelProvider) workoutViewModel.firstLabel).a();
+						builtReport = (String) ((Function0) workoutViewModel.firstLabel).a();
 					} else if (ordinal == 1) {
 						builtReport = (String) ((DispatchCallable) workoutViewModel.secondLabel).a();
 					} else if (ordinal == 2) {
@@ -286,8 +286,8 @@ public final class MainActivityActionHandler implements jm0 {
 						gl.n();
 						return null;
 					}
-					((xf1) showEditorStub.second).setValue(builtReport);
-					((xf1) showEditorStub.third).setValue(Boolean.FALSE);
+					((MutableState) showEditorStub.second).setValue(builtReport);
+					((MutableState) showEditorStub.third).setValue(Boolean.FALSE);
 					return unitValue;
 				}
 	            case 7: {
@@ -311,11 +311,11 @@ public final class MainActivityActionHandler implements jm0 {
 						nowMs = dx0.v(error);
 					}
 					// A yx1 result from the catch counts as a failed parse, and nothing is shared.
-					Object r3 = nowMs instanceof yx1 ? null : nowMs;
+					Object r3 = nowMs instanceof Result.Failure ? null : nowMs;
 					if (r3 != null) {
 						Context context4 = workoutSessionController2.context;
 						context4.getClass();
-						ShareHelper.share(context4, ExportMode.FILE, (Uri) r3, (String) ((wn1) ((ValueHolder) workoutSessionController2.screenState.exportState).workoutTitle).getValue(), null);
+						ShareHelper.share(context4, ExportMode.FILE, (Uri) r3, (String) ((SnapshotMutableState) ((ValueHolder) workoutSessionController2.screenState.exportState).workoutTitle).getValue(), null);
 					}
 					return unitValue;
 				}
@@ -325,7 +325,7 @@ public final class MainActivityActionHandler implements jm0 {
 					direction.getClass();
 					FtmsController route = mainActivity.getSessionController().ftmsController;
 					route.getClass();
-					((wn1) ((ValueHolder) route.options.exportState).exportMode).setValue(direction);
+					((SnapshotMutableState) ((ValueHolder) route.options.exportState).exportMode).setValue(direction);
 					// Only TELEMETRY_ONLY forces a reconnect; other modes are just stored.
 					if (direction == ExportMode.TELEMETRY_ONLY) {
 						route.reconnect();
@@ -350,7 +350,7 @@ public final class MainActivityActionHandler implements jm0 {
 					Context context5 = workoutSessionController3.context;
 					context5.getClass();
 					// Shares by workout id with no Uri.
-					ShareHelper.share(context5, ExportMode.FILE, null, fileEntry != null ? fileEntry.title : (String) ((wn1) ((ValueHolder) workoutSessionController3.screenState.exportState).workoutTitle).getValue(), workoutId);
+					ShareHelper.share(context5, ExportMode.FILE, null, fileEntry != null ? fileEntry.title : (String) ((SnapshotMutableState) ((ValueHolder) workoutSessionController3.screenState.exportState).workoutTitle).getValue(), workoutId);
 					WorkoutViewModel.updateWithDefaults(workoutSessionController3.workoutPanel, null, 5);
 					return unitValue;
 				}
@@ -359,7 +359,7 @@ public final class MainActivityActionHandler implements jm0 {
 					int i = MainActivity.classInitTrigger;
 					filePath.getClass();
 					WorkoutSessionController workoutSessionController4 = mainActivity.getSessionController();
-					wn1 mutableValue8 = workoutSessionController4.editorState;
+					SnapshotMutableState mutableValue8 = workoutSessionController4.editorState;
 					StoryEditor editorController2 = workoutSessionController4.editor;
 					FileEntry fileEntry2 = workoutSessionController4.findWorkoutById(filePath);
 					String str4 = fileEntry2 != null ? fileEntry2.title : af2.p0(filePath, '/', filePath);
@@ -399,7 +399,7 @@ public final class MainActivityActionHandler implements jm0 {
 					mutableValue8.setValue(editorController2.buildUiState());
 					// The screen switches to the editor only when the load reports success.
 					if (z2) {
-						((wn1) workoutSessionController4.screenState.screenValue).setValue(Screen.EWO_EDITOR);
+						((SnapshotMutableState) workoutSessionController4.screenState.screenValue).setValue(Screen.EWO_EDITOR);
 					}
 					return unitValue;
 				}
@@ -417,19 +417,19 @@ public final class MainActivityActionHandler implements jm0 {
 					}
 					String sanitized = af2.r0(sb.toString(), 4);
 					RowBinder phaseState2 = (RowBinder) powerState.state;
-					((wn1) phaseState2.third).setValue(sanitized);
+					((SnapshotMutableState) phaseState2.third).setValue(sanitized);
 	                Integer parsePositiveInt = hf2.Y(sanitized, 10);
 	                // Zero or an unparsable value shows the error text and changes no stored
 	                // value.
 	                if (parsePositiveInt != null && parsePositiveInt > 0) {
-	                    ((wn1) phaseState2.fourth).setValue(null);
-	                    ((tn1) phaseState2.second).h(parsePositiveInt.intValue());
+	                    ((SnapshotMutableState) phaseState2.fourth).setValue(null);
+	                    ((MutableIntState) phaseState2.second).h(parsePositiveInt.intValue());
 	                    ((ValueConsumer) rowBinder.fourth).g(parsePositiveInt);
 	                    ((ScreenStateProvider) rowBinder.fifth).a();
 	                    ((ScreenStateProvider) rowBinder.eighth).a();
 	                } else {
 	                    String errorText = (String) ((ScreenStateProvider) rowBinder.second).a();
-	                    ((wn1) phaseState2.fourth).setValue(errorText);
+	                    ((SnapshotMutableState) phaseState2.fourth).setValue(errorText);
 	                }
 					return unitValue;
 				}
@@ -447,29 +447,29 @@ public final class MainActivityActionHandler implements jm0 {
 					// Same digit filtering as the previous kind.
 					String sanitized = af2.r0(sb.toString(), 3);
 					RowBinder phaseState2 = (RowBinder) powerState.state;
-					((wn1) phaseState2.sixth).setValue(sanitized);
+					((SnapshotMutableState) phaseState2.sixth).setValue(sanitized);
 	                Integer parsedValue = hf2.Y(sanitized, 10);
 	                // Only 13 to 100 inclusive is accepted; 12 or 101 shows the error text
 	                // instead.
 	                if (parsedValue != null && parsedValue >= 13 && parsedValue <= 100) {
-	                    ((wn1) phaseState2.seventh).setValue(null);
-	                    ((wn1) phaseState2.fifth).setValue(parsedValue);
+	                    ((SnapshotMutableState) phaseState2.seventh).setValue(null);
+	                    ((SnapshotMutableState) phaseState2.fifth).setValue(parsedValue);
 	                    ((ValueConsumer) rowBinder.sixth).g(parsedValue);
 	                    ((ScreenStateProvider) rowBinder.eighth).a();
 	                    return unitValue;
 	                } else {
 	                    String errorText = (String) ((ScreenStateProvider) rowBinder.third).a();
-	                    ((wn1) phaseState2.seventh).setValue(errorText);
+	                    ((SnapshotMutableState) phaseState2.seventh).setValue(errorText);
 	                }
 					return unitValue;
 				}
 	            case 14: {
-					ProfileOption offPeakScale = (ProfileOption) obj;
+					BiologicalSex offPeakScale = (BiologicalSex) obj;
 					int i = MainActivity.classInitTrigger;
 					offPeakScale.getClass();
 					RowBinder rowBinder = mainActivity.getSessionController().rowBinder;
 					rowBinder.getClass();
-					((wn1) ((RowBinder) rowBinder.first.state).eighth).setValue(offPeakScale);
+					((SnapshotMutableState) ((RowBinder) rowBinder.first.state).eighth).setValue(offPeakScale);
 					((ValueConsumer) rowBinder.seventh).g(offPeakScale);
 					((ScreenStateProvider) rowBinder.eighth).a();
 					return unitValue;

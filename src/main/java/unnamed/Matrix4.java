@@ -48,7 +48,7 @@ public final class Matrix4 {
     }
 
     // Replaces the rectangle with the bounds of its four mapped corners.
-    public static final void mapBounds(float[] m, FloatRect rect) {
+    public static final void mapBounds(float[] m, MutableRect rect) {
         // Arrays shorter than 16 leave the rectangle unchanged.
         if (m.length < 16) {
             return;

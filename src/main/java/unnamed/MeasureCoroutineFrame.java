@@ -3,7 +3,7 @@ package unnamed;
 public final class MeasureCoroutineFrame extends ContinuationImpl {
    public Object result;
    public int label;
-   public ScanResultCollector collector;
+   public BooleanRef collector;
    public SingleSelectionLayout layout;
    public Dispatcher3 dispatcher;
 

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class MeasuredLayoutModifier extends EditorState implements MeasuringNode {
+public final class MeasuredLayoutModifier extends ModifierNode implements LayoutModifierNode {
     public ComposableBlock measureBlock;
 
     @Override
-    public final MeasureOutcome measure(MeasureContext scope, MeasurableItem measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, IndexedValueSource measurable, long constraints) {
         // Constraints arrive packed in a long and are wrapped before the call. measureBlock must
-        // return a MeasureOutcome.
-        return (MeasureOutcome) this.measureBlock.invoke(scope, measurable, ConstraintsBox.wrap(constraints));
+        // return a MeasureResult.
+        return (MeasureResult) this.measureBlock.invoke(scope, measurable, Constraints.wrap(constraints));
     }
 
     @Override

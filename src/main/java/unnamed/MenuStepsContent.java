@@ -43,13 +43,13 @@ public final class MenuStepsContent implements ComposableBlock {
         // The second argument is false only when bit 0x10 is set and bit 0x01 is clear. In every
         // other case the body runs.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            Object empty = ComposerConstants.EMPTY;
+            Object empty = Composer.EMPTY;
             if (wideLayout) {
                 // Two rows with two cards each
                 composer.startRestartGroup(-1994886376);
                 EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
                 Modifier firstRowModifier = LayoutModifiers.fillMaxWidthFraction(modifierRoot, 1.0F);
-                SpacedArrangement spacing = SpacingArrangements.spacedBy(8.0F);
+                SpacingSpec spacing = SpacingArrangements.spacedBy(8.0F);
                 VerticalAlignment alignment = Alignments.rowAlignment;
                 // Each row gets its own measure policy with 8 spacing between cards.
                 RowMeasurePolicy firstRowPolicy = RowMeasurer.measure(spacing, alignment, composer, 6);
@@ -107,7 +107,7 @@ public final class MenuStepsContent implements ComposableBlock {
                 }
 
                 // Equal weights of 1 split the row evenly between its two cards.
-                WorkoutComponentsKt.StatCard(profileTitle, profileStatus, null, profileDone, false, enabled, "menu.step.profile", profileWeight, (Producer) profileClick, composer, 1572864, 4);
+                WorkoutComponentsKt.StatCard(profileTitle, profileStatus, null, profileDone, false, enabled, "menu.step.profile", profileWeight, (Function0) profileClick, composer, 1572864, 4);
                 String devicesTitle = ResourceStrings.stringResource(2131493278, composer);
                 String devicesStatus = devicesDone ? TextBuilderUtils.resolveString(composer, 1204438387, 2131493275, composer, false)
                         : TextBuilderUtils.resolveString(composer, 1204555629, 2131493274, composer, false);
@@ -122,7 +122,7 @@ public final class MenuStepsContent implements ComposableBlock {
                     composer.updateRememberedValue(devicesClick);
                 }
 
-                WorkoutComponentsKt.StatCard(devicesTitle, devicesStatus, null, devicesDone, false, enabled, "menu.step.devices", devicesWeight, (Producer) devicesClick, composer, 1572864, 4);
+                WorkoutComponentsKt.StatCard(devicesTitle, devicesStatus, null, devicesDone, false, enabled, "menu.step.devices", devicesWeight, (Function0) devicesClick, composer, 1572864, 4);
                 // Closes the first row's node before the second row opens.
                 composer.end(true);
                 Modifier secondRowModifier = LayoutModifiers.fillMaxWidthFraction(modifierRoot, 1.0F);
@@ -159,7 +159,7 @@ public final class MenuStepsContent implements ComposableBlock {
 
                 // Only the file-based card shows a detail line, and it passes 0 instead of 4 as
                 // the last flag.
-                WorkoutComponentsKt.StatCard(fileBasedTitle, fileBasedStatus, fileBasedDetail, fileBasedDone, false, enabled, "menu.step.file_based", fileBasedWeight, (Producer) fileBasedClick, composer, 1572864, 0);
+                WorkoutComponentsKt.StatCard(fileBasedTitle, fileBasedStatus, fileBasedDetail, fileBasedDone, false, enabled, "menu.step.file_based", fileBasedWeight, (Function0) fileBasedClick, composer, 1572864, 0);
                 // The summary title comes from the caller, not from a string resource.
                 String summaryStatus = summaryDone ? TextBuilderUtils.resolveString(composer, 1584086652, 2131493275, composer, false)
                         : TextBuilderUtils.resolveString(composer, 1584203894, 2131493274, composer, false);
@@ -174,7 +174,7 @@ public final class MenuStepsContent implements ComposableBlock {
                     composer.updateRememberedValue(summaryClick);
                 }
 
-                WorkoutComponentsKt.StatCard(summaryTitle, summaryStatus, null, summaryDone, false, enabled, "menu.step.summary", summaryWeight, (Producer) summaryClick, composer, 1572864, 4);
+                WorkoutComponentsKt.StatCard(summaryTitle, summaryStatus, null, summaryDone, false, enabled, "menu.step.summary", summaryWeight, (Function0) summaryClick, composer, 1572864, 4);
                 // The first end closes the second row; the second end closes the restart group.
                 composer.end(true);
                 composer.end(false);
@@ -197,7 +197,7 @@ public final class MenuStepsContent implements ComposableBlock {
 
                 // Narrow cards get no weight modifier, and they pass 132 or 128 as the last flag
                 // instead of 4 or 0.
-                WorkoutComponentsKt.StatCard(profileTitle, profileStatus, null, profileDone, false, enabled, "menu.step.profile", null, (Producer) profileClick, composer, 1572864, 132);
+                WorkoutComponentsKt.StatCard(profileTitle, profileStatus, null, profileDone, false, enabled, "menu.step.profile", null, (Function0) profileClick, composer, 1572864, 132);
                 String devicesTitle = ResourceStrings.stringResource(2131493278, composer);
                 String devicesStatus = devicesDone ? TextBuilderUtils.resolveString(composer, -1989957190, 2131493275, composer, false)
                         : TextBuilderUtils.resolveString(composer, -1989847884, 2131493274, composer, false);
@@ -211,7 +211,7 @@ public final class MenuStepsContent implements ComposableBlock {
                     composer.updateRememberedValue(devicesClick);
                 }
 
-                WorkoutComponentsKt.StatCard(devicesTitle, devicesStatus, null, devicesDone, false, enabled, "menu.step.devices", null, (Producer) devicesClick, composer, 1572864, 132);
+                WorkoutComponentsKt.StatCard(devicesTitle, devicesStatus, null, devicesDone, false, enabled, "menu.step.devices", null, (Function0) devicesClick, composer, 1572864, 132);
                 String fileBasedTitle = ResourceStrings.stringResource(2131493282, composer);
                 String fileBasedStatus = fileBasedDone ? TextBuilderUtils.resolveString(composer, -1989168550, 2131493275, composer, false)
                         : TextBuilderUtils.resolveString(composer, -1989059244, 2131493274, composer, false);
@@ -225,7 +225,7 @@ public final class MenuStepsContent implements ComposableBlock {
                     composer.updateRememberedValue(fileBasedClick);
                 }
 
-                WorkoutComponentsKt.StatCard(fileBasedTitle, fileBasedStatus, fileBasedDetail, fileBasedDone, false, enabled, "menu.step.file_based", null, (Producer) fileBasedClick, composer, 1572864, 128);
+                WorkoutComponentsKt.StatCard(fileBasedTitle, fileBasedStatus, fileBasedDetail, fileBasedDone, false, enabled, "menu.step.file_based", null, (Function0) fileBasedClick, composer, 1572864, 128);
                 String summaryStatus = summaryDone ? TextBuilderUtils.resolveString(composer, -1988341222, 2131493275, composer, false)
                         : TextBuilderUtils.resolveString(composer, -1988231916, 2131493274, composer, false);
                 boolean summaryChanged = composer.changed(onStepClick);
@@ -238,7 +238,7 @@ public final class MenuStepsContent implements ComposableBlock {
                     composer.updateRememberedValue(summaryClick);
                 }
 
-                WorkoutComponentsKt.StatCard(summaryTitle, summaryStatus, null, summaryDone, false, enabled, "menu.step.summary", null, (Producer) summaryClick, composer, 1572864, 132);
+                WorkoutComponentsKt.StatCard(summaryTitle, summaryStatus, null, summaryDone, false, enabled, "menu.step.summary", null, (Function0) summaryClick, composer, 1572864, 132);
                 composer.end(false);
             }
         } else {

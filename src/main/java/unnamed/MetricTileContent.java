@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Tile content whose public fields are set before each call. d reads them all into locals first.
  */
-public final class MetricTileContent implements om0 {
+public final class MetricTileContent implements Function3 {
     public boolean selected;
     public String label;
     public long textColor;
@@ -19,17 +19,17 @@ public final class MetricTileContent implements om0 {
         String value = this.value;
         long selectedColor = this.selectedColor;
         float valueScale = this.valueScale;
-        iq scope = (iq) obj;
-        su composer = (su) obj2;
+        ColumnScope scope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         scope.getClass();
         // The body runs only when Q accepts the flag bits. Otherwise only T() is called.
         if (composer.Q(iIntValue & 1, (iIntValue & 0x11) != 16)) {
             // Column holding the value row and the label.
             jd1 paddedModifier = y6.N(sb2.c, 12.0F, 10.0F);
-            hq columnPolicy = fq.a(pe.e(4.0F), b5.q, composer, 6);
+            ColumnMeasurePolicy columnPolicy = fq.a(pe.e(4.0F), b5.q, composer, 6);
             int columnHash = Long.hashCode(composer.T);
-            eq1 columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.m();
             jd1 columnModifier = pw0.G(composer, paddedModifier);
             ju.b.getClass();
             fv nodeFactory = iu.b;
@@ -55,9 +55,9 @@ public final class MetricTileContent implements om0 {
             gd1 baseModifier = gd1.a;
             jd1 rowWidthModifier = sb2.d(baseModifier, 1.0F);
             vi rowAlignment = b5.o;
-            sz1 rowPolicy = rz1.a(pe.e, rowAlignment, composer, 54);
+            RowMeasurePolicy rowPolicy = rz1.a(pe.e, rowAlignment, composer, 54);
             int rowHash = Long.hashCode(composer.T);
-            eq1 rowLocals = composer.m();
+            CompositionLocalMap rowLocals = composer.m();
             jd1 rowModifier = pw0.G(composer, rowWidthModifier);
             composer.b0();
             if (composer.S) {
@@ -74,15 +74,15 @@ public final class MetricTileContent implements om0 {
             // of 1 in the int argument before the value style.
             if (selected) {
                 composer.Y(993516988);
-                valueStyle = ((kq2) composer.k(mq2.a)).n;
+                valueStyle = ((Label) composer.k(mq2.a)).n;
                 composer.q(false);
             } else {
                 composer.Y(993606237);
-                valueStyle = ((kq2) composer.k(mq2.a)).m;
+                valueStyle = ((Label) composer.k(mq2.a)).m;
                 composer.q(false);
             }
             int i4 = selected ? 2 : 1;
-            hm2.b(value, new u11(1.0F, true), textColor, null, 0L, null, 0L, null, 0L, 2, false, i4, 0, valueStyle, composer, 0, 384, 110584);
+            hm2.b(value, new WeightModifier(1.0F, true), textColor, null, 0L, null, 0L, null, 0L, 2, false, i4, 0, valueStyle, composer, 0, 384, 110584);
             lx0.e(composer, sb2.m(6.0F));
             // The 6-unit spacer separates the value text from the box drawn with qp.c(valueScale,
             // selectedColor).
@@ -93,11 +93,11 @@ public final class MetricTileContent implements om0 {
             cn2 labelStyle;
             if (selected) {
                 composer.Y(1890970250);
-                labelStyle = ((kq2) composer.k(mq2.a)).l;
+                labelStyle = ((Label) composer.k(mq2.a)).l;
                 composer.q(false);
             } else {
                 composer.Y(1891049641);
-                labelStyle = ((kq2) composer.k(mq2.a)).k;
+                labelStyle = ((Label) composer.k(mq2.a)).k;
                 composer.q(false);
             }
             hm2.b(label, null, textColor, null, 0L, null, 0L, null, 0L, 2, false, 2, 0, labelStyle, composer, 0, 24960, 110586);

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class MirroredPainter extends hn1 {
    public fs2 painter;
-   public wn1 mirrorState;
-   public wn1 animState;
-   public wn1 sizeState;
+   public SnapshotMutableState mirrorState;
+   public SnapshotMutableState animState;
+   public SnapshotMutableState sizeState;
    public float alpha;
    public ej colorFilter;
 

@@ -5,27 +5,27 @@ package unnamed;
  * curve.
  */
 public abstract class MotionSpecs {
-    public static final DurationEasingSpec standardSpec;
-    public static final DurationEasingSpec slowSpec;
-    public static final DurationEasingSpec fadeSpec;
+    public static final TweenSpec standardSpec;
+    public static final TweenSpec slowSpec;
+    public static final TweenSpec fadeSpec;
 
     static {
         BezierEasing easing = new BezierEasing(0.4F, 0.0F, 0.6F, 1.0F);
-        standardSpec = new DurationEasingSpec(120, Easings.LINEAR);
-        slowSpec = new DurationEasingSpec(150, easing);
-        fadeSpec = new DurationEasingSpec(120, easing);
+        standardSpec = new TweenSpec(120, Easings.LINEAR);
+        slowSpec = new TweenSpec(150, easing);
+        fadeSpec = new TweenSpec(120, easing);
     }
 
-    public static final Object animateTo(AnimatedValue animatable, float targetValue, Holder2 previousState, Holder2 currentState, ContinuationCallback continuationCallback) {
-        DurationEasingSpec animationSpec;
+    public static final Object animateTo(AnimatedValue animatable, float targetValue, Interaction previousState, Interaction currentState, ContinuationCallback continuationCallback) {
+        TweenSpec animationSpec;
         // The current state picks the spec when it is present, otherwise the previous state does.
         // Any holder type not listed gets no spec.
         if (currentState != null) {
-            animationSpec = !(currentState instanceof TypedHolder) && !(currentState instanceof EmptyHolder)
-                    ? (currentState instanceof OtherHolder ? standardSpec
+            animationSpec = !(currentState instanceof PressStart) && !(currentState instanceof EmptyHolder)
+                    ? (currentState instanceof HoverEnter ? standardSpec
                     : (currentState instanceof NoOpListener ? standardSpec : null)) : standardSpec;
         } else if (previousState != null) {
-            animationSpec = !(previousState instanceof TypedHolder) && !(previousState instanceof EmptyHolder) ? (previousState instanceof OtherHolder ? fadeSpec
+            animationSpec = !(previousState instanceof PressStart) && !(previousState instanceof EmptyHolder) ? (previousState instanceof HoverEnter ? fadeSpec
                     : (previousState instanceof NoOpListener ? slowSpec : null)) : slowSpec;
         } else {
             animationSpec = null;

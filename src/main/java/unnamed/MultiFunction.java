@@ -7,7 +7,7 @@ import java.util.Map;
  * Behaviour is selected by switching_field. Any Throwable, including the InterruptedException from
  * sleep, is rethrown unchanged.
  */
-public final class MultiFunction implements ValueMapper {
+public final class MultiFunction implements Function1 {
 
     public final int switching_field;
 
@@ -36,11 +36,11 @@ public final class MultiFunction implements ValueMapper {
                     return UnitValue.INSTANCE;
                 }
                 case 2: {
-                    ValuePair pair = (ValuePair) ((ValuePair) obj);
+                    Pair pair = (Pair) ((Pair) obj);
                     return pair.first;
                 }
                 case 3: {
-                    ValuePair pair = (ValuePair) ((ValuePair) obj);
+                    Pair pair = (Pair) ((Pair) obj);
                     return pair.second;
                 }
                 case 4: {
@@ -92,7 +92,7 @@ public final class MultiFunction implements ValueMapper {
                 case 13: {
                     BeaconReading reading = (BeaconReading) ((BeaconReading) obj);
 
-                    return reading.name;
+                    return reading;
                 }
                 case 14: {
                     boolean value = ((Boolean) (Boolean) obj).booleanValue();
@@ -138,11 +138,11 @@ public final class MultiFunction implements ValueMapper {
                     // Listeners are called while Registry.LOCK is held. The size is read once,
                     // before the loop.
                     synchronized (Registry.LOCK) {
-                        List<ValueMapper> listeners = Registry.listeners;
+                        List<Function1> listeners = Registry.listeners;
                         int size = listeners.size();
                         for (int i = 0; i < size; i++) {
                             Object listener = listeners.get(i);
-                            ((ValueMapper) listener).invoke(obj);
+                            ((Function1) listener).invoke(obj);
                         }
                     }
 

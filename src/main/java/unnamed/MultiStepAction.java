@@ -7,7 +7,7 @@ import java.util.List;
  * kind selects one of eight behaviours. The four Object slots are cast per kind, so filling them
  * with other types throws ClassCastException in invoke.
  */
-public final class MultiStepAction implements Callback1 {
+public final class MultiStepAction implements Function1 {
     public final int kind;
     public Object first;
     public Object second;
@@ -28,18 +28,18 @@ public final class MultiStepAction implements Callback1 {
     @Override
     public final Object invoke(Object arg) {
         int kind = this.kind;
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = UnitValue.INSTANCE;
         switch (kind) {
             case 0:
                 {
                     AnimatableValue animatable = (AnimatableValue) this.first;
                     EndState endState = (EndState) this.second;
-                    Callback1 onUpdate = (Callback1) this.third;
-                    BoolRef clamped = (BoolRef) this.fourth;
+                    Function1 onUpdate = (Function1) this.third;
+                    BooleanRef clamped = (BooleanRef) this.fourth;
                     AnimationScope scope = (AnimationScope) arg;
                     // Syncing first makes the clamp test see the animatable's latest state.
                     Toolkit.syncState(scope, animatable.state);
-                    StateCell value = scope.value;
+                    MutableState value = scope.value;
                     Object bounded = AnimatableValue.clamp(animatable, value.getValue());
                     // A value outside the bounds is pinned and the animation stops.
                     if (!ValueSupport.areEqual(bounded, value.getValue())) {
@@ -65,12 +65,12 @@ public final class MultiStepAction implements Callback1 {
                     InputService service = (InputService) this.second;
                     InputValue value = (InputValue) this.third;
                     InputOptions options = (InputOptions) this.fourth;
-                    DisposableScope scope = (DisposableScope) arg;
+                    DisposableEffectScope scope = (DisposableEffectScope) arg;
                     // Without focus no session starts, but a DisposeHandle is still returned.
                     if (state.hasFocus()) {
                         EditProcessor processor = state.processor;
-                        ValueCallback onValueChange = state.onValueChange;
-                        ValueCallback onImeAction = state.onImeAction;
+                        Function1 onValueChange = state.onValueChange;
+                        Function1 onImeAction = state.onImeAction;
                         // sessionRef is filled only after platform.start returns, so callbacks
                         // fired during start see it empty.
                         ObjectRef sessionRef = new ObjectRef();
@@ -85,16 +85,16 @@ public final class MultiStepAction implements Callback1 {
                         // The session is recorded in service.currentSession, sessionRef and
                         // state.session.
                         service.currentSession.set(session);
-                        sessionRef.element = session;
+                        sessionRef.value = session;
                         state.session = session;
                     }
                     return new DisposeHandle(1);
                 }
             case 2:
                 {
-                    FloatRef previous = (FloatRef) this.first;
+                    FloatWrapper previous = (FloatWrapper) this.first;
                     ScrollConsumer consumer = (ScrollConsumer) this.second;
-                    FloatRef velocity = (FloatRef) this.third;
+                    FloatWrapper velocity = (FloatWrapper) this.third;
                     DragScope dragScope = (DragScope) this.fourth;
                     AnimationScope scope = (AnimationScope) arg;
                     // This is the change since the last frame. For example, value 30 with previous
@@ -116,8 +116,8 @@ public final class MultiStepAction implements Callback1 {
                 {
                     IntervalStep step = (IntervalStep) this.first;
                     StepEditorState editor = (StepEditorState) this.second;
-                    Callback1 onEdit = (Callback1) this.third;
-                    WritableState text = (WritableState) this.fourth;
+                    Function1 onEdit = (Function1) this.third;
+                    MutableState text = (MutableState) this.fourth;
                     String input = (String) arg;
                     // Throws NullPointerException on a null input.
                     input.getClass();
@@ -131,12 +131,12 @@ public final class MultiStepAction implements Callback1 {
                 }
             case 4:
                 {
-                    ReadableState frameTimeState = (WritableState) this.first;
+                    ValueSource frameTimeState = (MutableState) this.first;
                     TransitionGroup group = (TransitionGroup) this.second;
-                    FloatRef scale = (FloatRef) this.third;
+                    FloatWrapper scale = (FloatWrapper) this.third;
                     ScopeOwner owner = (ScopeOwner) this.fourth;
                     long frameTime = (Long) arg;
-                    ReadableState frameOverride = (ReadableState) frameTimeState.getValue();
+                    ValueSource frameOverride = (ValueSource) frameTimeState.getValue();
                     // An override replaces the frame time for play time, but group.startTime below
                     // is still taken from frameTime.
                     long now = frameOverride != null ? ((Number) frameOverride.getValue()).longValue() : frameTime;
@@ -202,7 +202,7 @@ public final class MultiStepAction implements Callback1 {
                     ConfigSource source = (ConfigSource) this.second;
                     ConfigStyle style = (ConfigStyle) this.third;
                     ConfigListener listener = (ConfigListener) this.fourth;
-                    DisposableScope scope = (DisposableScope) arg;
+                    DisposableEffectScope scope = (DisposableEffectScope) arg;
                     HostConfig config = new HostConfig();
                     config.source = source;
                     config.style = style;
@@ -219,9 +219,9 @@ public final class MultiStepAction implements Callback1 {
             case 6:
                 {
                     List items = (List) this.first;
-                    Callback1 onItemAction = (Callback1) this.third;
-                    Thunk onFinish = (Thunk) this.second;
-                    Callback1 onItemChange = (Callback1) this.fourth;
+                    Function1 onItemAction = (Function1) this.third;
+                    Function0 onFinish = (Function0) this.second;
+                    Function1 onItemChange = (Function1) this.fourth;
                     ListScope scope = (ListScope) arg;
                     scope.getClass();
                     KeyFactory keyFactory = new KeyFactory(15);
@@ -249,14 +249,14 @@ public final class MultiStepAction implements Callback1 {
                 }
             default:
                 {
-                    FloatRef consumedTotal = (FloatRef) this.first;
+                    FloatWrapper consumedTotal = (FloatWrapper) this.first;
                     ScrollController controller = (ScrollController) this.second;
                     ScrollTarget target = (ScrollTarget) this.third;
-                    FloatPredicate shouldStop = (FloatPredicate) this.fourth;
+                    Function1 shouldStop = (Function1) this.fourth;
                     AnimationScope scope = (AnimationScope) arg;
-                    StateCell value = scope.value;
-                    Thunk cancel = scope.cancel;
-                    StateCell running = scope.running;
+                    MutableState value = scope.value;
+                    Function0 cancel = scope.cancel;
+                    MutableState running = scope.running;
                     // This is the part of the animated value not yet passed to the controller.
                     float delta = ((Number) value.getValue()).floatValue() - consumedTotal.value;
                     if (!UiSupport.isNearZero(delta)) {

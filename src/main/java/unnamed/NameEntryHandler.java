@@ -6,9 +6,9 @@ import java.lang.invoke.VarHandle;
  * Mode 0 passes the name through as typed, even when blank. The other modes store a blank name as
  * null.
  */
-public final class NameEntryHandler implements UnaryCallback {
+public final class NameEntryHandler implements Function1 {
    public final int mode;
-   public UnaryCallback next;
+   public Function1 next;
    public ExportManifest source;
 
    public NameEntryHandler(int mode) {
@@ -19,7 +19,7 @@ public final class NameEntryHandler implements UnaryCallback {
    public final Object invoke(Object p0) {
       int mode = this.mode;
       String noName = null;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       switch(mode) {
          case 0: {
             String name = (String)p0;

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Declares no members of its own beyond what Holder2 provides.
  */
-public final class NoOpListener implements Holder2 {
+public final class NoOpListener implements Interaction {
 }

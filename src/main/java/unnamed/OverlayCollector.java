@@ -30,10 +30,10 @@ public final class OverlayCollector implements ValueCollector {
                     // Removal goes by the paired enter object, so the exit must reference the same
                     // instance that was added.
                     list.remove(((HoverExit) interaction).enter);
-                } else if (interaction instanceof FocusGained) {
+                } else if (interaction instanceof NoOpListener) {
                     list.add(interaction);
-                } else if (interaction instanceof FocusLost) {
-                    list.remove(((FocusLost) interaction).focus);
+                } else if (interaction instanceof SourceWrapper) {
+                    list.remove(((SourceWrapper) interaction).focus);
                 } else if (interaction instanceof PressStart) {
                     list.add(interaction);
                 } else if (interaction instanceof PressRelease) {
@@ -49,17 +49,17 @@ public final class OverlayCollector implements ValueCollector {
                     list2.add(interaction2);
                 } else if (interaction2 instanceof HoverExit) {
                     list2.remove(((HoverExit) interaction2).enter);
-                } else if (interaction2 instanceof FocusGained) {
+                } else if (interaction2 instanceof NoOpListener) {
                     list2.add(interaction2);
-                } else if (interaction2 instanceof FocusLost) {
-                    list2.remove(((FocusLost) interaction2).focus);
+                } else if (interaction2 instanceof SourceWrapper) {
+                    list2.remove(((SourceWrapper) interaction2).focus);
                 } else if (interaction2 instanceof PressStart) {
                     list2.add(interaction2);
                 } else if (interaction2 instanceof PressRelease) {
                     list2.remove(((PressRelease) interaction2).press);
                 } else if (interaction2 instanceof PressCancel) {
                     list2.remove(((PressCancel) interaction2).press);
-                } else if (interaction2 instanceof DragStart) {
+                } else if (interaction2 instanceof EmptyHolder) {
                     list2.add(interaction2);
                 } else if (interaction2 instanceof DragStop) {
                     list2.remove(((DragStop) interaction2).start);

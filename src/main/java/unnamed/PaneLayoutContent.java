@@ -5,44 +5,44 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 // Lays out the pane content: picks the pane mode and the labels from the available size and the config.
-public final class PaneLayoutContent implements TriFunction {
+public final class PaneLayoutContent implements Function3 {
     public final PaneLayoutConfig layoutConfig;
-    public final LayoutCallback onItemClick;
+    public final Function0 onItemClick;
     public final boolean hasItems;
     public final String title;
     public final boolean isCompact;
     public final long animationDuration;
-    public final MutableValue selectedIndex;
-    public final Producer leadingIcon;
-    public final Producer trailingIcon;
+    public final MutableState selectedIndex;
+    public final Function0 leadingIcon;
+    public final Function0 trailingIcon;
     public final long lastUpdate;
     public final String subtitle;
     public final String description;
-    public final LayoutCallback onBackClick;
-    public final LayoutCallback onRefreshClick;
-    public final LayoutCallback onActionClick;
-    public final LayoutCallback onDismiss;
-    public final Producer secondaryIcon;
+    public final Function1 onBackClick;
+    public final Function1 onRefreshClick;
+    public final Function1 onActionClick;
+    public final Function0 onDismiss;
+    public final Function0 secondaryIcon;
     public final String tagline;
     public final SortOrder mode;
     public final String caption;
     public final SortOrder sortOrder;
-    public final Producer startIcon;
-    public final Producer endIcon;
-    public final Producer overflowIcon;
-    public final LayoutCallback onLongClick;
-    public final LayoutCallback onDoubleClick;
-    public final Producer actionIcon;
+    public final Function0 startIcon;
+    public final Function0 endIcon;
+    public final Function0 overflowIcon;
+    public final Function1 onLongClick;
+    public final Function1 onDoubleClick;
+    public final Function0 actionIcon;
     public final String primaryLabel;
     public final String secondaryLabel;
     public final String tertiaryLabel;
     public final AccentColors accentColors;
     public final TypographyStyle typography;
     public final String contentDescription;
-    public final LayoutCallback onLinkClick;
-    public final Producer leadingAction;
-    public final Producer trailingAction;
-    public final Producer overlayIcon;
+    public final Function1 onLinkClick;
+    public final Function0 leadingAction;
+    public final Function0 trailingAction;
+    public final Function0 overlayIcon;
     public final String heading;
     public final String footnote;
     public final String placeholderText;
@@ -50,17 +50,17 @@ public final class PaneLayoutContent implements TriFunction {
     public final String successText;
     public final String warningText;
     public final long timeoutMillis;
-    public final LayoutCallback onConfirm;
-    public final MutableValue expandedState;
-    public final MutableValue scrollState;
-    public final MutableValue focusState;
-    public final MutableValue hoverState;
+    public final Function1 onConfirm;
+    public final MutableState expandedState;
+    public final MutableState scrollState;
+    public final MutableState focusState;
+    public final MutableState hoverState;
 
     /**
      * Stores every argument as given. invoke passes them on to the remembered
      * ScrollableMenuContent.
      */
-    public PaneLayoutContent(PaneLayoutConfig layoutConfig, LayoutCallback onItemClick, boolean hasItems, String title, boolean isCompact, long animationDuration, MutableValue selectedIndex, Producer leadingIcon, Producer trailingIcon, long lastUpdate, String subtitle, String description, LayoutCallback onBackClick, LayoutCallback onRefreshClick, LayoutCallback onActionClick, LayoutCallback onDismiss, Producer secondaryIcon, String tagline, SortOrder mode, String caption, SortOrder sortOrder, Producer startIcon, Producer endIcon, Producer overflowIcon, LayoutCallback onLongClick, LayoutCallback onDoubleClick, Producer actionIcon, String primaryLabel, String secondaryLabel, String tertiaryLabel, AccentColors accentColors, TypographyStyle typography, String contentDescription, LayoutCallback onLinkClick, Producer leadingAction, Producer trailingAction, Producer overlayIcon, String heading, String footnote, String placeholderText, String detailText, String successText, String warningText, long timeoutMillis, LayoutCallback onConfirm, MutableValue expandedState, MutableValue scrollState, MutableValue focusState, MutableValue hoverState) {
+    public PaneLayoutContent(PaneLayoutConfig layoutConfig, Function0 onItemClick, boolean hasItems, String title, boolean isCompact, long animationDuration, MutableState selectedIndex, Function0 leadingIcon, Function0 trailingIcon, long lastUpdate, String subtitle, String description, Function1 onBackClick, Function1 onRefreshClick, Function1 onActionClick, Function0 onDismiss, Function0 secondaryIcon, String tagline, SortOrder mode, String caption, SortOrder sortOrder, Function0 startIcon, Function0 endIcon, Function0 overflowIcon, Function1 onLongClick, Function1 onDoubleClick, Function0 actionIcon, String primaryLabel, String secondaryLabel, String tertiaryLabel, AccentColors accentColors, TypographyStyle typography, String contentDescription, Function1 onLinkClick, Function0 leadingAction, Function0 trailingAction, Function0 overlayIcon, String heading, String footnote, String placeholderText, String detailText, String successText, String warningText, long timeoutMillis, Function1 onConfirm, MutableState expandedState, MutableState scrollState, MutableState focusState, MutableState hoverState) {
         this.layoutConfig = layoutConfig;
         this.onItemClick = onItemClick;
         this.hasItems = hasItems;
@@ -119,7 +119,7 @@ public final class PaneLayoutContent implements TriFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         LayoutScope layoutScope = (LayoutScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // Bits 2 and 4 record whether the scope changed. When neither is set, the composer is
         // asked, and 4 (changed) or 2 (unchanged) is added.
@@ -141,12 +141,12 @@ public final class PaneLayoutContent implements TriFunction {
         // A single remembered state holds the last mode that had a second pane. It is created only
         // while the slot still holds the EMPTY marker.
         Object rememberedPaneMode = composer.rememberedValue();
-        EmptyMarker empty = Markers.EMPTY;
+        EmptyMarker empty = Composer.EMPTY;
         if (rememberedPaneMode == empty) {
             rememberedPaneMode = ShareHelper.mutableStateOf(null);
             composer.updateRememberedValue(rememberedPaneMode);
         }
-        MutableValue lastMultiPaneMode = (MutableValue) rememberedPaneMode;
+        MutableState lastMultiPaneMode = (MutableState) rememberedPaneMode;
         // Only modes with a second pane are stored, so the value stays null until one has been
         // seen. Until then the IME fallback below does nothing.
         if (FlowCollect.hasSecondPane(paneMode)) {
@@ -378,7 +378,7 @@ public final class PaneLayoutContent implements TriFunction {
         UiModifier paddedModifier = ByteUtil.padding(fillSize, horizontalPadding, verticalPadding);
         BoxMeasurePolicy boxPolicy = Layouts.create(Alignments.center, false);
         int keyHash = Long.hashCode(composer.compoundKeyHash);
-        ScopeHolder localContext = composer.currentCompositionLocalContext();
+        CompositionLocalMap localContext = composer.currentCompositionLocalContext();
         UiModifier boxModifier = FlowCollect.applyModifier(composer, paddedModifier);
         NodeFactory constructor = NodeSetters.constructor;
         // Creates the box node on first insertion and reuses the existing node afterwards. The
@@ -389,23 +389,23 @@ public final class PaneLayoutContent implements TriFunction {
         } else {
             composer.useNode();
         }
-        NodeSetter measurePolicySetter = NodeSetters.measurePolicy;
+        Function2 measurePolicySetter = NodeSetters.measurePolicy;
         WorkConverters.updateIfChanged(composer, measurePolicySetter, boxPolicy);
-        NodeSetter densitySetter = NodeSetters.density;
+        Function2 densitySetter = NodeSetters.density;
         WorkConverters.updateIfChanged(composer, densitySetter, localContext);
         Integer keyHashValue = keyHash;
-        NodeSetter layoutDirectionSetter = NodeSetters.layoutDirection;
+        Function2 layoutDirectionSetter = NodeSetters.layoutDirection;
         WorkConverters.recordIfInspecting(composer, keyHashValue, layoutDirectionSetter);
         NodeInitializer viewConfigInitializer = NodeSetters.viewConfig;
         WorkConverters.recordEffect(composer, viewConfigInitializer);
-        NodeSetter modifierSetter = NodeSetters.modifier;
+        Function2 modifierSetter = NodeSetters.modifier;
         WorkConverters.updateIfChanged(composer, modifierSetter, boxModifier);
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         // Full width capped at maxContentWidth (1200 or 560), and full height.
         UiModifier columnModifier = LayoutModifiers.widthIn(LayoutModifiers.fillMaxWidthFraction(emptyModifier, 1.0F), Float.NaN, maxContentWidth).then(LayoutModifiers.fillHeight);
-        ColumnPolicy columnPolicy = ColumnMeasure.policy(SpacingArrangements.top, Alignments.start, composer, 0);
+        ColumnMeasurePolicy columnPolicy = ColumnMeasure.policy(SpacingArrangements.top, Alignments.start, composer, 0);
         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-        ScopeHolder columnLocalContext = composer.currentCompositionLocalContext();
+        CompositionLocalMap columnLocalContext = composer.currentCompositionLocalContext();
         UiModifier columnNodeModifier = FlowCollect.applyModifier(composer, columnModifier);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -418,9 +418,9 @@ public final class PaneLayoutContent implements TriFunction {
         ComposeHelpers.updateCompositeKey(columnKeyHash, composer, layoutDirectionSetter, composer, viewConfigInitializer);
         WorkConverters.updateIfChanged(composer, modifierSetter, columnNodeModifier);
         // A weight of 1 lets the list take the height left over in the column.
-        UiModifier listModifier = LayoutModifiers.fillMaxWidthFraction(emptyModifier, 1.0F).then(new FractionWeight(1.0F, true));
-        CornerShape shape = ByteUtil.roundedShape(cornerRadius);
-        SpacedArrangement arrangement = SpacingArrangements.spacedBy(spacing);
+        UiModifier listModifier = LayoutModifiers.fillMaxWidthFraction(emptyModifier, 1.0F).then(new WeightModifier(1.0F, true));
+        RoundedCornerShape shape = ByteUtil.roundedShape(cornerRadius);
+        SpacingSpec arrangement = SpacingArrangements.spacedBy(spacing);
         // Every value copied into the remembered content below must appear in this check, or a
         // change to it leaves the old content in use. Plain | is used instead of || so that every
         // changed() call runs on every pass, in the same order.
@@ -548,7 +548,7 @@ public final class PaneLayoutContent implements TriFunction {
         }
         // Renders the list with the remembered content, the rounded shape and the spacing computed
         // above.
-        LayoutExtensions.renderPane(0, 490, null, null, arrangement, composer, null, (LayoutCallback) content, null, listModifier, shape, false);
+        LayoutExtensions.renderPane(0, 490, null, null, arrangement, composer, null, (Function1) content, null, listModifier, shape, false);
         // Closes the column node, then the box node, in the reverse of the order they were
         // started.
         composer.endGroup(true);

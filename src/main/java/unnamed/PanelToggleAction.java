@@ -5,7 +5,7 @@ import java.lang.invoke.VarHandle;
 /**
  * Handles two callbacks on one panel, chosen by id.
  */
-public final class PanelToggleAction extends i01 implements jm0 {
+public final class PanelToggleAction extends Lambda implements Function1 {
     public final int id;
     public final x30 panel;
 
@@ -21,7 +21,7 @@ public final class PanelToggleAction extends i01 implements jm0 {
         switch (this.id) {
             // Id 0 shows the panel and returns an a7 that holds it.
             case 0: {
-                o40 scope = (o40) obj;
+                DisposableEffectScope scope = (DisposableEffectScope) obj;
                 panel.show();
                 a7 disposable = new a7(1);
                 disposable.b = panel;

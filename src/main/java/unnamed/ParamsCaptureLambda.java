@@ -15,7 +15,7 @@ public final class ParamsCaptureLambda implements Function2 {
       long accent = this.accent;
       boolean isOverflow = this.isOverflow;
       Composer composer = (Composer) composerArg;
-      WorkoutComponentsKt.SectionHeader(tag, emphasis, accent, isOverflow, composer, UiHelpers.mixBitPairs(3073));
+      WorkoutComponentsKt.SectionHeader(tag, emphasis, accent, isOverflow, composer, RecomposeScopeImplKt.mixBitPairs(3073));
       return Unit.INSTANCE;
    }
 }

@@ -6,10 +6,10 @@ import java.util.Map;
  * Forwards all captured layout parameters to UiSupport.layoutContent, using the composer passed as
  * the first argument.
  */
-public final class ParamsInvoker implements PairCallback {
+public final class ParamsInvoker implements Function2 {
    public LayoutModel layoutState;
    public DensityInfo density;
-   public ValueCallback onMeasure;
+   public Function1 onMeasure;
    public boolean expanded;
    public Map measureCache;
    public LayoutConstraints constraints;
@@ -18,7 +18,7 @@ public final class ParamsInvoker implements PairCallback {
    public int overflowLimit;
    public int minLines;
    public FontResolver fontFamilyResolver;
-   public ValueCallback onTextLayout;
+   public Function1 onTextLayout;
    public int colorIndex;
    public int shadowIndex;
 
@@ -26,7 +26,7 @@ public final class ParamsInvoker implements PairCallback {
    public final Object invoke(Object first, Object second) {
       LayoutModel layoutState = this.layoutState;
       DensityInfo density = this.density;
-      ValueCallback onMeasure = this.onMeasure;
+      Function1 onMeasure = this.onMeasure;
       boolean expanded = this.expanded;
       Map measureCache = this.measureCache;
       LayoutConstraints constraints = this.constraints;
@@ -35,14 +35,14 @@ public final class ParamsInvoker implements PairCallback {
       int overflowLimit = this.overflowLimit;
       int minLines = this.minLines;
       FontResolver fontFamilyResolver = this.fontFamilyResolver;
-      ValueCallback onTextLayout = this.onTextLayout;
+      Function1 onTextLayout = this.onTextLayout;
       int colorIndex = this.colorIndex;
       int shadowIndex = this.shadowIndex;
-      ComposeContext composer = (ComposeContext) first;
+      Composer composer = (Composer) first;
       ((Integer) second).intValue();
       // colorIndex has its lowest bit forced on before mixing, while shadowIndex is mixed
       // unchanged. For example, colorIndex 6 is passed as 7.
-      UiSupport.layoutContent(layoutState, density, onMeasure, expanded, measureCache, constraints, maxLines, softWrap, overflowLimit, minLines, fontFamilyResolver, onTextLayout, composer, UiHelpers.mixBitPairs(colorIndex | 1), UiHelpers.mixBitPairs(shadowIndex));
+      UiSupport.layoutContent(layoutState, density, onMeasure, expanded, measureCache, constraints, maxLines, softWrap, overflowLimit, minLines, fontFamilyResolver, onTextLayout, composer, RecomposeScopeImplKt.mixBitPairs(colorIndex | 1), RecomposeScopeImplKt.mixBitPairs(shadowIndex));
       return UnitValue.INSTANCE;
    }
 }

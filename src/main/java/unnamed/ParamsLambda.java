@@ -7,12 +7,12 @@ package unnamed;
 public final class ParamsLambda implements Function2 {
     public final int kind;
     public Object scope;
-    public Producer first;
-    public Producer second;
-    public Producer third;
-    public FunctionType modifierA;
-    public FunctionType modifierB;
-    public Producer fourth;
+    public Function0 first;
+    public Function0 second;
+    public Function0 third;
+    public Function modifierA;
+    public Function modifierB;
+    public Function0 fourth;
     public boolean flagA;
     public boolean flagB;
     public int bits;
@@ -42,17 +42,17 @@ public final class ParamsLambda implements Function2 {
                         flagA,
                         flagB,
                         composer,
-                        UiHelpers.mixBitPairs(bits | 1)
+                        RecomposeScopeImplKt.mixBitPairs(bits | 1)
                 );
                 return UnitValue.INSTANCE;
             }
             default: {
                 Placement pos = (Placement)scope;
-                Producer firstModifier = (Producer)modifierA;
-                Producer secondModifier = (Producer)modifierB;
+                Function0 firstModifier = (Function0)modifierA;
+                Function0 secondModifier = (Function0)modifierB;
                 Composer composer = (Composer)p1;
                 WorkConverters.drawCardSection(
-                        pos, first, second, third, fourth, firstModifier, secondModifier, flagA, flagB, composer, UiHelpers.mixBitPairs(bits | 1)
+                        pos, first, second, third, fourth, firstModifier, secondModifier, flagA, flagB, composer, RecomposeScopeImplKt.mixBitPairs(bits | 1)
                 );
                 return UnitValue.INSTANCE;
             }

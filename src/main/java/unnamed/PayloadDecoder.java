@@ -10,7 +10,7 @@ import java.util.List;
  * Decodes one payload and posts either the decoded record or an error description to the
  * controller's handler, together with the request id and timestamp.
  */
-public final class PayloadDecoder implements Producer {
+public final class PayloadDecoder implements Function0 {
     public byte[] payload;
     public FtmsController context;
     public int requestId;
@@ -22,8 +22,8 @@ public final class PayloadDecoder implements Producer {
         final FtmsController controller = this.context;
         final int requestId = this.requestId;
         final long timestamp = this.timestamp;
-        final Holder errorHolder = new Holder();
-        final ReadCursor cursor = new ReadCursor();
+        final ObjectRef errorHolder = new ObjectRef();
+        final IntRef cursor = new IntRef();
         IndoorBikeData indoorBikeData;
         try {
             // The payload starts with a 16-bit flag word. Each set bit from 1 to 14 adds one
@@ -54,7 +54,7 @@ public final class PayloadDecoder implements Producer {
             }
             Integer valueBit4;
             if (ByteReader.isBitSet(flags, 4)) {
-                int position = cursor.position;
+                int position = cursor.value;
                 // The 24-bit field is bounds-checked by hand, so a short payload lands in the
                 // truncated branch below like the other reads.
                 if (position + 3 > payload.length) {
@@ -63,7 +63,7 @@ public final class PayloadDecoder implements Producer {
                 // Little-endian 24-bit value
                 int raw = payload[position] & 0xff | (payload[position + 1] & 0xff) << 8 | (payload[position + 2] & 0xff) << 16;
                 position += 3;
-                cursor.position = position;
+                cursor.value = position;
                 // Integer division drops the last digit, so raw 12345 gives 1234.
                 valueBit4 = raw / 10;
             } else {

@@ -1,20 +1,20 @@
 package unnamed;
 
 public final class PendingRequest {
-    public final RequestSpec dispatcher;
+    public final TwoWayConverter dispatcher;
     public final Object key;
     public final long delayMillis;
-    public final Producer isActive;
-    public final MutableValue block;
-    public RetryPolicy policy;
+    public final Function0 isActive;
+    public final MutableState block;
+    public AnimationVector policy;
     public long startTime;
     public long lastFrameTime;
-    public final MutableValue running;
+    public final MutableState running;
 
     /**
      * obj seeds block and obj2 becomes key. The two must not be swapped.
      */
-    public PendingRequest(Object obj, RequestSpec requestSpec, RetryPolicy retryPolicy, long j, Object obj2, long j2, Producer producer) {
+    public PendingRequest(Object obj, TwoWayConverter requestSpec, AnimationVector retryPolicy, long j, Object obj2, long j2, Function0 producer) {
         this.dispatcher = requestSpec;
         this.key = obj2;
         this.delayMillis = j2;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlacementLambda extends FunctionBase implements UnaryFunction {
+public final class PlacementLambda extends Lambda implements Function1 {
     public final PlacementOwner owner;
     public final long offset;
     public final int containerWidth;

@@ -19,8 +19,8 @@ public abstract class PopupKt {
      * 128-384, content at 1024-3072. A value of 0 in a slot means unknown, so it is checked here.
      * Bit 2 of i2 means no callback was passed, and it becomes null.
      */
-    public static final void Popup(State state, Producer producer, Modifier modifier, ComposableLambdaImpl2 composableLambdaImpl2, Composer composer, int i, int i2) {
-        Producer callback;
+    public static final void Popup(State state, Function0 producer, Modifier modifier, ComposableLambdaImpl2 composableLambdaImpl2, Composer composer, int i, int i2) {
+        Function0 callback;
         composer.startGroup(-1772091631);
         // In state's slot, 4 means changed and 2 means unchanged. Other slots use the same pattern
         // shifted.
@@ -51,18 +51,18 @@ public abstract class PopupKt {
             PixelDensity density = (PixelDensity) composer.consume(Composition.localDensity);
             String tag = (String) composer.consume(localTag);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(Composition.localLayoutDirection);
-            ParentComposition compositionContext = ByteReader.rememberParent(composer);
-            MutableFlag currentContent = ShareHelper.rememberUpdated(composableLambdaImpl2, composer);
+            CompositionContext compositionContext = ByteReader.rememberParent(composer);
+            MutableState currentContent = ShareHelper.rememberUpdated(composableLambdaImpl2, composer);
             Object[] objArr = new Object[0];
             Object remembered = composer.rememberedValue();
-            EmptySlot empty = Slots.EMPTY;
+            EmptyMarker empty = Composer.EMPTY;
             // The UUID factory is remembered once so rememberSaveable sees the same producer. The
             // saved UUID keeps the popup's tag stable across recreation.
             if (remembered == empty) {
                 remembered = SharedLambdas.uuidProvider;
                 composer.updateRememberedValue(remembered);
             }
-            UUID uuid = (UUID) TextReader.rememberSaveable(objArr, (Producer) remembered, composer, 48);
+            UUID uuid = (UUID) TextReader.rememberSaveable(objArr, (Function0) remembered, composer, 48);
             boolean flag = (Boolean) composer.consume(localFlag);
             Object rememberedView = composer.rememberedValue();
             // The PopupView and its window parameters are built only on first composition. Later
@@ -154,7 +154,7 @@ public abstract class PopupKt {
                 composer.updateRememberedValue(delegatedCallAction);
                 action = delegatedCallAction;
             }
-            ComposableCard.sideEffect((Producer) action, composer);
+            ComposableCard.sideEffect((Function0) action, composer);
             // A masked value of 4 means state was reported changed.
             boolean stateChanged = composer.changedInstance(popup) | ((i3 & 14) == 4);
             Object effect = composer.rememberedValue();
@@ -189,7 +189,7 @@ public abstract class PopupKt {
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) measure;
             int keyHash = Long.hashCode(composer.keyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             ColorScheme style = FlowCollect.materialize(composer, placedStyle);
             NodeFactory factory = NodeSetters.factory;
             composer.startNode();

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class PositionUpdater {
-    public AxisTracker xAxis;
-    public AxisTracker yAxis;
+    public VelocityTracker1D xAxis;
+    public VelocityTracker1D yAxis;
     public long timestamp;
 
     /**

@@ -52,7 +52,7 @@ public final class PostWorkoutChoiceRunnable implements Runnable {
             // Cleared before acting, so the host no longer holds this poll as its pending task.
             this.host.pendingHandoffTask = null;
             String lowerCase = this.state.name().toLowerCase(Locale.ROOT);
-            this.host.trackHandoffEvent("post_workout_choice_window_ready", Logger.mapOf(new LogField("choice", lowerCase), new LogField("gate", str)));
+            this.host.trackHandoffEvent("post_workout_choice_window_ready", Logger.mapOf(new Pair("choice", lowerCase), new Pair("gate", str)));
             int ordinal2 = this.state.ordinal();
             if (ordinal2 == 0) {
                 ((SignalState) startSession.signals).overlayShown.setValue(Boolean.TRUE);
@@ -111,12 +111,12 @@ public final class PostWorkoutChoiceRunnable implements Runnable {
                 this.host.hideHandoffOverlay();
                 summary.pause();
                 ftmsController.trackEvent("post_workout_completion_choice_summary");
-                ((MutableValue) startSession.summary).setValue(summary.stopHooks);
+                ((MutableState) startSession.summary).setValue(summary.stopHooks);
                 ControllerFunctionAdapter2 controllerFunctionAdapter2 = this.host.bridge.callback;
                 if (controllerFunctionAdapter2 != null) {
                     controllerFunctionAdapter2.invoke();
                 }
-                ((MutableValue) startSession.screen).setValue(Screen.SUMMARY);
+                ((MutableState) startSession.screen).setValue(Screen.SUMMARY);
                 WorkoutViewModel.setPhase$default(this.host.viewModel, AiPhase.SUMMARY, 4);
             }
         } else if (SystemClock.elapsedRealtime() >= this.deadlineMs) {
@@ -124,7 +124,7 @@ public final class PostWorkoutChoiceRunnable implements Runnable {
             this.host.pendingHandoffTask = null;
             this.host.hideHandoffOverlay();
             String lowerCase2 = this.state.name().toLowerCase(Locale.ROOT);
-            this.host.trackHandoffEvent("post_workout_choice_window_timeout", Logger.mapOf(new LogField("choice", lowerCase2), new LogField("gate", str)));
+            this.host.trackHandoffEvent("post_workout_choice_window_timeout", Logger.mapOf(new Pair("choice", lowerCase2), new Pair("gate", str)));
             int ordinal3 = this.state.ordinal();
             if (ordinal3 == 0) {
                 this.host.startHardCutoverFallback();

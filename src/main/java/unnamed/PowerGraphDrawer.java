@@ -12,7 +12,7 @@ import java.util.Set;
  * Draws a power chart: reference lines, workout segments, percent and watt axis labels, and an
  * optional cursor with labels. Fields are read once into locals per call.
  */
-public final class PowerGraphDrawer implements UnaryCallback {
+public final class PowerGraphDrawer implements Function1 {
 
     public String title;
     public Integer highlightIndex;

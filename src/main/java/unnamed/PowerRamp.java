@@ -12,7 +12,7 @@ public final class PowerRamp extends PowerRampBase {
     public Origin origin;
     public int fromWatts;
     public int toWatts;
-    public ColorCue cadence;
+    public CadenceRange cadence;
 
     @Override
     public final int getDurationSec() {
@@ -74,7 +74,7 @@ public final class PowerRamp extends PowerRampBase {
     @Override
     public final int hashCode() {
         int mixed = TextBuilderUtils.mixInt(this.toWatts, TextBuilderUtils.mixInt(this.fromWatts, (this.origin.hashCode() + TextBuilderUtils.mixList(this.messages, TextBuilderUtils.mixInt(this.durationSec, TextBuilderUtils.mixInt(this.startOffsetSec, Integer.hashCode(this.stepIndex) * 31, 31), 31), 31)) * 31, 31), 31);
-        ColorCue cadence = this.cadence;
+        CadenceRange cadence = this.cadence;
         return mixed + (cadence == null ? 0 : cadence.hashCode());
     }
 
@@ -87,7 +87,7 @@ public final class PowerRamp extends PowerRampBase {
         Origin origin = this.origin;
         int fromWatts = this.fromWatts;
         int toWatts = this.toWatts;
-        ColorCue cadence = this.cadence;
+        CadenceRange cadence = this.cadence;
         StringBuilder sb = TextBuilderUtils.builderOf("PowerRamp(stepIndex=", stepIndex, ", startOffsetSec=", startOffsetSec, ", durationSec=");
         sb.append(durationSec);
         sb.append(", messages=");

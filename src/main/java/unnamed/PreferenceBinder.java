@@ -9,12 +9,12 @@ public final class PreferenceBinder implements StatusListener {
 
     @Override
     public void onChecked(boolean state) {
-        ((MutableValue)binding.checked).setValue(state);
+        ((MutableState)binding.checked).setValue(state);
     }
 
     @Override
     public void onLabel(String label) {
-        ((MutableValue)binding.label).setValue(label);
+        ((MutableState)binding.label).setValue(label);
     }
 
     /**

@@ -4,20 +4,20 @@ package unnamed;
  * Shared padding and size defaults, plus button color sets cached on the theme.
  */
 public abstract class ProgressDefaults {
-   public static final PaddingSpec paddingSmall;
-   public static final PaddingSpec paddingLarge;
+   public static final PaddingValues paddingSmall;
+   public static final PaddingValues paddingLarge;
    public static final float fabSize;
    public static final float smallFabSize;
 
    static {
       float start = ButtonSizes.startPadding;
       float end = ButtonSizes.endPadding;
-      ShapeValue shape = ShapeTokens.defaultShape;
+      ShapeSize shape = ShapeTokens.defaultShape;
       // paddingSmall uses the button start and end paddings with 8 top and bottom. paddingLarge
       // uses 12 on both sides and 8 top and bottom.
-      paddingSmall = new PaddingSpec(start, 8.0F, end, 8.0F);
+      paddingSmall = new PaddingValues(start, 8.0F, end, 8.0F);
       Paddings.of(16.0F, 8.0F, end, 8.0F);
-      paddingLarge = new PaddingSpec(12.0F, 8.0F, 12.0F, 8.0F);
+      paddingLarge = new PaddingValues(12.0F, 8.0F, 12.0F, 8.0F);
       Paddings.of(12.0F, 8.0F, 16.0F, 8.0F);
       fabSize = 58.0F;
       smallFabSize = 40.0F;
@@ -27,7 +27,7 @@ public abstract class ProgressDefaults {
     * Bit 1 of defaults replaces the container color with unspecified, and bit 2 does the same for
     * content. Disabled colors pass through as given. Example: defaults 3 drops both given colors.
     */
-   public static ButtonColorSet resolveColors(long container, long content, long disabledContainer, long disabledContent, ComposeContext composer, int defaults) {
+   public static ButtonColors resolveColors(long container, long content, long disabledContainer, long disabledContent, Composer composer, int defaults) {
       long containerColor = (defaults & 1) != 0 ? ColorValues.UNSPECIFIED : container;
       long contentColor = (defaults & 2) != 0 ? ColorValues.UNSPECIFIED : content;
       return resolveFromTheme((Content) composer.consume(ThemeColors.localColors)).copy(containerColor, contentColor, disabledContainer, disabledContent);
@@ -38,8 +38,8 @@ public abstract class ProgressDefaults {
     * disabled container is onSurface with the hover opacity alpha. The disabled content is
     * onSurfaceVariant with the disabled opacity alpha.
     */
-   public static ButtonColorSet resolveFromTheme(Content theme) {
-      ButtonColorSet colors = theme.cachedPrimaryColors;
+   public static ButtonColors resolveFromTheme(Content theme) {
+      ButtonColors colors = theme.cachedPrimaryColors;
       if (colors == null) {
          long primary = ThemeColors.fromToken(theme, ColorTokens.colorPrimary);
          long onPrimary = ThemeColors.fromToken(theme, ColorTokens.colorOnPrimary);
@@ -47,7 +47,7 @@ public abstract class ProgressDefaults {
          long disabledContainer = ColorValues.withAlpha(ColorTokens.hoverOpacity, onSurface);
          long onSurfaceVariant = ThemeColors.fromToken(theme, ColorTokens.colorOnSurfaceVariant);
          long disabledContent = ColorValues.withAlpha(ColorTokens.disabledOpacity, onSurfaceVariant);
-         return theme.cachedPrimaryColors = new ButtonColorSet(primary, onPrimary, disabledContainer, disabledContent);
+         return theme.cachedPrimaryColors = new ButtonColors(primary, onPrimary, disabledContainer, disabledContent);
       }
 
       return colors;
@@ -56,14 +56,14 @@ public abstract class ProgressDefaults {
    /**
     * Cached the same way. Both container slots are transparent.
     */
-   public static ButtonColorSet resolveSecondary(Content theme) {
-      ButtonColorSet colors = theme.cachedSecondaryColors;
+   public static ButtonColors resolveSecondary(Content theme) {
+      ButtonColors colors = theme.cachedSecondaryColors;
       if (colors == null) {
          long transparent = ColorValues.TRANSPARENT;
          long label = ThemeColors.fromToken(theme, SecondaryTokens.labelColor);
          long disabledLabel = ThemeColors.fromToken(theme, SecondaryTokens.disabledLabelColor);
          long disabledContent = ColorValues.withAlpha(SecondaryTokens.disabledLabelOpacity, disabledLabel);
-         return theme.cachedSecondaryColors = new ButtonColorSet(transparent, label, transparent, disabledContent);
+         return theme.cachedSecondaryColors = new ButtonColors(transparent, label, transparent, disabledContent);
       }
 
       return colors;
@@ -73,9 +73,28 @@ public abstract class ProgressDefaults {
     * Bit 1 of defaults replaces content with unspecified. The last two arguments to copy are
     * always unspecified.
     */
-   public static ButtonColorSet resolveDefault(long content, long disabledContent, ComposeContext composer, int defaults) {
+   public static ButtonColors resolveDefault(long content, long disabledContent, Composer composer, int defaults) {
       long contentColor = (defaults & 1) != 0 ? ColorValues.UNSPECIFIED : content;
       long unspecified = ColorValues.UNSPECIFIED;
       return resolveSecondary((Content) composer.consume(ThemeColors.localColors)).copy(contentColor, disabledContent, unspecified, unspecified);
+   }
+
+   // ButtonDefaults entry points under the names the callers use.
+   public static final PaddingValues contentPadding = paddingSmall;
+
+   public static ButtonColors buttonColors(long container, long content, long disabledContainer, long disabledContent, Composer composer, int defaults) {
+      return resolveColors(container, content, disabledContainer, disabledContent, composer, defaults);
+   }
+
+   /** filledTonalButtonColors(container, content): the disabled colours are onSurface at 0.12 and 0.38. */
+   public static ButtonColors tonalButtonColors(long container, long content, Composer composer, int defaults) {
+      long onSurface = ((Content) composer.consume(ThemeColors.localColors)).onSurface;
+      return new ButtonColors(container, content, Color.copy(onSurface, 0.12F), Color.copy(onSurface, ColorTokens.disabledOpacity));
+   }
+
+   /** outlinedButtonColors(): transparent container, primary content. */
+   public static ButtonColors outlinedButtonColors(Content theme) {
+      long transparent = Color.Transparent;
+      return new ButtonColors(transparent, theme.primary, transparent, Color.copy(theme.onSurface, ColorTokens.disabledOpacity));
    }
 }

@@ -10,7 +10,7 @@ import java.util.Map;
 public final class RampParseTask implements Runnable {
     public FtmsController owner;
     public int sequence;
-    public Holder result;
+    public ObjectRef result;
     public IndoorBikeData value;
     public long stamp;
 
@@ -30,13 +30,13 @@ public final class RampParseTask implements Runnable {
         if (!current) {
             return;
         }
-        Holder holder = this.result;
+        ObjectRef holder = this.result;
         IndoorBikeData indoorBikeData = this.value;
         ErrorInfo errorInfo = (ErrorInfo) holder.value;
         // A parse error is logged, yet the value below is still published.
         if (errorInfo != null) {
             FtmsController controller = this.owner;
-            Map map = MapUtils.mutableMapOf(new LogField[]{new LogField("reason", errorInfo.reason.name()), new LogField("exceptionType", errorInfo.exceptionType), new LogField("payloadLength", String.valueOf(errorInfo.payloadLength)), new LogField("payloadPreviewHex", errorInfo.payloadPreviewHex)});
+            Map map = MapUtils.mutableMapOf(new Pair[]{new Pair("reason", errorInfo.reason.name()), new Pair("exceptionType", errorInfo.exceptionType), new Pair("payloadLength", String.valueOf(errorInfo.payloadLength)), new Pair("payloadPreviewHex", errorInfo.payloadPreviewHex)});
             Number number = errorInfo.flags;
             // flags are logged only when the error carried them.
             if (number != null) {
@@ -44,7 +44,7 @@ public final class RampParseTask implements Runnable {
             }
             FtmsController.log(controller, "ftms_parser", "parse_failed", map, 4);
         }
-        ((MutableValue) this.owner.state.bikeData).setValue(indoorBikeData);
+        ((MutableState) this.owner.state.bikeData).setValue(indoorBikeData);
         Options options = this.owner.state;
         Long valueOf = Long.valueOf(System.currentTimeMillis());
         ((SignalState) options.signals).lastIndoorBikeAt = valueOf;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RangeUpdateProducer extends i01 implements yl0 {
+public final class RangeUpdateProducer extends Lambda implements Function0 {
     public final c71 owner;
     public final long start;
     public final long end;
@@ -21,7 +21,7 @@ public final class RangeUpdateProducer extends i01 implements yl0 {
         this.owner.C0().d = false;
         this.owner.C0().e = this.start;
         this.owner.C0().f = this.end;
-        jm0 callback = this.source.d.d();
+        Function1 callback = this.source.d.d();
         if (callback != null) {
             callback.g(this.owner.C0());
         }

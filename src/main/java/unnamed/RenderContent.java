@@ -7,16 +7,16 @@ import java.lang.invoke.VarHandle;
  * running the body.
  */
 public abstract class RenderContent {
-    public static final ContextKey DEFAULT_STYLE;
+    public static final CompositionLocal DEFAULT_STYLE;
 
     static {
         DefaultFactory discardedFactory = new DefaultFactory(7);
-        new ContextKey(discardedFactory);
+        new CompositionLocal(discardedFactory);
         DefaultFactory styleFactory = new DefaultFactory(8);
-        DEFAULT_STYLE = new ContextKey(styleFactory);
+        DEFAULT_STYLE = new CompositionLocal(styleFactory);
     }
 
-    public static final void renderContent(final Content content, final Theme theme, final Callback onCallback, final Label onLabel, final ComposableLambdaImpl2 composableLambdaImpl2, final UiComposer composer, final int flags) {
+    public static final void renderContent(final Content content, final Theme theme, final Callback onCallback, final Label onLabel, final ComposableLambdaImpl2 composableLambdaImpl2, final Composer composer, final int flags) {
         // The group key must stay constant so the composer can match this group across
         // recompositions.
         composer.startRestartGroup(904511636);
@@ -56,11 +56,11 @@ public abstract class RenderContent {
             Object remembered = composer.rememberedValue();
             // Rebuilt only on first composition or when the color changes. The second color is the
             // same color at 40% alpha.
-            if (colorChanged || remembered == RememberMarker.EMPTY) {
+            if (colorChanged || remembered == Composer.EMPTY) {
                 remembered = new HighlightColors(color, ColorUtils.withAlpha(0.4f, color));
                 composer.updateRememberedValue(remembered);
             }
-            final ProvidedEntry[] array = new ProvidedEntry[6];
+            final ProvidedValue[] array = new ProvidedValue[6];
             final HighlightColors highlightColors = (HighlightColors) remembered;
             array[0] = LocalThemeColors.LOCAL.provides(content);
             array[1] = RenderContent.DEFAULT_STYLE.provides(theme);
@@ -79,7 +79,7 @@ public abstract class RenderContent {
             composer.skipToGroupEnd();
         }
         // A restart scope re-runs this function with the same arguments and the original flags.
-        final RestartScope scope = composer.endRestartGroup();
+        final RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             final RestartLambda restart = new RestartLambda(2);
             restart.content = content;
@@ -97,7 +97,7 @@ public abstract class RenderContent {
      * Resolves the theme from DEFAULT_STYLE, and the callback from LocalCallback unless defaults
      * are kept, then delegates to renderContent.
      */
-    public static final void renderContentWrapper(Content content, Callback callback, final Label label, final ComposableLambdaImpl2 composableLambdaImpl2, UiComposer composer, final int flags) {
+    public static final void renderContentWrapper(Content content, Callback callback, final Label label, final ComposableLambdaImpl2 composableLambdaImpl2, Composer composer, final int flags) {
         composer.startRestartGroup(-449719819);
         int changed;
         if ((flags & 0x6) == 0x0) {
@@ -138,7 +138,7 @@ public abstract class RenderContent {
         } else {
             composer.skipToGroupEnd();
         }
-        final RestartScope scope = composer.endRestartGroup();
+        final RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             final WrapperRestartLambda restart = new WrapperRestartLambda(3);
             restart.content = content;

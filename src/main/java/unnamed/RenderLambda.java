@@ -12,11 +12,11 @@ public final class RenderLambda implements Function2 {
    public final SpacingSpec spacing;
    public final Function1 placementBlock;
    public final UserInteractions measureScope;
-   public final PaddingSpec contentPadding;
+   public final PaddingValues contentPadding;
    public final boolean reverse;
    public final int columns;
    public final int rows;
-   public final ArrangementSpec arrangement;
+   public final ArrangementVertical arrangement;
    public final AlignmentSpec alignment;
    public final boolean vertical;
    public final ComposableLambdaImpl2 clip;
@@ -31,11 +31,11 @@ public final class RenderLambda implements Function2 {
       SpacingSpec spacing,
       Function1 placementBlock,
       UserInteractions measureScope,
-      PaddingSpec contentPadding,
+      PaddingValues contentPadding,
       boolean reverse,
       int columns,
       int rows,
-      ArrangementSpec arrangement,
+      ArrangementVertical arrangement,
       AlignmentSpec alignment,
       boolean vertical,
       ComposableLambdaImpl2 clip,
@@ -66,8 +66,8 @@ public final class RenderLambda implements Function2 {
       Composer composer = (Composer)composerArg;
       // The lowest bit of pointerCount is forced on before mixing, so 4 becomes 5. changedBits is
       // mixed unchanged.
-      int pointerBits = UiHelpers.mixBitPairs(this.pointerCount | 1);
-      int changed = UiHelpers.mixBitPairs(this.changedBits);
+      int pointerBits = RecomposeScopeImplKt.mixBitPairs(this.pointerCount | 1);
+      int changed = RecomposeScopeImplKt.mixBitPairs(this.changedBits);
       // Argument order must match renderContent exactly. Several parameters share types, so a swap
       // would still compile.
       SharedHelpers.renderContent(

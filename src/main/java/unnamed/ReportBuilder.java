@@ -12,7 +12,7 @@ import java.util.Locale;
  * A callback whose behaviour is picked by kind. Kinds 0, 1, 4 and 5 are save helpers, 2 writes a
  * session report, 3 forwards text, and 6, 7 and the default fold context elements.
  */
-public final class ReportBuilder implements Callback2 {
+public final class ReportBuilder implements Function2 {
     public final int kind;
 
     public ReportBuilder(int i) {

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface RequestConverter extends RequestComponent {
-   Request toRequest(RequestSpec spec);
+public interface RequestConverter extends AnimationSpec {
+   PackedLayout toRequest(TwoWayConverter spec);
 }

@@ -5,7 +5,7 @@ import java.util.Map;
 import java.util.Set;
 
 public abstract class RequestFactory {
-    public static final ContextKey key = new ContextKey(new TrackerHandle(16));
+    public static final CompositionLocal key = new CompositionLocal(new TrackerHandle(16));
 
     /**
      * Copies map into a new EntryMap; a null or empty map leaves entries null, not empty.

@@ -17,7 +17,7 @@ import java.util.Objects;
  * Runs one of several unrelated actions chosen by id. Target must hold the type that id casts it
  * to, or invoke throws ClassCastException.
  */
-public final class ResultDispatcher implements Callable2 {
+public final class ResultDispatcher implements Function0 {
     public final int id;
     public Object target;
 
@@ -35,7 +35,7 @@ public final class ResultDispatcher implements Callable2 {
             case 1:
                 return ((ColorConverter) target).getOutputSpace();
             case 2:
-                return ((ValueHolderImpl) (ValueHolder) target).value;
+                return ((SnapshotMutableState) (ValueHolder) target).value;
             case 3:
                 return ArrayViews.asList((Object[]) target);
             case 4:
@@ -130,7 +130,7 @@ public final class ResultDispatcher implements Callable2 {
                 return DimensionValue.of(TextReader.fromDimensions(24.0F, 16.0F, ((SizeProvider) target).size()));
             case 21: {
                 LazyValue lazy = (LazyValue) target;
-                ValueReader reader = lazy.reader;
+                Function2 reader = lazy.reader;
                 Object value = lazy.value;
                 Object result = null;
                 // Reading before a value is set calls AssertionHelper.fail; null is returned only

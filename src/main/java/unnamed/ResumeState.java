@@ -5,11 +5,11 @@ public final class ResumeState extends ContinuationBase {
     public final SuspendingOwner owner;
     public Object savedResult;
     public boolean started;
-    public Holder sharedFlow;
+    public ObjectRef sharedFlow;
     public AssistantConfig continuationOwner;
     public Collector flowCollector;
     public Object callerFrame;
-    public Holder pendingFlow;
+    public ObjectRef pendingFlow;
     public Object resultValue;
 
     public ResumeState(SuspendingOwner suspendingOwner, ResumeTarget continuation) {

@@ -10,23 +10,23 @@ import java.util.Set;
 public abstract class RideEngine {
   public abstract void setFlags(Set set);
 
-  public abstract RideState process(RideSession session, AssertionHelper packet, ContentBlock content);
+  public abstract RideState process(Composition session, AssertionHelper packet, ContentBlock content);
 
-  public abstract RideState transform(RideSession session, AssertionHelper packet, RideState state);
+  public abstract RideState transform(Composition session, AssertionHelper packet, RideState state);
 
-  public abstract void setListener(ScopeHandle scope);
+  public abstract void setListener(RecomposeScope scope);
 
   public abstract EngineConfig getConfig();
 
   public abstract AssistantConfig getStream();
 
-  public abstract void start(RideSession session);
+  public abstract void start(Composition session);
 
-  public abstract void stop(RideSession session);
+  public abstract void stop(Composition session);
 
-  public abstract void close(RideSession session);
+  public abstract void close(Composition session);
 
-  public abstract void dispatch(RideSession session, ContentBlock content);
+  public abstract void dispatch(Composition session, ContentBlock content);
 
   public abstract Subscriber createSubscriber(DispatchTask2 port);
 
@@ -48,13 +48,13 @@ public abstract class RideEngine {
   public void onDetach() {
   }
 
-  public LocalsMap getDefaultPolicy() {
+  public CompositionLocalMap getDefaultPolicy() {
     return ScrollDefaults.DefaultSpec;
   }
 
-  public void onEvent(CompositionHost host) {
+  public void onEvent(Composition host) {
   }
 
-  public void onSessionChanged(CompositionHost host) {
+  public void onSessionChanged(Composition host) {
   }
 }

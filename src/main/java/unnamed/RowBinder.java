@@ -14,16 +14,16 @@ public final class RowBinder {
      * Writes every slot for one row. The extra and aux slots are always cleared, so nothing left
      * from a previous binding survives on a reused binder.
      */
-    public void bindRow(int index, Integer value, WorkoutSelection workoutSelection) {
-        ((IntSetter) this.indexSetter).setInt(index);
-        ((MutableValue) this.indexText).setValue(String.valueOf(index));
-        ((MutableValue) this.extraSlot).setValue(null);
-        ((MutableValue) this.valueSlot).setValue(value);
-        MutableValue textSetter = (MutableValue) this.textSlot;
+    public void bindRow(int index, Integer value, BiologicalSex workoutSelection) {
+        ((MutableIntState) this.indexSetter).setInt(index);
+        ((MutableState) this.indexText).setValue(String.valueOf(index));
+        ((MutableState) this.extraSlot).setValue(null);
+        ((MutableState) this.valueSlot).setValue(value);
+        MutableState textSetter = (MutableState) this.textSlot;
         String formatted = value != null ? String.valueOf(value.intValue()) : null;
         // A null value shows as blank text rather than the word "null".
         textSetter.setValue(formatted != null ? formatted : "");
-        ((MutableValue) this.auxSlot).setValue(null);
-        ((MutableValue) this.selectionSlot).setValue(workoutSelection);
+        ((MutableState) this.auxSlot).setValue(null);
+        ((MutableState) this.selectionSlot).setValue(workoutSelection);
     }
 }

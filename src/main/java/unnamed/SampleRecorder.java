@@ -18,11 +18,11 @@ public final class SampleRecorder {
     public Integer apiLevelOverride;
     public final Handler mainHandler;
     public boolean reportPending;
-    public final Callable2 clock;
+    public final Function0 clock;
     public final int minIntervalSec;
-    public final BinaryFunction mapper;
+    public final Function2 mapper;
     public DeviceInfo deviceInfo;
-    public final FrameBlock reporterSink;
+    public final Function1 reporterSink;
     public final FrameCallback reporter;
     public final Context context;
     public final SampleBuffer levelBuffer;
@@ -161,7 +161,7 @@ public final class SampleRecorder {
      */
     public final void reportState() {
         int ordinal = this.state.ordinal();
-        Callable2 callable2 = this.clock;
+        Function0 callable2 = this.clock;
         int num;
         if (ordinal != 1) {
             num = 0;
@@ -221,7 +221,7 @@ public final class SampleRecorder {
         this.reporter.invoke(report);
     }
 
-    public final void runOnMain(Callable2 task) {
+    public final void runOnMain(Function0 task) {
         // On the main looper the task runs synchronously before this returns. From any other
         // thread it is posted and runs later.
         if (Equality.areEqual(Looper.myLooper(), Looper.getMainLooper())) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScanRecordConverter implements UnaryFunction {
+public final class ScanRecordConverter implements Function1 {
   @Override
   public final Object convert(Object p0) {
     // The sample time is first held within rangeMin..rangeMax, then turned into whole seconds past
@@ -10,23 +10,23 @@ public final class ScanRecordConverter implements UnaryFunction {
     SessionSample sample = (SessionSample) p0;
     sample.getClass();
     // 631065600000 ms lie between the Unix epoch and 1989-12-31T00:00:00Z
-    long timestamp = RangeUtils.clamp((RangeUtils.clamp(sample.timestampMs, rangeMin, rangeMax) - 631065600000L) / 1000L, 0L, 4294967295L);
-    Integer wide = sample.wideValue;
+    long timestamp = RangeUtils.clamp((RangeUtils.clamp(sample.timestampMillis, rangeMin, rangeMax) - 631065600000L) / 1000L, 0L, 4294967295L);
+    Integer wide = sample.powerWatts;
     Long scaled = null;
     // Null stays null; otherwise clamped to 0..65535, e.g. 70000 becomes 65535.
     Long wideClamped = wide != null ? Long.valueOf(RangeUtils.clamp(wide.intValue(), 0L, 65535L)) : null;
-    Integer narrow = sample.narrowValue;
+    Integer narrow = sample.cadenceRpm;
     Long narrowClamped = narrow != null ? Long.valueOf(RangeUtils.clamp(narrow.intValue(), 0L, 255L)) : null;
-    Integer secondNarrow = sample.secondNarrowValue;
+    Integer secondNarrow = sample.heartRateBpm;
     Long secondNarrowClamped = secondNarrow != null ? Long.valueOf(RangeUtils.clamp(secondNarrow.intValue(), 0L, 255L)) : null;
-    Integer scaledSource = sample.scaledValue;
+    Integer scaledSource = sample.distanceMeters;
     if (scaledSource != null) {
       long raw = scaledSource.intValue();
       // Negatives count as 0; e.g. 42 becomes 4200, capped at 4294967295.
       long hundredths = (raw < 0L ? 0L : raw) * 100L;
       scaled = hundredths > 4294967295L ? 4294967295L : hundredths;
     }
-    return new EncodedRecord(timestamp, wideClamped, narrowClamped, secondNarrowClamped, scaled);
+    return new BeaconReading(timestamp, wideClamped, narrowClamped, secondNarrowClamped, scaled);
   }
 
   public long rangeMin;

@@ -13,7 +13,7 @@ import java.util.UUID;
  */
 public final class ScanStartTask implements Runnable {
     public LeScanCallback scanCallback;
-    public UnaryFunction callback;
+    public Function1 callback;
     public UUID sessionId;
     public BluetoothLeScanner bleScanner;
     public ScanSettings settings;
@@ -27,7 +27,7 @@ public final class ScanStartTask implements Runnable {
         Scanner owner = this.owner;
         UUID sessionId = this.sessionId;
         int attempt = this.attempt;
-        UnaryFunction callback = this.callback;
+        Function1 callback = this.callback;
         long durationMs = this.durationMs;
         BluetoothLeScanner bleScanner = this.bleScanner;
         List filters = this.filters;

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Adds no members beyond ListenerBase.
  */
-public interface ScopedListener extends ListenerBase {
+public interface ScopedListener extends Interaction {
 }

@@ -3,17 +3,17 @@ package unnamed;
 /**
  * Forwards the captured screen, action state, eight actions and two flags to Toolkit.renderScreen.
  */
-public final class ScreenContentInvoker implements Callback2 {
+public final class ScreenContentInvoker implements Function2 {
     public ScreenModel screen;
     public ActionBarState actionState;
-    public Thunk firstAction;
-    public Thunk secondAction;
-    public Thunk thirdAction;
-    public Thunk fourthAction;
-    public Thunk fifthAction;
-    public Thunk sixthAction;
-    public Thunk seventhAction;
-    public Thunk eighthAction;
+    public Function0 firstAction;
+    public Function0 secondAction;
+    public Function0 thirdAction;
+    public Function0 fourthAction;
+    public Function0 fifthAction;
+    public Function0 sixthAction;
+    public Function0 seventhAction;
+    public Function0 eighthAction;
     public boolean firstEnabled;
     public boolean secondEnabled;
     public int changedFlags;
@@ -22,18 +22,18 @@ public final class ScreenContentInvoker implements Callback2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         ScreenModel screen = this.screen;
         ActionBarState actionState = this.actionState;
-        Thunk firstAction = this.firstAction;
-        Thunk secondAction = this.secondAction;
-        Thunk thirdAction = this.thirdAction;
-        Thunk fourthAction = this.fourthAction;
-        Thunk fifthAction = this.fifthAction;
-        Thunk sixthAction = this.sixthAction;
-        Thunk seventhAction = this.seventhAction;
-        Thunk eighthAction = this.eighthAction;
+        Function0 firstAction = this.firstAction;
+        Function0 secondAction = this.secondAction;
+        Function0 thirdAction = this.thirdAction;
+        Function0 fourthAction = this.fourthAction;
+        Function0 fifthAction = this.fifthAction;
+        Function0 sixthAction = this.sixthAction;
+        Function0 seventhAction = this.seventhAction;
+        Function0 eighthAction = this.eighthAction;
         boolean firstEnabled = this.firstEnabled;
         boolean secondEnabled = this.secondEnabled;
         int changedFlags = this.changedFlags;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Both flag words go through AppSupport.mixFlags before the call.
         Toolkit.renderScreen(screen, actionState, firstAction, secondAction, thirdAction, fourthAction, fifthAction,

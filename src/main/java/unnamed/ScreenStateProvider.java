@@ -11,7 +11,7 @@ import java.util.Map;
  * Producer whose behaviour is fixed by stateIndex at construction. Any index not listed, including
  * negative ones, falls to the default branch and reads the connected flag.
  */
-public final class ScreenStateProvider implements Producer {
+public final class ScreenStateProvider implements Function0 {
     public final int stateIndex;
     public final WorkoutSessionController viewModel;
 
@@ -23,7 +23,7 @@ public final class ScreenStateProvider implements Producer {
     // Each index reads one piece of session state or runs one session action.
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         WorkoutSessionController controller = this.viewModel;
         switch (this.stateIndex) {
             case 0:
@@ -33,15 +33,15 @@ public final class ScreenStateProvider implements Producer {
                 scanning.booleanValue();
                 return scanning;
             case 1:
-                return (Boolean) ((MutableValue) ((ScanResultHolder) controller.scanContext.resultHolder).active).getValue();
+                return (Boolean) ((MutableState) ((ScanResultHolder) controller.scanContext.resultHolder).active).getValue();
             case 2:
-                return (Screen) ((MutableValue) controller.screenState.screen).getValue();
+                return (Screen) ((MutableState) controller.screenState.screen).getValue();
             case 3:
                 Boolean scanning2 = (Boolean) ((ScanResultHolder) controller.scanContext.resultHolder).scanning.getValue();
                 scanning2.booleanValue();
                 return scanning2;
             case 4:
-                return ((IntSetter) controller.workoutSelectionFlow.holder).get();
+                return ((MutableIntState) controller.workoutSelectionFlow.holder).get();
             case 5:
                 String string = controller.appContext.getString(2131493453);
                 // Fails fast if the resource lookup returned null instead of returning it to the
@@ -50,19 +50,19 @@ public final class ScreenStateProvider implements Producer {
                 return string;
             case 6:
                 ScanContext scanContext = controller.scanContext;
-                MutableValue scanning3 = ((ScanResultHolder) scanContext.resultHolder).scanning;
+                MutableState scanning3 = ((ScanResultHolder) scanContext.resultHolder).scanning;
                 Boolean trueValue = Boolean.TRUE;
                 scanning3.setValue(trueValue);
                 ((ScanResultHolder) scanContext.resultHolder).stopped.setValue(Boolean.FALSE);
                 ScanResultHolder scanResultHolder = (ScanResultHolder) scanContext.resultHolder;
-                ((MutableValue) scanResultHolder.active).setValue(trueValue);
+                ((MutableState) scanResultHolder.active).setValue(trueValue);
                 // Restarting a scan resets the attempt count. The start time uses elapsedRealtime,
                 // which is monotonic and unaffected by wall-clock changes.
                 scanResultHolder.attempts = 0;
                 scanResultHolder.startedAt = SystemClock.elapsedRealtime();
                 String string2 = controller.appContext.getString(2131493222);
                 string2.getClass();
-                MutableValue statusMessage = (MutableValue) scanContext.statusMessage;
+                MutableState statusMessage = (MutableState) scanContext.statusMessage;
                 // Clears the status only if it is the same message that case 8 sets on stop, so
                 // other status messages survive a restart.
                 if (ObjectsUtils.equal(statusMessage.getValue(), string2)) {
@@ -75,12 +75,12 @@ public final class ScreenStateProvider implements Producer {
                 // flag, then disable the external heart-rate source. Case 7 leaves stopped false.
                 // Case 8 sets stopped true and posts a status message. Case 9 also clears active.
                 ScanContext scanContext2 = controller.scanContext;
-                MutableValue scanning4 = ((ScanResultHolder) scanContext2.resultHolder).scanning;
+                MutableState scanning4 = ((ScanResultHolder) scanContext2.resultHolder).scanning;
                 Boolean falseValue = Boolean.FALSE;
                 scanning4.setValue(falseValue);
                 ((ScanResultHolder) scanContext2.resultHolder).stopped.setValue(falseValue);
                 Options inner = controller.screenState;
-                ((MutableValue) inner.errorMessage).setValue(null);
+                ((MutableState) inner.errorMessage).setValue(null);
                 ((SignalState) inner.signal).lastSample = null;
                 controller.sessionFlag.set(null);
                 controller.ftmsController.disableSource("external_heart_rate");
@@ -88,27 +88,27 @@ public final class ScreenStateProvider implements Producer {
                 return unit;
             case 8:
                 ScanContext scanContext3 = controller.scanContext;
-                MutableValue scanning5 = ((ScanResultHolder) scanContext3.resultHolder).scanning;
+                MutableState scanning5 = ((ScanResultHolder) scanContext3.resultHolder).scanning;
                 Boolean falseValue2 = Boolean.FALSE;
                 scanning5.setValue(falseValue2);
                 ((ScanResultHolder) scanContext3.resultHolder).stopped.setValue(Boolean.TRUE);
                 Options inner2 = controller.screenState;
-                ((MutableValue) inner2.errorMessage).setValue(null);
+                ((MutableState) inner2.errorMessage).setValue(null);
                 ((SignalState) inner2.signal).lastSample = null;
                 controller.sessionFlag.set(null);
                 controller.ftmsController.disableSource("external_heart_rate");
-                ((MutableValue) scanContext3.statusMessage).setValue(controller.appContext.getString(2131493222));
+                ((MutableState) scanContext3.statusMessage).setValue(controller.appContext.getString(2131493222));
                 WorkoutViewModel.publish(controller.pendingUpdates, null, 5);
                 return unit;
             case 9:
                 ScanContext scanContext4 = controller.scanContext;
-                MutableValue scanning6 = ((ScanResultHolder) scanContext4.resultHolder).scanning;
+                MutableState scanning6 = ((ScanResultHolder) scanContext4.resultHolder).scanning;
                 Boolean falseValue3 = Boolean.FALSE;
                 scanning6.setValue(falseValue3);
                 ((ScanResultHolder) scanContext4.resultHolder).stopped.setValue(falseValue3);
-                ((MutableValue) ((ScanResultHolder) scanContext4.resultHolder).active).setValue(falseValue3);
+                ((MutableState) ((ScanResultHolder) scanContext4.resultHolder).active).setValue(falseValue3);
                 Options inner3 = controller.screenState;
-                ((MutableValue) inner3.errorMessage).setValue(null);
+                ((MutableState) inner3.errorMessage).setValue(null);
                 ((SignalState) inner3.signal).lastSample = null;
                 controller.sessionFlag.set(null);
                 controller.ftmsController.disableSource("external_heart_rate");

@@ -4,5 +4,5 @@ public abstract class ScrollDefaults {
    /**
     * Alias of ScrollSpec.DEFAULT, kept as a single shared instance.
     */
-   public static final ScrollSpec DefaultSpec = ScrollSpec.DEFAULT;
+   public static final CompositionLocalMap DefaultSpec = CompositionLocalMap.DEFAULT;
 }

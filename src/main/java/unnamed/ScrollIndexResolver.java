@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScrollIndexResolver implements yl0 {
+public final class ScrollIndexResolver implements Function0 {
     public no owner;
     public int startIndex;
     public int anchorIndex;

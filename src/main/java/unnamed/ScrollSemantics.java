@@ -6,7 +6,7 @@ import java.lang.invoke.VarHandle;
  * initActions must run before applySemantics, which throws when scrollAxisRange is unset.
  */
 public final class ScrollSemantics extends EditorState implements SessionFlags3 {
-    public Producer action;
+    public Function0 action;
     public WorkPair pair;
     public Axis axis;
     public boolean scrollEnabled;

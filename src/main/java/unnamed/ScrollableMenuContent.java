@@ -6,19 +6,19 @@ import java.lang.invoke.VarHandle;
  * Holds every argument of the session summary screen, so each run of the lambda can rebuild that
  * screen from them.
  */
-public final class ScrollableMenuContent implements UnaryFunction {
+public final class ScrollableMenuContent implements Function1 {
     public float minWidth;
     public ScreenMode screenMode;
-    public Producer onDismiss;
+    public Function0 onDismiss;
     public boolean expanded;
     public boolean compact;
     public PaneLayoutConfig paneLayout;
     public long timeoutMillis;
-    public MutableFlag sessionFlag;
+    public MutableState sessionFlag;
     public boolean visible;
     public boolean pressed;
     public boolean checked;
-    public UnaryFunction onValueChange;
+    public Function1 onValueChange;
     public boolean active;
     public boolean enabled;
     public String title;
@@ -28,22 +28,22 @@ public final class ScrollableMenuContent implements UnaryFunction {
     public long tintColor;
     public String description;
     public String hint;
-    public UnaryFunction actionProvider;
-    public UnaryFunction iconProvider;
-    public UnaryFunction badgeProvider;
-    public UnaryFunction leadingContent;
-    public Producer onLeadingClick;
+    public Function1 actionProvider;
+    public Function1 iconProvider;
+    public Function1 badgeProvider;
+    public Function1 leadingContent;
+    public Function0 onLeadingClick;
     public String heading;
     public AccentColors headingColors;
     public String notes;
     public AccentColors notesColors;
     public boolean highlighted;
-    public Producer onItemClick;
-    public Producer onItemLongClick;
-    public Producer onLongPress;
-    public UnaryFunction trailingContent;
-    public UnaryFunction primaryAction;
-    public Producer onSelect;
+    public Function0 onItemClick;
+    public Function0 onItemLongClick;
+    public Function0 onLongPress;
+    public Function1 trailingContent;
+    public Function1 primaryAction;
+    public Function0 onSelect;
     public boolean selectable;
     public boolean pinned;
     public boolean favorite;
@@ -53,10 +53,10 @@ public final class ScrollableMenuContent implements UnaryFunction {
     public TypographyStyle itemTypography;
     public SortOrder sortOrder;
     public String prefixText;
-    public UnaryFunction trailingIconProvider;
-    public Producer onTrailingClick;
-    public Producer onRetry;
-    public Producer onBlur;
+    public Function1 trailingIconProvider;
+    public Function0 onTrailingClick;
+    public Function0 onRetry;
+    public Function0 onBlur;
     public boolean busy;
     public String contentDescription;
     public String headerText;
@@ -68,12 +68,12 @@ public final class ScrollableMenuContent implements UnaryFunction {
     public String confirmText;
     public String cancelText;
     public long elapsedMillis;
-    public UnaryFunction onSortChange;
-    public Producer onFocus;
-    public MutableFlag insetFlag;
-    public MutableFlag bestFlag;
-    public MutableFlag rippleFlag;
-    public MutableFlag pinFlag;
+    public Function1 onSortChange;
+    public Function0 onFocus;
+    public MutableState insetFlag;
+    public MutableState bestFlag;
+    public MutableState rippleFlag;
+    public MutableState pinFlag;
 
     @Override
     public final Object invoke(Object obj) {
@@ -155,7 +155,7 @@ public final class ScrollableMenuContent implements UnaryFunction {
         VarHandle.storeStoreFence();
         // Content goes to the host under the fixed key "menuScrollableContent". The numbers are
         // passed through unchanged.
-        ScopeHost.setContent(scopeHost, "menuScrollableContent", new ComposableContent(-1654365508, true, screen), 2);
+        ScopeHost.setContent(scopeHost, "menuScrollableContent", new ComposableLambdaImpl2(-1654365508, true, screen), 2);
         return UnitValue.INSTANCE;
     }
 }

@@ -97,7 +97,7 @@ public final class SessionActionRunnable implements Runnable {
                     // 5000 finish at 15000.
                     if (elapsed >= onTargetMs) {
                         ftmsController3.finishRamp();
-                        FtmsController.emitEvent$default(ftmsController3, "release_ramp_completed", Logger.mapOf(new LogField("owner", ownerId), new LogField("elapsedMs", String.valueOf(elapsed)), new LogField("targetPowerW", String.valueOf(targetPower)), new LogField("floorHoldMs", String.valueOf(holdMs))), 2);
+                        FtmsController.emitEvent$default(ftmsController3, "release_ramp_completed", Logger.mapOf(new Pair("owner", ownerId), new Pair("elapsedMs", String.valueOf(elapsed)), new Pair("targetPowerW", String.valueOf(targetPower)), new Pair("floorHoldMs", String.valueOf(holdMs))), 2);
                         ftmsController3.completeRamp(activeRampOwner);
                         return;
                     }
@@ -107,7 +107,7 @@ public final class SessionActionRunnable implements Runnable {
                         // The hold is logged only on the first tick that finds it active.
                         if (!ftmsController3.floorHoldLogged) {
                             ftmsController3.floorHoldLogged = true;
-                            FtmsController.emitEvent$default(ftmsController3, "release_ramp_floor_hold_active", Logger.mapOf(new LogField("owner", ownerId), new LogField("targetPowerW", String.valueOf(targetPower)), new LogField("holdElapsedMs", String.valueOf(onTargetElapsed)), new LogField("floorHoldMs", String.valueOf(holdMs))), 2);
+                            FtmsController.emitEvent$default(ftmsController3, "release_ramp_floor_hold_active", Logger.mapOf(new Pair("owner", ownerId), new Pair("targetPowerW", String.valueOf(targetPower)), new Pair("holdElapsedMs", String.valueOf(onTargetElapsed)), new Pair("floorHoldMs", String.valueOf(holdMs))), 2);
                         }
                         // The next tick is shortened to land on the end of the hold; with 100 ms
                         // left, the delay is 100.
@@ -153,7 +153,7 @@ public final class SessionActionRunnable implements Runnable {
                     } else {
                         ftmsController5.connecting = false;
                         ftmsController5.awaitingPermission = false;
-                        ((MutableValue) startSession2.screen).setValue(Screen.SESSION);
+                        ((MutableState) startSession2.screen).setValue(Screen.SESSION);
                         ftmsController5.publishState();
                     }
                 } else {
@@ -190,7 +190,7 @@ public final class SessionActionRunnable implements Runnable {
                         // If the reconnect cannot start, telemetry is turned off and the menu is
                         // shown.
                         ftmsController6.telemetryActive = false;
-                        ((MutableValue) startSession3.screen).setValue(Screen.MENU);
+                        ((MutableState) startSession3.screen).setValue(Screen.MENU);
                         ftmsController6.reportFailure("telemetry_only_clean_reconnect_connect_failed");
                     }
                 } else {
@@ -208,7 +208,7 @@ public final class SessionActionRunnable implements Runnable {
                 FtmsController ftmsController7 = owner;
                 ftmsController7.graceActive = false;
                 ftmsController7.graceTimer = null;
-                FtmsController.traceEvent$default(ftmsController7, "imported_hr_runtime", "startup_grace_expired", Logger.orderedMapOf(new LogField("resolvedHeartRateSource", ftmsController7.heartRateSnapshot().name), new LogField("heartRateBpm", String.valueOf(ftmsController7.heartRateSnapshot().bpm))), 4);
+                FtmsController.traceEvent$default(ftmsController7, "imported_hr_runtime", "startup_grace_expired", Logger.orderedMapOf(new Pair("resolvedHeartRateSource", ftmsController7.heartRateSnapshot().name), new Pair("heartRateBpm", String.valueOf(ftmsController7.heartRateSnapshot().bpm))), 4);
                 ftmsController7.endGrace("startup_grace_expired");
                 return;
             }

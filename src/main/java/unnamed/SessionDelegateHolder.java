@@ -5,5 +5,5 @@ package unnamed;
  */
 public final class SessionDelegateHolder implements DelegateOwner {
 
-  public MutableValue delegate;
+  public MutableState delegate;
 }

@@ -8,7 +8,7 @@ import java.lang.invoke.VarHandle;
 /**
  * Runs one FTMS session action, chosen by id. The session must be set before a() runs.
  */
-public final class SessionFlowAction implements yl0 {
+public final class SessionFlowAction implements Function0 {
     public FtmsController session;
     public final int id;
 
@@ -62,7 +62,7 @@ public final class SessionFlowAction implements yl0 {
                 return obj3;
             }
             case 5:
-                return (Screen) ((wn1) ftmsController.appContext.fifth).getValue();
+                return (Screen) ((SnapshotMutableState) ftmsController.appContext.fifth).getValue();
             case 6: {
                 FtmsControlSink ftmsControlSink2 = ftmsController.ftmsController;
                 if (ftmsControlSink2 == null) {
@@ -75,13 +75,13 @@ public final class SessionFlowAction implements yl0 {
             case 7: {
                 Log.w("FTMS", "Connect-flow timeout reached; awaiting user action from CONNECTING");
                 Options screen = ftmsController.appContext;
-                ((wn1) ((MessageState) screen.second).message).setValue(ftmsController.strings.format(2131492981, "Could not connect to the trainer yet. Check that the trainer is powered on and nearby.", new Object[0]));
+                ((SnapshotMutableState) ((MessageState) screen.second).message).setValue(ftmsController.strings.format(2131492981, "Could not connect to the trainer yet. Check that the trainer is powered on and nearby.", new Object[0]));
                 FtmsController.logEvent(ftmsController, "session", "connect_flow_timeout_prompted", null, 12);
                 return obj3;
             }
             case 8: {
                 Options options = ftmsController.appContext;
-                ((wn1) ((MessageState) options.second).message).setValue(null);
+                ((SnapshotMutableState) ((MessageState) options.second).message).setValue(null);
                 ((SignalState) options.first).ready.setValue(Boolean.TRUE);
                 SignalState signalState = (SignalState) options.first;
                 signalState.active.setValue(Boolean.TRUE);
@@ -106,9 +106,9 @@ public final class SessionFlowAction implements yl0 {
                 signalState.started = true;
                 signalState.stopping = false;
                 ftmsController.onSessionStarted.a();
-                ((wn1) options.fifth).setValue(Screen.SESSION);
+                ((SnapshotMutableState) options.fifth).setValue(Screen.SESSION);
                 ftmsController.startTelemetry();
-                IndoorBikeData value = (IndoorBikeData) ((wn1) options.seventh).getValue();
+                IndoorBikeData value = (IndoorBikeData) ((SnapshotMutableState) options.seventh).getValue();
                 // Without bike data, the reference is updated with null.
                 ftmsController.updateReference(value != null ? value.reference : noReference);
                 ftmsController.publishState();

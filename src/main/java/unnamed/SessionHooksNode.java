@@ -12,7 +12,7 @@ final class SessionHooksNode extends ModifierNodeElement2 {
     public AnimationHandle endValue;
     public EnterSpec animationSpec;
     public ExitSpec sizeSpec;
-    public Callable2 onChange;
+    public Function0 onChange;
     public LayerBlock modifierState;
 
     public SessionHooksNode() {}
@@ -24,7 +24,7 @@ final class SessionHooksNode extends ModifierNodeElement2 {
         AnimationHandle endValue = this.endValue;
         EnterSpec animationSpec = this.animationSpec;
         ExitSpec sizeSpec = this.sizeSpec;
-        Callable2 onChange = this.onChange;
+        Function0 onChange = this.onChange;
         LayerBlock modifierState = this.modifierState;
         TransitionNode node = new TransitionNode(1);
         node.transition = scopeState;

@@ -6,7 +6,7 @@ import android.util.Log;
  * Variant 0 draws SizedIcon, 1 renders a slot entry and any other value handles an FTMS onReady
  * callback. The meaning of owner and generation depends on the variant.
  */
-public final class SessionLambda implements BinaryFunction {
+public final class SessionLambda implements Function2 {
 	public int generation;
 	public Object owner;
 	public final int variant;
@@ -18,14 +18,14 @@ public final class SessionLambda implements BinaryFunction {
 	@Override
 	public final Object invoke(Object arg1, Object arg2) {
 		int variant = this.variant;
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = UnitValue.INSTANCE;
 		switch(variant) {
 		case 0: {
 			ColorScheme owner = (ColorScheme)this.owner;
 			int generation = this.generation;
 			Composer composer = (Composer)arg1;
 			((Integer)arg2).getClass();
-			IconsKt.SizedIcon(owner, composer, UiHelpers.mixBitPairs(1), generation);
+			IconsKt.SizedIcon(owner, composer, RecomposeScopeImplKt.mixBitPairs(1), generation);
 			return unit;
 		}
 		case 1: {
@@ -66,7 +66,7 @@ public final class SessionLambda implements BinaryFunction {
 				// Negative delays are stored as 0.
 				controlSink.readyDelay = readyDelay < 0 ? 0 : readyDelay;
 				SignalState controlState = (SignalState)options.controlState;
-				MutableValue modeState = (MutableValue)options.modeState;
+				MutableState modeState = (MutableState)options.modeState;
 				controlState.connected.setValue(readyValue);
 				FtmsControlSink activeSink = controller.controlSink;
 				if (activeSink == null) {

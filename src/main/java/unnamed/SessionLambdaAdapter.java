@@ -12,7 +12,7 @@ import java.util.List;
  * argument and the receiver to that kind's types, so a kind paired with the wrong receiver throws
  * ClassCastException.
  */
-public final class SessionLambdaAdapter extends SuspendLambdaBase implements Function1 {
+public final class SessionLambdaAdapter extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     /**
@@ -31,6 +31,11 @@ public final class SessionLambdaAdapter extends SuspendLambdaBase implements Fun
     public SessionLambdaAdapter(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int i4) {
         this.kind = i4;
         super(i, obj, cls, str, str2, i2, i3);
+    }
+
+    /** The name the FIT share path calls (kind 2: the snapshot's FIT bytes). */
+    public final Object encode(Object snapshot) {
+        return invoke(snapshot);
     }
 
     @Override
@@ -116,9 +121,9 @@ public final class SessionLambdaAdapter extends SuspendLambdaBase implements Fun
                 // screen switches to SUMMARY only after both. onSummary is told last.
                 sessionFlowHolder.stopSession.invoke();
                 Options options = sessionFlowHolder.options;
-                ((ObservableState) options.summary).setValue(sessionFlowHolder.summarySource.invoke());
+                ((MutableState) options.summary).setValue(sessionFlowHolder.summarySource.invoke());
                 sessionFlowHolder.clearSession.invoke();
-                ((ObservableState) options.screen).setValue(Screen.SUMMARY);
+                ((MutableState) options.screen).setValue(Screen.SUMMARY);
                 sessionFlowHolder.onSummary.invoke(sessionId);
                 return UnitValue.INSTANCE;
             case 4:
@@ -148,8 +153,8 @@ public final class SessionLambdaAdapter extends SuspendLambdaBase implements Fun
                         "session",
                         "stop_flow_transport_close_skipped",
                         Logger.toMap(
-                                new LogField("reason", reason),
-                                new LogField("transportClosePolicy", ftmsController.transportClosePolicy.label)
+                                new Pair("reason", reason),
+                                new Pair("transportClosePolicy", ftmsController.transportClosePolicy.label)
                         ),
                         4
                 );
@@ -236,7 +241,7 @@ public final class SessionLambdaAdapter extends SuspendLambdaBase implements Fun
                 } else if (Factory.keyEventType(keyEvent) == 2) {
                     KeyMatch keyMatch = inputState.keyMapping.map(keyEvent);
                     if (keyMatch != null && (!keyMatch.requiresEditable || editable)) {
-                        ScanResultCollector scanResultCollector = new ScanResultCollector();
+                        BooleanRef scanResultCollector = new BooleanRef();
                         // Starts as handled; the chain may clear it, and that decides the return
                         // value.
                         scanResultCollector.value = true;

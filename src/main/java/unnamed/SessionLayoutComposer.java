@@ -6,7 +6,7 @@ import java.util.List;
  * Turns its public fields into composable content for the scope passed to g. It always adds a
  * session data layout, and adds a connectivity strip only when connected and not loading.
  */
-public final class SessionLayoutComposer implements jm0 {
+public final class SessionLayoutComposer implements Function1 {
     public List items;
     public String label;
     public ColorSet layoutConfig;
@@ -33,7 +33,7 @@ public final class SessionLayoutComposer implements jm0 {
     public boolean selectable;
     public boolean darkTheme;
     public boolean loading;
-    public yl0 content;
+    public Function0 content;
     public String footerText;
     public boolean retryable;
     public boolean visible;
@@ -98,7 +98,7 @@ public final class SessionLayoutComposer implements jm0 {
         boolean expanded = this.expanded;
         boolean selectable = this.selectable;
         boolean dismissible = this.dismissible;
-        yl0 composable = this.content;
+        Function0 composable = this.content;
         boolean animated = this.animated;
         boolean visible = this.visible;
         // obj must be a c31; any other type throws ClassCastException.

@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
  * reportPending. A transition whose state check fails does nothing.
  */
 public final class SessionStateTask
-        implements Producer {
+        implements Function0 {
     public SampleRecorder session;
     public final int kind;
 

@@ -18,7 +18,7 @@ public final class SetValueCoroutine extends ContinuationCallback implements Fun
    public final Object invoke(Object arg) {
       Continuation continuation = (Continuation) arg;
       SetValueCoroutine coroutine = new SetValueCoroutine(this.this$0, this.$value, continuation);
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }

@@ -8,7 +8,7 @@ import android.net.Uri;
  * Variant 0 saves the export preference and 1 formats a string resource with the argument. 2 takes
  * a persistable read and write grant, and any other value a read-only grant.
  */
-public final class SettingsActionLambda implements UnaryFunction {
+public final class SettingsActionLambda implements Function1 {
    public final int variant;
    public final WorkoutSessionController host;
 

@@ -16,16 +16,16 @@ public final class SettingsItemContent implements ComposableBlock {
         String title = this.title;
         String subtitle = this.subtitle;
         ItemScope itemScope = (ItemScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         itemScope.getClass();
         // Unless the changed flags allow skipping, the body runs. Otherwise skipToGroupEnd keeps
         // what was emitted before.
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             ModifierChain baseModifier = LayoutModifiers.fillMaxWidthFraction(BaseModifier.INSTANCE, 1.0f);
-            MeasureRule rowMeasurePolicy = MeasurePolicies.rowMeasurePolicy(SpacingArrangements.spacedBy(4.0f), IdleState.rowAlignment, composer, 6);
+            RowMeasurePolicy rowMeasurePolicy = MeasurePolicies.rowMeasurePolicy(SpacingArrangements.spacedBy(4.0f), IdleState.rowAlignment, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            DensityHolder localDensity = composer.currentDensity();
+            CompositionLocalMap localDensity = composer.currentDensity();
             ModifierChain modifier = FlowCollect.remember(composer, baseModifier);
             ToolbarDefaults.instance.getClass();
             Composeable factory = NodeFactories.factory;

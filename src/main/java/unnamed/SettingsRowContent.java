@@ -23,7 +23,7 @@ public final class SettingsRowContent implements ComposableBlock {
         switch (this.variant) {
             case 0: {
                 StepScaleHolder stepScaleHolder = (StepScaleHolder) obj;
-                su composer = (su) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 stepScaleHolder.getClass();
                 // The body runs only when Q accepts the changed-argument bits. Otherwise T is
@@ -37,8 +37,8 @@ public final class SettingsRowContent implements ComposableBlock {
                 break;
             }
             case 1: {
-                iq columnScope = (iq) obj;
-                su composer2 = (su) obj2;
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 columnScope.getClass();
                 if (composer2.Q(intValue2 & 1, (intValue2 & 17) != 16)) {
@@ -72,17 +72,17 @@ public final class SettingsRowContent implements ComposableBlock {
                 break;
             }
             default: {
-                iq columnScope3 = (iq) obj;
-                su composer4 = (su) obj2;
+                ColumnScope columnScope3 = (ColumnScope) obj;
+                Composer composer4 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 columnScope3.getClass();
                 if (composer4.Q(intValue3 & 1, (intValue3 & 17) != 16)) {
                     // The heading is emitted before the node, so it is not one of its children.
                     ReaderMetricCard.styledText(ShareHelper.getString(2131493259, composer4), null, WorkoutComponentsKt.accentColor(composer4), null, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Label) composer4.k(ThemeColors.current)).bodyStyle, composer4, 0, 0, 131066);
                     jd1 fillModifier = LayoutModifiers.fillWidth(ModifierBase.EMPTY, 1.0f);
-                    ColumnPolicy policy = ColumnLayouts.measurePolicy(SpacingArrangements.spaced(8.0f), IdleState.start, composer4, 6);
+                    ColumnMeasurePolicy policy = ColumnLayouts.measurePolicy(SpacingArrangements.spaced(8.0f), IdleState.start, composer4, 6);
                     int keyHash = Long.hashCode(composer4.T);
-                    eq1 localMap = composer4.m();
+                    CompositionLocalMap localMap = composer4.m();
                     jd1 modifier = ModifierResolver.resolve(composer4, fillModifier);
                     UiNodeHost.companion.getClass();
                     NodeFactory factory = UiNodeSetters.factory;
@@ -100,8 +100,8 @@ public final class SettingsRowContent implements ComposableBlock {
                     WorkConverters.recordEffect(composer4, UiNodeSetters.applyEffect);
                     WorkConverters.updateIfChanged(composer4, UiNodeSetters.setModifier, modifier);
                     // Both rows pass hasSecondary as their shared last argument.
-                    ToggleRows.toggleRow(ShareHelper.getString(2131493262, composer4), ShareHelper.getString(2131493252, composer4), this.hasPrimary, (Callable2) this.items, this.hasSecondary, composer4, 0);
-                    ToggleRows.toggleRow(ShareHelper.getString(2131493266, composer4), ShareHelper.getString(2131493265, composer4), this.showHint, (Callable2) this.hint, this.hasSecondary, composer4, 0);
+                    ToggleRows.toggleRow(ShareHelper.getString(2131493262, composer4), ShareHelper.getString(2131493252, composer4), this.hasPrimary, (Function0) this.items, this.hasSecondary, composer4, 0);
+                    ToggleRows.toggleRow(ShareHelper.getString(2131493266, composer4), ShareHelper.getString(2131493265, composer4), this.showHint, (Function0) this.hint, this.hasSecondary, composer4, 0);
                     // q(true) closes the node opened at b0, so both toggle rows become its
                     // children.
                     composer4.q(true);

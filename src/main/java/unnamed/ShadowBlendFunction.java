@@ -9,15 +9,15 @@ import java.lang.invoke.VarHandle;
  * Draw callback that fills the shape with a color filter built from the color. It reads color,
  * shape and clip once into locals, so one call uses one consistent set.
  */
-public final class ShadowBlendFunction implements UnaryFunction {
+public final class ShadowBlendFunction implements Function1 {
     public long color;
-    public Producer shape;
+    public Function0 shape;
     public boolean clip;
 
     @Override
     public final Object invoke(Object obj) {
         long color = this.color;
-        Producer shape = this.shape;
+        Function0 shape = this.shape;
         boolean clip = this.clip;
         DrawCacheScope drawScope = (DrawCacheScope) obj;
         long packedLong = drawScope.size.getPackedLong();

@@ -4,5 +4,5 @@ public abstract class SharedCacheHolder {
     /**
      * One static cache, built with a bound of 16 and shared by every caller.
      */
-    public static final BoundedCache cache = new BoundedCache(16);
+    public static final LruCache cache = new LruCache(16);
 }

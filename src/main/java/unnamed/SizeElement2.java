@@ -4,7 +4,7 @@ package unnamed;
  * Carries min and max width and height limits to a SizeLimitNode, where NaN marks a limit left
  * unspecified.
  */
-final class SizeElement2 extends NodeElement {
+final class SizeElement2 extends ModifierNodeElement {
     public final float minWidth;
     public final float minHeight;
     public final float maxWidth;
@@ -24,7 +24,7 @@ final class SizeElement2 extends NodeElement {
      * equals and hashCode.
      */
     @Override
-    public final ElementNode create() {
+    public final ModifierNode create() {
         SizeLimitNode node = new SizeLimitNode();
         node.minWidth = minWidth;
         node.minHeight = minHeight;
@@ -41,9 +41,9 @@ final class SizeElement2 extends NodeElement {
                 SizeElement2 element = (SizeElement2) other;
                 float minWidth = element.minWidth;
                 // With plain float ==, two elements holding NaN would never compare equal.
-                if (Dimension.areEqual(this.minWidth, minWidth) && Dimension.areEqual(minHeight, element.minHeight)
-                        && Dimension.areEqual(maxWidth, element.maxWidth)
-                        && Dimension.areEqual(maxHeight, element.maxHeight)
+                if (Dp.areEqual(this.minWidth, minWidth) && Dp.areEqual(minHeight, element.minHeight)
+                        && Dp.areEqual(maxWidth, element.maxWidth)
+                        && Dp.areEqual(maxHeight, element.maxHeight)
                         && enforceIncoming == element.enforceIncoming) {
                     return true;
                 }
@@ -54,7 +54,7 @@ final class SizeElement2 extends NodeElement {
     }
 
     @Override
-    public final void update(ElementNode elementNode) {
+    public final void update(ModifierNode elementNode) {
         SizeLimitNode node = (SizeLimitNode) elementNode;
         node.minWidth = minWidth;
         node.minHeight = minHeight;

@@ -7,7 +7,7 @@ public final class SkipDrawModifier extends AbstractWipeData {
     public static final SkipDrawModifier INSTANCE = new SkipDrawModifier(0, 0, 3);
 
     @Override
-    public final void execute(OperationArgs args, NodeApplier applier, SlotEditor slots, RememberTracker tracker, ErrorContext errorContext) {
+    public final void execute(OperationArgs args, Applier applier, SlotEditor slots, RememberTracker tracker, ErrorContext errorContext) {
         // Runs nothing and skips the rest of the current slot group.
         slots.skipToGroupEnd();
     }

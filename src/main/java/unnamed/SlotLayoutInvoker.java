@@ -17,7 +17,7 @@ public final class SlotLayoutInvoker implements Function2 {
     public Function1 onLabelMeasured;
     public ComposableLambdaImpl2 container;
     public Function2 supportingText;
-    public Brush brush;
+    public PaddingValues brush;
     public int changed;
     public int changed1;
 
@@ -25,7 +25,7 @@ public final class SlotLayoutInvoker implements Function2 {
     public final Object invoke(Object composer, Object changedFlags) {
         // The low bit of `changed` is forced on and `changed1` is passed as is. The incoming
         // changedFlags argument is ignored.
-        SlotLayouts.layout(this.textField, this.placeholder, this.label, this.leadingIcon, this.trailingIcon, this.prefix, this.suffix, this.singleLine, this.labelPlacement, this.labelProgress, this.onLabelMeasured, this.container, this.supportingText, this.brush, (ComposerHandle) composer, ChangedFlags.update(this.changed | 1), ChangedFlags.update(this.changed1));
+        SlotLayouts.layout(this.textField, this.placeholder, this.label, this.leadingIcon, this.trailingIcon, this.prefix, this.suffix, this.singleLine, this.labelPlacement, this.labelProgress, this.onLabelMeasured, this.container, this.supportingText, this.brush, (Composer) composer, RecomposeScopeImplKt.update(this.changed | 1), RecomposeScopeImplKt.update(this.changed1));
         return UnitValue.INSTANCE;
     }
 }

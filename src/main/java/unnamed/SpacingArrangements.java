@@ -131,4 +131,11 @@ public abstract class SpacingArrangements {
     public static SpacingSpec spacedBy(float space) {
         return new SpacingSpec(space, new SpacingMode(1));
     }
+
+    // Names the callers use for the same arrangements.
+    public static final VerticalArrangement top = DefaultPolicy;
+
+    public static SpacingSpec spaced(float space) {
+        return spacedBy(space);
+    }
 }

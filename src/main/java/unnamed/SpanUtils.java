@@ -10,7 +10,7 @@ public abstract class SpanUtils {
      * Returns null when the range is empty or the input has no spans. Otherwise it returns the
      * spans that pass the predicate, with offsets relative to start.
      */
-    public static final List filterSpans(TextData input, int start, int end, UnaryFunction predicate) {
+    public static final List filterSpans(TextData input, int start, int end, Function1 predicate) {
         if (start != end) {
             List spans = input.spans;
             if (spans != null) {

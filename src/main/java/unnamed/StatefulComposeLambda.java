@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Re-invokes Factory.drawToggle with the stored arguments; p2 is ignored.
  */
-public final class StatefulComposeLambda extends FunctionBase implements Function2 {
+public final class StatefulComposeLambda extends Lambda implements Function2 {
     public final ToggleState selected;
     public final boolean onSelectedChange;
     public final ColorScheme modifier;
@@ -17,7 +17,7 @@ public final class StatefulComposeLambda extends FunctionBase implements Functio
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer)p1;
         // The lowest bit of content is forced on before mixing; for example, content 6 becomes 7.
-        int changed = UiHelpers.mixBitPairs(content | 1);
+        int changed = RecomposeScopeImplKt.mixBitPairs(content | 1);
         Factory.drawToggle(selected, onSelectedChange, modifier, enabled, colors, interactionSource, label, composer, changed);
         return UnitValue.INSTANCE;
     }

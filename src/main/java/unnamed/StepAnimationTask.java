@@ -4,10 +4,10 @@ package unnamed;
  * Both kinds clear isRunning and then send a SetNameAction that wraps an AddSegmentCommand for the
  * repeat's node. Kind 0 adds STEADY; any other kind adds RAMP.
  */
-public final class StepAnimationTask implements Callable2 {
-    public Callback1 animationScope;
+public final class StepAnimationTask implements Function0 {
+    public Function1 animationScope;
     public Repeat params;
-    public MutableFlag isRunning;
+    public MutableState isRunning;
     public final int kind;
 
     public StepAnimationTask(int kind) {
@@ -16,8 +16,8 @@ public final class StepAnimationTask implements Callable2 {
 
     @Override
     public final Object invoke() {
-        Callback1 scope;
-        MutableFlag running;
+        Function1 scope;
+        MutableState running;
         Repeat repeat;
         AddSegmentCommand command;
         SetNameAction action;

@@ -6,7 +6,7 @@ import java.util.List;
  * Every kind draws the same SegmentBarChart with the same arguments, so kind does not alter the
  * result.
  */
-public final class StepRunner implements Callback2 {
+public final class StepRunner implements Function2 {
     public BarStyle transform;
     public List items;
     public ModifierChain handler;
@@ -21,21 +21,21 @@ public final class StepRunner implements Callback2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ComposerScope composer = (ComposerScope) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The chart reads the captured fields, so items, count, transform and handler must
                 // be set before invoke.
-                WorkoutChartKt.SegmentBarChart(this.items, this.count, this.transform, this.handler, composer, UiHelpers.mixBitPairs(3073));
+                WorkoutChartKt.SegmentBarChart(this.items, this.count, this.transform, this.handler, composer, RecomposeScopeImplKt.mixBitPairs(3073));
                 return UnitValue.INSTANCE;
             case 1:
-                ComposerScope composer2 = (ComposerScope) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                WorkoutChartKt.SegmentBarChart(this.items, this.count, this.transform, this.handler, composer2, UiHelpers.mixBitPairs(3073));
+                WorkoutChartKt.SegmentBarChart(this.items, this.count, this.transform, this.handler, composer2, RecomposeScopeImplKt.mixBitPairs(3073));
                 return UnitValue.INSTANCE;
             default:
-                ComposerScope composer3 = (ComposerScope) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                WorkoutChartKt.SegmentBarChart(this.items, this.count, this.transform, this.handler, composer3, UiHelpers.mixBitPairs(3073));
+                WorkoutChartKt.SegmentBarChart(this.items, this.count, this.transform, this.handler, composer3, RecomposeScopeImplKt.mixBitPairs(3073));
                 return UnitValue.INSTANCE;
         }
     }

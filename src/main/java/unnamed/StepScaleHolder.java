@@ -3,15 +3,15 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 public final class StepScaleHolder {
-    public IntSetter startValue;
-    public IntSetter endValue;
+    public MutableIntState startValue;
+    public MutableIntState endValue;
 
     /**
      * Only endValue is read, and scale is always 1. The fence orders these field stores before
      * applyScale.
      */
     public static ColorScheme withScale(StepScaleHolder holder, ColorScheme scheme) {
-        IntSetter endValue = holder.endValue;
+        MutableIntState endValue = holder.endValue;
         ScaleSpec scaleSpec = new ScaleSpec();
         scaleSpec.scale = 1.0F;
         scaleSpec.value = endValue;

@@ -33,22 +33,22 @@ public final class StoryEditor {
      * Maps a compile outcome to a layout. Any outcome type other than the three handled here ends
      * in AssertionHelper.fail and leaves the current layout untouched.
      */
-    public final void applyLayout(Factory outcome) {
+    public final void applyLayout(ParseResult outcome) {
         EmptyList empty = EmptyList.INSTANCE;
         EditorLayout layout;
-        if (outcome instanceof CompiledWorkoutPlain) {
-            CompiledWorkoutPlain te2 = (CompiledWorkoutPlain) outcome;
+        if (outcome instanceof SuccessResult) {
+            SuccessResult te2 = (SuccessResult) outcome;
             // Plain outcomes pass segment sources first and an empty list third. The with-rows
             // branch below swaps these positions, so keep them as written.
             layout = ByteUtil.buildLayout(
-                    te2.segmentSources, te2.layoutSources, empty, maxWidth);
-        } else if (outcome instanceof CompiledWorkoutWithRows) {
-            CompiledWorkoutWithRows ue = (CompiledWorkoutWithRows) outcome;
+                    te2.compiled, te2.status, empty, maxWidth);
+        } else if (outcome instanceof PartialResult) {
+            PartialResult ue = (PartialResult) outcome;
             // With rows, the first argument is null and the segment sources move to the third
             // position.
             layout = ByteUtil.buildLayout(
-                    null, ue.layoutSources, ue.segmentSources, maxWidth);
-        } else if (outcome instanceof CompileFailure) {
+                    null, ue.status, ue.errors, maxWidth);
+        } else if (outcome instanceof ErrorResult) {
             // A failed compile still replaces the layout, with an empty one, so the previous
             // workout's layout is not left on screen.
             layout = new EditorLayout(
@@ -67,7 +67,7 @@ public final class StoryEditor {
      * handled operation, including ones that changed nothing.
      */
     public final void refreshLayout() {
-        Factory result = WorkoutParser.parse(
+        ParseResult result = WorkoutParser.parse(
                 DocumentQueryUtils.serialize(state.present),
                 new EwoCompileContext(maxWidth, maxHeight, minWidth, minHeight)
         );
@@ -130,18 +130,18 @@ public final class StoryEditor {
      */
     public final boolean loadWorkout(String source, String title, boolean succeeded) {
         Context context = application;
-        Factory outcome = FlowCollect.compileWorkout(source,
+        ParseResult outcome = FlowCollect.compileWorkout(source,
                 new EwoCompileContext(maxWidth, maxHeight, minWidth, minHeight)).outcome;
         if (outcome instanceof CompiledWorkout) {
             CompiledWorkout compiled = (CompiledWorkout) outcome;
-            ReadCursor cursor = new ReadCursor();
+            IntRef cursor = new IntRef();
             // Ids are drawn in call order from this one cursor. The root comes first, then the
             // top-level messages, then for each segment its own id, its messages and, for repeats,
             // each child followed by that child's messages. Reordering these calls changes every
             // id in the loaded document.
-            cursor.nextId = 1;
+            cursor.value = 1;
             String rootId = DocumentMapper.nextNodeId(cursor);
-            WorkoutSource workout = compiled.getSource();
+            WorkoutModel workout = compiled.getSource();
             ArrayList sourceMessages = workout.messages;
             ArrayList messages = new ArrayList<>(CollectionSizes.sizeOrDefault(sourceMessages, 10));
             int topMessageCount = sourceMessages.size();
@@ -172,7 +172,7 @@ public final class StoryEditor {
                                 (MessageSource) messageSources.get(m), ((NodeIdFormat) ids.provide()).value));
                     }
                     AbsoluteTarget target = new AbsoluteTarget(steady.target);
-                    BoundsSource boundsSource = steady.bounds;
+                    CadenceRange boundsSource = steady.bounds;
                     // Bounds are optional. A missing source range stays null on the node rather
                     // than becoming an empty range.
                     Bounds bounds = boundsSource != null
@@ -191,7 +191,7 @@ public final class StoryEditor {
                                 (MessageSource) messageSources.get(m), ((NodeIdFormat) ids.provide()).value));
                     }
                     FtpPercent target = new FtpPercent(steady.target);
-                    BoundsSource boundsSource = steady.bounds;
+                    CadenceRange boundsSource = steady.bounds;
                     Bounds bounds = boundsSource != null
                             ? new Bounds(boundsSource.lower, boundsSource.upper)
                             : null;
@@ -208,7 +208,7 @@ public final class StoryEditor {
                                 (MessageSource) messageSources.get(m), ((NodeIdFormat) ids.provide()).value));
                     }
                     RangeTarget target = new RangeTarget(steady.targetLow, steady.targetHigh);
-                    BoundsSource boundsSource = steady.bounds;
+                    CadenceRange boundsSource = steady.bounds;
                     Bounds bounds = boundsSource != null
                             ? new Bounds(boundsSource.lower, boundsSource.upper)
                             : null;
@@ -226,7 +226,7 @@ public final class StoryEditor {
                     }
                     HeartRateTarget target = new HeartRateTarget(
                             steady.targetLow, steady.targetHigh, steady.targetBasis);
-                    BoundsSource boundsSource = steady.bounds;
+                    CadenceRange boundsSource = steady.bounds;
                     Bounds bounds = boundsSource != null
                             ? new Bounds(boundsSource.lower, boundsSource.upper)
                             : null;
@@ -244,7 +244,7 @@ public final class StoryEditor {
                     }
                     AbsoluteTarget from = new AbsoluteTarget(ramp.from);
                     AbsoluteTarget to = new AbsoluteTarget(ramp.to);
-                    BoundsSource boundsSource = ramp.bounds;
+                    CadenceRange boundsSource = ramp.bounds;
                     Bounds bounds = boundsSource != null
                             ? new Bounds(boundsSource.lower, boundsSource.upper)
                             : null;
@@ -262,7 +262,7 @@ public final class StoryEditor {
                     }
                     FtpPercent from = new FtpPercent(ramp.from);
                     FtpPercent to = new FtpPercent(ramp.to);
-                    BoundsSource boundsSource = ramp.bounds;
+                    CadenceRange boundsSource = ramp.bounds;
                     Bounds bounds = boundsSource != null
                             ? new Bounds(boundsSource.lower, boundsSource.upper)
                             : null;
@@ -278,7 +278,7 @@ public final class StoryEditor {
                         nodeMessages.add(DocumentMapper.convertMessage(
                                 (MessageSource) messageSources.get(m), ((NodeIdFormat) ids.provide()).value));
                     }
-                    BoundsSource boundsSource = freeRide.bounds;
+                    CadenceRange boundsSource = freeRide.bounds;
                     Bounds bounds = boundsSource != null
                             ? new Bounds(boundsSource.lower, boundsSource.upper)
                             : null;
@@ -323,7 +323,7 @@ public final class StoryEditor {
                                         ((NodeIdFormat) ids.provide()).value));
                             }
                             AbsoluteTarget target = new AbsoluteTarget(steady.target);
-                            BoundsSource boundsSource = steady.bounds;
+                            CadenceRange boundsSource = steady.bounds;
                             Bounds bounds = boundsSource != null
                                     ? new Bounds(boundsSource.lower, boundsSource.upper)
                                     : null;
@@ -342,7 +342,7 @@ public final class StoryEditor {
                                         ((NodeIdFormat) ids.provide()).value));
                             }
                             FtpPercent target = new FtpPercent(steady.target);
-                            BoundsSource boundsSource = steady.bounds;
+                            CadenceRange boundsSource = steady.bounds;
                             Bounds bounds = boundsSource != null
                                     ? new Bounds(boundsSource.lower, boundsSource.upper)
                                     : null;
@@ -361,7 +361,7 @@ public final class StoryEditor {
                                         ((NodeIdFormat) ids.provide()).value));
                             }
                             RangeTarget target = new RangeTarget(steady.targetLow, steady.targetHigh);
-                            BoundsSource boundsSource = steady.bounds;
+                            CadenceRange boundsSource = steady.bounds;
                             Bounds bounds = boundsSource != null
                                     ? new Bounds(boundsSource.lower, boundsSource.upper)
                                     : null;
@@ -381,7 +381,7 @@ public final class StoryEditor {
                             }
                             HeartRateTarget target = new HeartRateTarget(
                                     steady.targetLow, steady.targetHigh, steady.targetBasis);
-                            BoundsSource boundsSource = steady.bounds;
+                            CadenceRange boundsSource = steady.bounds;
                             Bounds bounds = boundsSource != null
                                     ? new Bounds(boundsSource.lower, boundsSource.upper)
                                     : null;
@@ -404,7 +404,7 @@ public final class StoryEditor {
                                         (MessageSource) childMessageSources.get(k),
                                         ((NodeIdFormat) ids.provide()).value));
                             }
-                            BoundsSource boundsSource = freeRide.bounds;
+                            CadenceRange boundsSource = freeRide.bounds;
                             Bounds bounds = boundsSource != null
                                     ? new Bounds(boundsSource.lower, boundsSource.upper)
                                     : null;
@@ -423,15 +423,15 @@ public final class StoryEditor {
             ArrayList combined = DocumentMapper.combineNodes(compiled.getTimeline(), segments);
             // This single check decides both the rows added to the timeline and which status
             // string is shown.
-            boolean withRows = compiled instanceof CompiledWorkoutWithRows;
+            boolean withRows = compiled instanceof PartialResult;
             EmptyList empty = EmptyList.INSTANCE;
             Iterable rows;
             if (withRows) {
-                rows = DocumentMapper.mapRows(((CompiledWorkoutWithRows) compiled).segmentSources, segments);
+                rows = DocumentMapper.mapRows(((PartialResult) compiled).errors, segments);
             } else {
                 // The outcome must be one of the two compiled shapes. Any other shape aborts here,
                 // before the session is replaced.
-                if (!(compiled instanceof CompiledWorkoutPlain)) {
+                if (!(compiled instanceof SuccessResult)) {
                     AssertionHelper.fail();
                     return false;
                 }
@@ -489,7 +489,7 @@ public final class StoryEditor {
             LinkedHashSet expanded = DocumentMapper.collectIds(segments);
             // Captured after every id has been drawn, so nodes added later by dispatch continue
             // numbering after the loaded ones and never reuse a loaded id.
-            int nextCounter = cursor.nextId;
+            int nextCounter = cursor.value;
             EditorWorkoutDocument document = new EditorWorkoutDocument(version, name, number, summary,
                     category, start, end, kind, tags, control, messages, segments, rootId, null,
                     expanded, false, timeline, nextCounter);
@@ -501,7 +501,7 @@ public final class StoryEditor {
             if (withRows) {
                 message = context.getString(2131493077, title);
             } else {
-                if (!(compiled instanceof CompiledWorkoutPlain)) {
+                if (!(compiled instanceof SuccessResult)) {
                     AssertionHelper.fail();
                     return false;
                 }
@@ -515,9 +515,9 @@ public final class StoryEditor {
         }
         // On failure the title, document and history are left as they were. Only the flag and the
         // status change.
-        if (outcome instanceof CompileFailure) {
+        if (outcome instanceof ErrorResult) {
             this.succeeded = false;
-            String message = context.getString(2131493072, ((CompileFailure) outcome).error.message);
+            String message = context.getString(2131493072, ((ErrorResult) outcome).error.message);
             this.statusMessage = message;
             return false;
         }
@@ -900,8 +900,8 @@ public final class StoryEditor {
             // counter stored afterwards is wherever the cursor stopped. The result is never null,
             // so this always records an undo entry.
             SaveRequest save = (SaveRequest) operation;
-            ReadCursor cursor = new ReadCursor();
-            cursor.nextId = document.nextNodeCounter;
+            IntRef cursor = new IntRef();
+            cursor.value = document.nextNodeCounter;
             ExportManifest source = save.node;
             SegmentPrefixer prefixer = new SegmentPrefixer(1);
             prefixer.cursor = cursor;
@@ -925,7 +925,7 @@ public final class StoryEditor {
             }
             updated = EditorWorkoutDocument.copyWith(document,
                     null, null, null, resultSegments, safe.getSessionId(),
-                    null, null, cursor.nextId, 120831);
+                    null, null, cursor.value, 120831);
         } else if (operation instanceof StepResult) {
             // A move removes the node first and then inserts it. The target index therefore counts
             // positions in the list without the node. If insertion under the new parent fails, the

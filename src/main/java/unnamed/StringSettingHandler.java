@@ -4,9 +4,9 @@ package unnamed;
  * Stores the typed text and forwards the parsed action to next. Mode 0, 1 and 2 pick the primary,
  * secondary and tertiary factory; anything else picks quaternary.
  */
-public final class StringSettingHandler implements Lambda1 {
-    public Lambda1 next;
-    public MutableFlag stringState;
+public final class StringSettingHandler implements Function1 {
+    public Function1 next;
+    public MutableState stringState;
     public final int mode;
 
     public StringSettingHandler(final int mode) {
@@ -16,11 +16,11 @@ public final class StringSettingHandler implements Lambda1 {
     @Override
     public final Object invoke(final Object o) {
         final int mode = this.mode;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = UnitValue.INSTANCE;
         switch (mode) {
             default: {
-                final Lambda1 next = this.next;
-                final MutableFlag stringState = this.stringState;
+                final Function1 next = this.next;
+                final MutableState stringState = this.stringState;
                 final String s = (String)o;
                 // Throws on null text before anything is stored.
                 s.getClass();
@@ -34,8 +34,8 @@ public final class StringSettingHandler implements Lambda1 {
                 return unit;
             }
             case 2: {
-                final Lambda1 next2 = this.next;
-                final MutableFlag stringState2 = this.stringState;
+                final Function1 next2 = this.next;
+                final MutableState stringState2 = this.stringState;
                 final String s2 = (String)o;
                 s2.getClass();
                 stringState2.setValue(s2);
@@ -46,8 +46,8 @@ public final class StringSettingHandler implements Lambda1 {
                 return unit;
             }
             case 1: {
-                final Lambda1 next3 = this.next;
-                final MutableFlag stringState3 = this.stringState;
+                final Function1 next3 = this.next;
+                final MutableState stringState3 = this.stringState;
                 final String s3 = (String)o;
                 s3.getClass();
                 stringState3.setValue(s3);
@@ -58,8 +58,8 @@ public final class StringSettingHandler implements Lambda1 {
                 return unit;
             }
             case 0: {
-                final Lambda1 next4 = this.next;
-                final MutableFlag stringState4 = this.stringState;
+                final Function1 next4 = this.next;
+                final MutableState stringState4 = this.stringState;
                 final String s4 = (String)o;
                 s4.getClass();
                 stringState4.setValue(s4);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.ViewStructure;
 
-public final class StructureBoundsSetter extends FunctionBase implements QuadFunction {
+public final class StructureBoundsSetter extends Lambda implements QuadFunction {
    public final ViewStructure structure;
 
    /**

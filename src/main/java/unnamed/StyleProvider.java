@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface StyleProvider extends Suspendable {
+public interface StyleProvider extends DelegatableNode {
 	/**
 	 * Implementers that don't override this get IdleState.DEFAULT.
 	 */

@@ -63,10 +63,10 @@ public final class SummaryRowContent implements ComposableBlock {
             float sectionHeight = (availableHeight.compareTo(minimumHeight) < 0 ? minimumHeight : availableHeight).d;
             FillModifier fillModifier = LayoutModifiers.fill;
             // expandedOffset also serves as the gap between the column's children.
-            RememberHolder measurePolicy = Remember.measurePolicy(SpacingArrangements.spacedBy(expandedOffset), IdleState.defaultAlignment, composer, 0);
+            ColumnMeasurePolicy measurePolicy = Remember.measurePolicy(SpacingArrangements.spacedBy(expandedOffset), IdleState.defaultAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.T);
 
-            CompositionScope compositionScope = composer.m();
+            CompositionLocalMap compositionScope = composer.m();
             ResolvedModifier modifier = Notifier.materialize(composer, fillModifier);
             UiNode.companion.getClass();
             Updater updater = Emitters.create;

@@ -3,9 +3,9 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 public abstract class SurfaceComposables {
-    public static final fn1 Padding16;
-    public static final fn1 Padding24 = new fn1(24.0f, 24.0f, 24.0f, 24.0f);
-    public static final fn1 Padding24Dp;
+    public static final PaddingValues Padding16;
+    public static final PaddingValues Padding24 = new PaddingValues(24.0f, 24.0f, 24.0f, 24.0f);
+    public static final PaddingValues Padding24Dp;
     public static final LazyValue DefaultProvider;
 
     static {
@@ -16,9 +16,9 @@ public abstract class SurfaceComposables {
         DefaultProvider = Factory.create(new ProviderDefaults(1));
     }
 
-    public static final void SurfaceContent(kt content, jd1 surfaceModifier, nm0 contentPadding, nm0 footerContent,
+    public static final void SurfaceContent(ComposableLambdaImpl2 content, jd1 surfaceModifier, Function2 contentPadding, Function2 footerContent,
             SegmentFactory schemeBuilder, long containerColor, long secondaryColor, long tertiaryColor, long accentColor,
-            long highlightColor, su composer, int changed) {
+            long highlightColor, Composer composer, int changed) {
         composer.Z(1378716401);
         // Each argument takes a bit slot, the higher bit when the composer check returns true; the
         // fixed null and 0.0f still fill slots so the masks below line up.
@@ -39,7 +39,7 @@ public abstract class SurfaceComposables {
             body.secondaryColor = secondaryColor;
             body.content = content;
             VarHandle.storeStoreFence();
-            kt composableLambda = SharedHelpers.composableLambda(-652798794, body, composer);
+            ComposableLambdaImpl2 composableLambda = SharedHelpers.composableLambda(-652798794, body, composer);
             // Shifting right by 12 moves slots into the callee's order; schemeBuilder's bit 131072
             // becomes 32, inside the 0x70 mask.
             int shifted = dirty >> 12;
@@ -52,7 +52,7 @@ public abstract class SurfaceComposables {
             // ComposableColors.DEFAULT instead.
             modifier = surfaceModifier;
         }
-        uv1 restartScope = composer.t();
+        RecomposeScope restartScope = composer.t();
         // When composer.t() returns null nothing is recorded; otherwise every argument is captured
         // in a SurfaceRestart.
         if (restartScope != null) {
@@ -72,20 +72,20 @@ public abstract class SurfaceComposables {
         }
     }
 
-    public static final void TopBarContent(kt content, su composer, int changed) {
+    public static final void TopBarContent(ComposableLambdaImpl2 content, Composer composer, int changed) {
         composer.Z(-917637668);
         if (composer.Q(changed & 1, (changed & 0x93) != 146)) {
             Object rememberedValue = composer.N();
             // A ToolbarState(7) is created and stored only when composer.N() returns mu.a; later
             // passes reuse the stored value.
-            if (rememberedValue == mu.a) {
+            if (rememberedValue == Composer.a) {
                 rememberedValue = new ToolbarState(7);
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedValue);
             }
             LayoutPolicy policy = (LayoutPolicy) rememberedValue;
             int currentCompositeKeyHash = ByteReader.currentCompositeKeyHash(composer);
-            Scope scopeCurrentCompositionLocalMap = composer.m();
+            CompositionLocalMap scopeCurrentCompositionLocalMap = composer.m();
             jd1 modifierRememberColors = FlowCollect.rememberColors(composer, ComposableColors.DEFAULT);
             ju.b.getClass();
             fv constructor = iu.b;
@@ -109,7 +109,7 @@ public abstract class SurfaceComposables {
         } else {
             composer.T();
         }
-        uv1 restartScope = composer.t();
+        RecomposeScope restartScope = composer.t();
         if (restartScope != null) {
             TopBarRestart restart = new TopBarRestart(0);
             restart.content = content;
@@ -118,9 +118,9 @@ public abstract class SurfaceComposables {
         }
     }
 
-    public static final void BottomBarContent(Producer onDismiss, kt content, jd1 modifier, nm0 header, nm0 contentPadding,
-            nm0 footerContent, SegmentFactory shape, long containerColor, long secondaryColor, long tertiaryColor,
-            long accentColor, u30 shapeTokens, su composer, int changed, int changed1) {
+    public static final void BottomBarContent(Function0 onDismiss, ComposableLambdaImpl2 content, jd1 modifier, Function2 header, Function2 contentPadding,
+            Function2 footerContent, SegmentFactory shape, long containerColor, long secondaryColor, long tertiaryColor,
+            long accentColor, u30 shapeTokens, Composer composer, int changed, int changed1) {
         composer.Z(-867616355);
         int dirty;
         // A slot is computed only when the caller left its bits zero; caller-supplied bits are
@@ -189,7 +189,7 @@ public abstract class SurfaceComposables {
         } else {
             composer.T();
         }
-        uv1 restartScope = composer.t();
+        RecomposeScope restartScope = composer.t();
         if (restartScope != null) {
             BottomBarRestart restart = new BottomBarRestart(0);
             restart.onDismiss = onDismiss;
@@ -211,7 +211,7 @@ public abstract class SurfaceComposables {
         }
     }
 
-    public static final void ScaffoldContent(Producer producer, jd1 modifier, u30 shapeTokens, kt content, su composer, int changed) {
+    public static final void ScaffoldContent(Function0 producer, jd1 modifier, u30 shapeTokens, ComposableLambdaImpl2 content, Composer composer, int changed) {
         composer.Z(24925658);
         int dirty;
         if ((changed & 6) == 0) {
@@ -241,7 +241,7 @@ public abstract class SurfaceComposables {
         } else {
             composer.T();
         }
-        uv1 restartScope = composer.t();
+        RecomposeScope restartScope = composer.t();
         if (restartScope != null) {
             ScaffoldRestart restart = new ScaffoldRestart(0);
             restart.producer = producer;

@@ -4,13 +4,13 @@ package unnamed;
  * Captures the arguments for one of two composables. Variant 0 calls BottomBarContent and any
  * other value calls Card, each with the composer from arg1. arg2 is only type-checked.
  */
-public final class SurfaceContentLambda implements BinaryFunction {
-   public Producer modifier;
+public final class SurfaceContentLambda implements Function2 {
+   public Function0 modifier;
    public ComposableLambdaImpl2 style;
    public ColorScheme contentPadding;
-   public BinaryFunction headerContent;
-   public BinaryFunction bodyContent;
-   public BinaryFunction footerContent;
+   public Function2 headerContent;
+   public Function2 bodyContent;
+   public Function2 footerContent;
    public SegmentFactory state;
    public long enterDuration;
    public long exitDuration;
@@ -28,15 +28,15 @@ public final class SurfaceContentLambda implements BinaryFunction {
    @Override
    public final Object invoke(Object arg1, Object arg2) {
       int variant = this.variant;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       switch(variant) {
       case 0: {
-         Producer modifier = this.modifier;
+         Function0 modifier = this.modifier;
          ComposableLambdaImpl2 style = this.style;
          ColorScheme contentPadding = this.contentPadding;
-         BinaryFunction headerContent = this.headerContent;
-         BinaryFunction bodyContent = this.bodyContent;
-         BinaryFunction footerContent = this.footerContent;
+         Function2 headerContent = this.headerContent;
+         Function2 bodyContent = this.bodyContent;
+         Function2 footerContent = this.footerContent;
          SegmentFactory state = this.state;
          long enterDuration = this.enterDuration;
          long exitDuration = this.exitDuration;
@@ -48,16 +48,16 @@ public final class SurfaceContentLambda implements BinaryFunction {
          Composer composer = (Composer)arg1;
          ((Integer)arg2).getClass();
          // changedFlags gets bit 0 set before mixBitPairs, and defaultFlags is mixed as well.
-         SurfaceComposables.BottomBarContent(modifier, style, contentPadding, headerContent, bodyContent, footerContent, state, enterDuration, exitDuration, delayMillis, timeoutMillis, shapes, composer, UiHelpers.mixBitPairs(changedFlags | 1), UiHelpers.mixBitPairs(defaultFlags));
+         SurfaceComposables.BottomBarContent(modifier, style, contentPadding, headerContent, bodyContent, footerContent, state, enterDuration, exitDuration, delayMillis, timeoutMillis, shapes, composer, RecomposeScopeImplKt.mixBitPairs(changedFlags | 1), RecomposeScopeImplKt.mixBitPairs(defaultFlags));
          return unit;
       }
       default: {
-         Producer modifier = this.modifier;
+         Function0 modifier = this.modifier;
          ComposableLambdaImpl2 style = this.style;
          ColorScheme contentPadding = this.contentPadding;
-         BinaryFunction headerContent = this.headerContent;
-         BinaryFunction bodyContent = this.bodyContent;
-         BinaryFunction footerContent = this.footerContent;
+         Function2 headerContent = this.headerContent;
+         Function2 bodyContent = this.bodyContent;
+         Function2 footerContent = this.footerContent;
          SegmentFactory state = this.state;
          long enterDuration = this.enterDuration;
          long exitDuration = this.exitDuration;
@@ -69,7 +69,7 @@ public final class SurfaceContentLambda implements BinaryFunction {
          Composer composer = (Composer)arg1;
          ((Integer)arg2).getClass();
          // Unlike variant 0, defaultFlags is passed to Card as is, without mixBitPairs.
-         ComposableCard.Card(modifier, style, contentPadding, headerContent, bodyContent, footerContent, state, enterDuration, exitDuration, delayMillis, timeoutMillis, shapes, composer, UiHelpers.mixBitPairs(changedFlags | 1), defaultFlags);
+         ComposableCard.Card(modifier, style, contentPadding, headerContent, bodyContent, footerContent, state, enterDuration, exitDuration, delayMillis, timeoutMillis, shapes, composer, RecomposeScopeImplKt.mixBitPairs(changedFlags | 1), defaultFlags);
          return unit;
       }
       }

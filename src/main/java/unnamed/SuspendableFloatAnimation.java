@@ -4,9 +4,9 @@ public final class SuspendableFloatAnimation implements ScrollableState {
    public Function1 deltaHandler;
    public DeltaScope deltaScope;
    public MutationLock mutationLock;
-   public MutableValue inProgressState;
-   public MutableValue forwardState;
-   public MutableValue backwardState;
+   public MutableState inProgressState;
+   public MutableState forwardState;
+   public MutableState backwardState;
 
    @Override
    public final boolean isScrollInProgress() {

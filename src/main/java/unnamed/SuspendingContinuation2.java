@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SuspendingContinuation2 extends ContinuationBase {
 	public Dispatcher3 dispatcher;
-	public UnaryFunction transform;
+	public Function1 transform;
 	public Object result;
 	public int continuationLabel;
 

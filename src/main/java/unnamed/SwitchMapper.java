@@ -22,7 +22,7 @@ import java.util.Map;
  * One function object covering many unrelated one-argument mappings; kind, fixed at construction,
  * picks the case, and obj must be of the type that case casts to or a ClassCastException follows.
  */
-public final class SwitchMapper implements jm0 {
+public final class SwitchMapper implements Function1 {
     public final int kind;
 
     /**
@@ -32,10 +32,15 @@ public final class SwitchMapper implements jm0 {
         this.kind = 11;
     }
 
+    /** Logs a message through this mapper's case (7 for the FIT share log). */
+    public final void info(String message) {
+        g(message);
+    }
+
     @Override
     public final Object g(Object obj) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Shade shade = null;
         Object result = null;
         switch (i) {
@@ -114,7 +119,7 @@ public final class SwitchMapper implements jm0 {
                 } catch (Throwable th) {
                     parsed = MathUtil.asResult(th);
                 }
-                if (parsed instanceof yx1) {
+                if (parsed instanceof Result.Failure) {
                     parsed = null;
                 }
                 return (Uri) parsed;
@@ -167,7 +172,7 @@ public final class SwitchMapper implements jm0 {
             case 20:
                 return unit;
             case 21:
-                Scope scope = (Scope) obj;
+                LocalScope scope = (LocalScope) obj;
                 int i6 = DefaultColors.defaultIndex;
                 scope.getClass();
                 Context context = (Context) ScopeReader.read(scope, ContextKeys.CONTEXT);
@@ -177,7 +182,7 @@ public final class SwitchMapper implements jm0 {
                 // before the fence publishes the object.
                 if (fix != null) {
                     long timestamp = fix.timestamp;
-                    fn1 location = fix.location;
+                    PaddingValues location = fix.location;
                     Sink sink = new Sink();
                     result = sink;
                     sink.context = context;
@@ -284,14 +289,14 @@ public final class SwitchMapper implements jm0 {
                 Object first = list.get(0);
                 Dispatcher mapper = Resolvers.mapper;
                 Boolean absent = Boolean.FALSE;
-                Shade shade1 = qw0.g(first, absent) || first == null ? null : (Shade) ((jm0) mapper.delegate).g(first);
+                Shade shade1 = qw0.g(first, absent) || first == null ? null : (Shade) ((Function1) mapper.delegate).g(first);
                 Object second = list.get(1);
-                Shade shade2 = qw0.g(second, absent) || second == null ? null : (Shade) ((jm0) mapper.delegate).g(second);
+                Shade shade2 = qw0.g(second, absent) || second == null ? null : (Shade) ((Function1) mapper.delegate).g(second);
                 Object third = list.get(2);
-                Shade shade3 = qw0.g(third, absent) || third == null ? null : (Shade) ((jm0) mapper.delegate).g(third);
+                Shade shade3 = qw0.g(third, absent) || third == null ? null : (Shade) ((Function1) mapper.delegate).g(third);
                 Object fourth = list.get(3);
                 if (!qw0.g(fourth, absent) && fourth != null) {
-                    shade = (Shade) ((jm0) mapper.delegate).g(fourth);
+                    shade = (Shade) ((Function1) mapper.delegate).g(fourth);
                 }
                 obj = new ShadeSet(shade1, shade2, shade3, shade);
                 break;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * isTail is true exactly while the node is attached.
  */
-public final class TailNode extends ElementNode {
+public final class TailNode extends ModifierNode {
    public boolean isTail;
 
    @Override

@@ -4,7 +4,7 @@ import android.graphics.RectF;
 import android.text.Layout;
 
 public final class TextInclusionDelegate implements Layout.TextInclusionStrategy {
-    public RectPredicate delegate;
+    public TextInclusionStrategy delegate;
 
     @Override // android.text.Layout.TextInclusionStrategy
     public final boolean isSegmentInside(RectF rectF, RectF rectF2) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Draws a text label when kind is 0; any other kind hands localText to SharedHelpers.applyModel.
  */
-public final class TextLabelContent implements nm0 {
+public final class TextLabelContent implements Function2 {
 	public final int kind;
 	public TextModel localText;
 
@@ -15,7 +15,7 @@ public final class TextLabelContent implements nm0 {
 	public final Object f(Object obj, Object obj2) {
 		switch (this.kind) {
 			case 0:
-				su composer = (su) obj;
+				Composer composer = (Composer) obj;
 				int changed = (Integer) obj2;
 				// When Q returns false, T() is called and nothing is drawn.
 				if (composer.Q(1 & changed, (changed & 3) != 2)) {
@@ -33,9 +33,9 @@ public final class TextLabelContent implements nm0 {
 				composer.T();
 				break;
 			default:
-				su composer2 = (su) obj;
+				Composer composer2 = (Composer) obj;
 				((Integer) obj2).intValue();
-				SharedHelpers.applyModel(this.localText, composer2, fy0.T(1));
+				SharedHelpers.applyModel(this.localText, composer2, RecomposeScopeImplKt.T(1));
 				break;
 		}
 		// Both kinds return nr2.a.

@@ -5,10 +5,21 @@ public abstract class ThemeColors {
     /**
      * Key that colorFor reads the color tokens through.
      */
-    public static final ContextKey colorKey = new ContextKey(new DefaultValueFactory(7));
+    public static final CompositionLocal colorKey = new CompositionLocal(new TrackerHandle(7));
+
+    // The theme locals under the names the callers read them by.
+    public static final CompositionLocal LOCAL = TypographyTheme.local;
+    public static final CompositionLocal current = TypographyTheme.local;
+    public static final CompositionLocal local = LocalThemeColors.LOCAL;
+    public static final CompositionLocal localColors = LocalThemeColors.LOCAL;
+
+    /** ColorScheme.fromToken: the colour of role in theme. */
+    public static long fromToken(Content theme, ColorRole2 role) {
+        return role.from(theme);
+    }
 
     // Looks up the color tokens from the composition and picks the slot for the role.
-    public static final ColorValue colorFor(ColorRole role, Composer composer) {
+    public static final TextStyle colorFor(ColorRole role, Composer composer) {
         // The tokens are read from the composition on every call, so the result follows whatever
         // value is currently provided for colorKey.
         Label colorTokens = (Label) composer.consume(colorKey);

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ToggleEnabledAction extends FunctionBase implements Function1 {
+public final class ToggleEnabledAction extends Lambda implements Function1 {
     public final boolean disabled;
 
-    public final Producer enabledSource;
+    public final Function0 enabledSource;
 
-    public ToggleEnabledAction(boolean disabled, Producer enabledSource) {
+    public ToggleEnabledAction(boolean disabled, Function0 enabledSource) {
         super(1);
         this.disabled = disabled;
         this.enabledSource = enabledSource;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ToggleStateHandler implements UnaryCallback {
+public final class ToggleStateHandler implements Function1 {
 
     public ToggleState state;
     public boolean enabled;

@@ -22,7 +22,7 @@ public final class TouchTargetNode extends PointerNodeParent {
     * Cancels the whole subtree, children before this node's own pointer input nodes.
     */
    public final void resetHierarchy() {
-      ObjectVector childNodes = this.children;
+      MutableVector childNodes = this.children;
       Object[] content = childNodes.content;
       int size = childNodes.size;
       for (int index = 0; index < size; index++) {
@@ -30,7 +30,7 @@ public final class TouchTargetNode extends PointerNodeParent {
       }
 
       ElementNode node = this.modifierNode;
-      ObjectVector stack = null;
+      MutableVector stack = null;
       // walks the pointer input nodes of the modifier chain, delegates included
       while (node != null) {
          if (node instanceof PointerInputNode) {
@@ -48,7 +48,7 @@ public final class TouchTargetNode extends PointerNodeParent {
                      node = delegate;
                   } else {
                      if (stack == null) {
-                        stack = new ObjectVector(new ElementNode[16]);
+                        stack = new MutableVector(new ElementNode[16]);
                      }
                      if (node != null) {
                         stack.add(node);
@@ -78,7 +78,7 @@ public final class TouchTargetNode extends PointerNodeParent {
       ElementNode node = this.modifierNode;
       // A detached modifier leaves all state untouched and reports a change.
       if (node.isAttached) {
-         ObjectVector stack = null;
+         MutableVector stack = null;
          while (node != null) {
             if (node instanceof PointerInputNode) {
                // Every pointer input node in the chain overwrites the coordinator, so the last one
@@ -94,7 +94,7 @@ public final class TouchTargetNode extends PointerNodeParent {
                      } else {
                         if (stack == null) {
                            ElementNode[] initial = new ElementNode[16];
-                           stack = new ObjectVector(initial);
+                           stack = new MutableVector(initial);
                         }
                         if (node != null) {
                            stack.add(node);
@@ -126,7 +126,7 @@ public final class TouchTargetNode extends PointerNodeParent {
                   // only changes whose packed positions are finite are converted
                   if (((previousPosition & 0x7fffffff7fffffffL) + 36028792732385279L & 0x8000000080000000L) == 0L
                         && ((position & 0x7fffffff7fffffffL) + 36028792732385279L & 0x8000000080000000L) == 0L) {
-                     EmptyItemList empty = EmptyItemList.instance;
+                     EmptyList empty = EmptyItemList.instance;
                      // A null history counts as empty. The list is sized for every point, although
                      // non-finite ones are dropped below.
                      int historySize = (historical == null ? empty : historical).size();
@@ -371,7 +371,7 @@ public final class TouchTargetNode extends PointerNodeParent {
       box.getClass();
       long boxSize = box.packedOffset;
       ElementNode current = node;
-      ObjectVector stack = null;
+      MutableVector stack = null;
       while (current != null) {
          if (current instanceof PointerInputNode) {
             ((PointerInputNode) current).onPointerEvent(event, PointerPass.Initial, boxSize);
@@ -384,7 +384,7 @@ public final class TouchTargetNode extends PointerNodeParent {
                      current = delegate;
                   } else {
                      if (stack == null) {
-                        stack = new ObjectVector(new ElementNode[16]);
+                        stack = new MutableVector(new ElementNode[16]);
                      }
                      if (current != null) {
                         stack.add(current);
@@ -404,7 +404,7 @@ public final class TouchTargetNode extends PointerNodeParent {
       // Attachment is checked again before each later step, so a node detached by an earlier
       // handler skips the rest.
       if (node.isAttached) {
-         ObjectVector childNodes = this.children;
+         MutableVector childNodes = this.children;
          Object[] content = childNodes.content;
          int size = childNodes.size;
          for (int index = 0; index < size; index++) {
@@ -415,7 +415,7 @@ public final class TouchTargetNode extends PointerNodeParent {
       }
 
       if (node.isAttached) {
-         ObjectVector mainStack = null;
+         MutableVector mainStack = null;
          while (node != null) {
             if (node instanceof PointerInputNode) {
                ((PointerInputNode) node).onPointerEvent(event, PointerPass.Main, boxSize);
@@ -428,7 +428,7 @@ public final class TouchTargetNode extends PointerNodeParent {
                         node = delegate;
                      } else {
                         if (mainStack == null) {
-                           mainStack = new ObjectVector(new ElementNode[16]);
+                           mainStack = new MutableVector(new ElementNode[16]);
                         }
                         if (node != null) {
                            mainStack.add(node);
@@ -494,7 +494,7 @@ public final class TouchTargetNode extends PointerNodeParent {
          box.getClass();
          long boxSize = box.packedOffset;
          ElementNode current = node;
-         ObjectVector stack = null;
+         MutableVector stack = null;
          while (true) {
             dispatched = true;
             if (current == null) {
@@ -511,7 +511,7 @@ public final class TouchTargetNode extends PointerNodeParent {
                         current = delegate;
                      } else {
                         if (stack == null) {
-                           stack = new ObjectVector(new ElementNode[16]);
+                           stack = new MutableVector(new ElementNode[16]);
                         }
                         if (current != null) {
                            stack.add(current);
@@ -529,7 +529,7 @@ public final class TouchTargetNode extends PointerNodeParent {
          }
 
          if (node.isAttached) {
-            ObjectVector childNodes = this.children;
+            MutableVector childNodes = this.children;
             Object[] content = childNodes.content;
             int size = childNodes.size;
             for (int index = 0; index < size; index++) {
@@ -568,7 +568,7 @@ public final class TouchTargetNode extends PointerNodeParent {
          this.pointerChanges.remove(pointerId);
       }
 
-      ObjectVector childNodes = this.children;
+      MutableVector childNodes = this.children;
       Object[] content = childNodes.content;
       int size = childNodes.size;
       for (int index = 0; index < size; index++) {

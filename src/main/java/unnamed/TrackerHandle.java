@@ -16,14 +16,14 @@ import java.util.concurrent.Executors;
  * One supplier for many values; kind, fixed at construction, picks the case. Negative kinds and
  * kinds 29 and above take the default.
  */
-public final class TrackerHandle implements yl0 {
+public final class TrackerHandle implements Function0 {
     @Override
     public final Object a() {
         switch (this.kind) {
             case 0: {
                 // Reading the static forces its class to initialize before the constant is
                 // returned; kinds 7, 16 and 18 do the same.
-                ce2 localKey = b61.a;
+                CompositionLocal localKey = b61.a;
                 return b5.G;
             }
 
@@ -42,7 +42,7 @@ public final class TrackerHandle implements yl0 {
                     result = dx0.v(error);
                 }
 
-                return !(result instanceof yx1);
+                return !(result instanceof Result.Failure);
             }
 
             case 3: {
@@ -65,7 +65,7 @@ public final class TrackerHandle implements yl0 {
             }
 
             case 7: {
-                ce2 localKey = y91.a;
+                CompositionLocal localKey = y91.a;
                 return false;
             }
 
@@ -85,7 +85,7 @@ public final class TrackerHandle implements yl0 {
 
             case 11: {
                 long color = py2.l(4284900966L);
-                fn1 animationSpec = y6.b(0.0F, 3);
+                PaddingValues animationSpec = y6.b(0.0F, 3);
                 rm1 holder = new rm1();
                 holder.a = color;
                 holder.b = animationSpec;
@@ -117,16 +117,16 @@ public final class TrackerHandle implements yl0 {
             }
 
             case 16: {
-                ce2 localKey = a12.a;
+                CompositionLocal localKey = a12.a;
                 return null;
             }
 
             case 17: {
-                return new x32(0);
+                return new ScrollState(0);
             }
 
             case 18: {
-                hv lazyValue = v52.a;
+                CompositionLocal lazyValue = v52.a;
                 return null;
             }
 
@@ -166,14 +166,14 @@ public final class TrackerHandle implements yl0 {
             }
 
             case 27: {
-                nz1 first = sa2.a;
-                nz1 second = sa2.b;
-                nz1 third = sa2.c;
-                nz1 fourth = sa2.d;
-                nz1 sixth = sa2.f;
-                nz1 fifth = sa2.e;
-                nz1 seventh = sa2.g;
-                nz1 eighth = sa2.h;
+                CornerBasedShape first = sa2.a;
+                CornerBasedShape second = sa2.b;
+                CornerBasedShape third = sa2.c;
+                CornerBasedShape fourth = sa2.d;
+                CornerBasedShape sixth = sa2.f;
+                CornerBasedShape fifth = sa2.e;
+                CornerBasedShape seventh = sa2.g;
+                CornerBasedShape eighth = sa2.h;
                 va2 holder = new va2();
                 holder.a = first;
                 holder.b = second;

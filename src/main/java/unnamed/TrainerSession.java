@@ -53,17 +53,17 @@ public final class TrainerSession {
             ? (ControlRequest) current
             : null;
         Logger.log(
-            new LogField(
+            new Pair(
                 "startWatts",
                 req != null
                     ? String.valueOf(req.startWatts)
                     : "unknown"
             ),
-            new LogField(
+            new Pair(
                 "trainerReady",
                 String.valueOf(sample.trainerReady)
             ),
-            new LogField(
+            new Pair(
                 "controlGranted",
                 String.valueOf(sample.controlGranted)
             )

@@ -4,7 +4,7 @@ package unnamed;
  * Maps a visibility transition to a motion spec. Phase 0 uses the enter and exit slides; any other
  * phase uses the second branch.
  */
-public final class TransitionMapper extends ArityLambda implements Lambda1 {
+public final class TransitionMapper extends Lambda implements Function1 {
     public final int phase;
     public final EnterExitOwner owner;
 

@@ -4,5 +4,5 @@ package unnamed;
  * Shared type scale. TITLE is the TitleLarge token.
  */
 public abstract class Typography {
-    public static final TypeScaleToken TITLE = TypeScaleToken.TitleLarge;
+    public static final ColorRole TITLE = ColorRole.TitleLarge;
 }

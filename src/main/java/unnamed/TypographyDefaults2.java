@@ -1,11 +1,11 @@
 package unnamed;
 
 public abstract class TypographyDefaults2 {
-   public static final ContextKey DefaultConfig;
+   public static final CompositionLocal DefaultConfig;
 
    static {
       // Built once when the class loads and shared by every caller.
       JsonTag tag = new JsonTag(18);
-      DefaultConfig = new ContextKey(tag);
+      DefaultConfig = new CompositionLocal(tag);
    }
 }

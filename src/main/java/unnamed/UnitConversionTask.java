@@ -4,9 +4,9 @@ package unnamed;
  * unitIndex picks the target unit. 0 is watts, 1 is FTP percent, 2 is heart rate, and any other
  * value is relative heart rate.
  */
-public final class UnitConversionTask implements Thunk {
+public final class UnitConversionTask implements Function0 {
     public WorkoutTarget target;
-    public Callback1 onEdit;
+    public Function1 onEdit;
     public IntervalStep step;
     public final int unitIndex;
 
@@ -20,12 +20,12 @@ public final class UnitConversionTask implements Thunk {
     @Override
     public final Object invoke() {
         int unitIndex = this.unitIndex;
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = UnitValue.INSTANCE;
         switch (unitIndex) {
             case 0:
                 {
                     WorkoutTarget target = this.target;
-                    Callback1 onEdit = this.onEdit;
+                    Function1 onEdit = this.onEdit;
                     IntervalStep step = this.step;
                     // When the converted target equals the current one, onEdit is not called and
                     // no edit is sent.
@@ -43,7 +43,7 @@ public final class UnitConversionTask implements Thunk {
             case 1:
                 {
                     WorkoutTarget target = this.target;
-                    Callback1 onEdit = this.onEdit;
+                    Function1 onEdit = this.onEdit;
                     IntervalStep step = this.step;
                     WorkoutTarget converted = WorkoutTarget.withUnit(TargetUnit.FTP_PERCENT, target);
                     if (!converted.equals(target)) {
@@ -58,7 +58,7 @@ public final class UnitConversionTask implements Thunk {
             case 2:
                 {
                     WorkoutTarget target = this.target;
-                    Callback1 onEdit = this.onEdit;
+                    Function1 onEdit = this.onEdit;
                     IntervalStep step = this.step;
                     WorkoutTarget converted = WorkoutTarget.withUnit(TargetUnit.HEART_RATE, target);
                     if (!converted.equals(target)) {
@@ -73,7 +73,7 @@ public final class UnitConversionTask implements Thunk {
             default:
                 {
                     WorkoutTarget target = this.target;
-                    Callback1 onEdit = this.onEdit;
+                    Function1 onEdit = this.onEdit;
                     IntervalStep step = this.step;
                     WorkoutTarget converted = WorkoutTarget.withUnit(TargetUnit.HEART_RATE_RELATIVE, target);
                     if (!converted.equals(target)) {

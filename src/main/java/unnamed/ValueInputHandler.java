@@ -4,12 +4,12 @@ package unnamed;
  * The mode picks which of the two TargetEntry slots takes the parsed input. The other slot gets
  * the fallback, or a default when there is none.
  */
-public final class ValueInputHandler implements UnaryCallback {
+public final class ValueInputHandler implements Function1 {
    public final int mode;
    public SharedHelpers fallback;
-   public UnaryCallback downstream;
+   public Function1 downstream;
    public Ramp source;
-   public MutableFlag state;
+   public MutableState state;
 
    public ValueInputHandler(int mode) {
       this.mode = mode;
@@ -18,7 +18,7 @@ public final class ValueInputHandler implements UnaryCallback {
    @Override
    public final Object invoke(Object p0) {
       int mode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       switch(mode) {
          case 0: {
             String val = (String)p0;

@@ -6,18 +6,18 @@ import java.lang.invoke.VarHandle;
  * The one-argument constructor gives mode 1. The no-argument one gives mode 0 and leaves state
  * null, so state must be assigned before f runs in that mode.
  */
-public final class ValueStateAction implements nm0 {
+public final class ValueStateAction implements Function2 {
     public final int mode;
-    public MutableFlag state;
+    public MutableState state;
 
-    public ValueStateAction(MutableFlag mutableFlag) {
+    public ValueStateAction(MutableState mutableFlag) {
         this.mode = 1;
         this.state = mutableFlag;
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        MutableFlag mutableFlag = this.state;
+        MutableState mutableFlag = this.state;
         switch (this.mode) {
             case 0: {
                 ViewportBounds viewportBounds = (ViewportBounds) obj;
@@ -74,21 +74,21 @@ public final class ValueStateAction implements nm0 {
                 return UnitValue.INSTANCE;
             }
             default: {
-                su composer = (su) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
                     boolean g = composer.g(mutableFlag);
                     Object N = composer.N();
                     // A new action is built only when g reports a change or N is mu.a. Otherwise
                     // the cached one is reused.
-                    if (g || N == mu.a) {
+                    if (g || N == Composer.a) {
                         IndexedAction action = new IndexedAction(29);
                         N = action;
                         action.target = mutableFlag;
                         VarHandle.storeStoreFence();
                         composer.i0(N);
                     }
-                    ByteReader.iconButton((Callable2) N, null, false, null, null, null, AuthLabels2.buttonContent, composer, 805306368, 510);
+                    ByteReader.iconButton((Function0) N, null, false, null, null, null, AuthLabels2.buttonContent, composer, 805306368, 510);
                 } else {
                     composer.T();
                 }

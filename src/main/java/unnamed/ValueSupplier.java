@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueSupplier implements yl0 {
+public final class ValueSupplier implements Function0 {
 	public static final ValueSupplier FALLBACK = new ValueSupplier(1);
 
 	public static final ValueSupplier PRIMARY = new ValueSupplier(0);

@@ -8,7 +8,7 @@ public final class ValueWriter extends ArrayEmitterBase {
     }
 
     @Override
-    public final void write(Reader reader, Frame frame, Sink sink, Options options, Config config) {
+    public final void write(Reader reader, Applier frame, Sink sink, Options options, Config config) {
         // Slot 1 holds the value and slot 0 the cursor position.
         Value2 value2 = (Value2) reader.get(1);
         CursorLocation cursorLocation = (CursorLocation) reader.get(0);

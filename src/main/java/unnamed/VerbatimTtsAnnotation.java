@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash use verbatim only, so verbatim must be non-null.
  */
-public final class VerbatimTtsAnnotation implements TextAnnotation {
+public final class VerbatimTtsAnnotation implements TtsAnnotation {
 	public String verbatim;
 
 	@Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VerticalArrangement implements oe {
+public final class VerticalArrangement implements ArrangementVertical {
 	public final int kind;
 
 	/**
@@ -18,7 +18,7 @@ public final class VerticalArrangement implements oe {
 	}
 
 	@Override
-	public final void d(int i, ia1 density, int[] sizes, int[] outPositions) {
+	public final void d(int i, Density density, int[] sizes, int[] outPositions) {
 		int i2 = this.kind;
 		if (i2 == 0) {
 			pe.c(i, sizes, outPositions, false);

@@ -4,7 +4,7 @@ package unnamed;
  * One class serves three callbacks. kind selects the body, and that decides how first, second,
  * third and the argument are cast.
  */
-public final class ViewActionLambda extends i01 implements jm0 {
+public final class ViewActionLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -30,7 +30,7 @@ public final class ViewActionLambda extends i01 implements jm0 {
                 // Stop at the first drop target that is registered and contains the event position
                 if (((b8) ((n6) ByteReader.ownerOf((FocusTarget) this.second)).getDragAndDropManager()).b.contains(focusTarget)
                         && y6.f(focusTarget, SharedHelpers.eventPosition((AutofillManagerHolder) this.third))) {
-                    ((TargetRef) this.first).target = focusNode;
+                    ((ObjectRef) this.first).value = focusNode;
                     // Cancelling right after storing the target means the first matching node in
                     // traversal order wins.
                     traversalMode = TraversalMode.CancelTraversal;
@@ -41,14 +41,14 @@ public final class ViewActionLambda extends i01 implements jm0 {
             }
             case 1: {
                 dy1 drawScope = (dy1) obj;
-                ValueHolder2 valueHolder2 = (ValueHolder2) this.first;
+                ValueSource valueHolder2 = (ValueSource) this.first;
                 // A null holder keeps the neutral value, 1.0 for the floats and DEFAULT_PACKED for
                 // the packed value.
                 drawScope.d(valueHolder2 != null ? ((Number) valueHolder2.getValue()).floatValue() : 1.0f);
-                ValueHolder2 valueHolder22 = (ValueHolder2) this.second;
+                ValueSource valueHolder22 = (ValueSource) this.second;
                 drawScope.h(valueHolder22 != null ? ((Number) valueHolder22.getValue()).floatValue() : 1.0f);
                 drawScope.i(valueHolder22 != null ? ((Number) valueHolder22.getValue()).floatValue() : 1.0f);
-                ValueHolder2 valueHolder23 = (ValueHolder2) this.third;
+                ValueSource valueHolder23 = (ValueSource) this.third;
                 drawScope.n(valueHolder23 != null ? ((PackedValue) valueHolder23.getValue()).packed : PackedValue.DEFAULT_PACKED);
                 return UnitValue.INSTANCE;
             }
@@ -64,7 +64,7 @@ public final class ViewActionLambda extends i01 implements jm0 {
                         AssertionHelper.fail("Focus search landed at the root.");
                         return null;
                     }
-                    result = (Boolean) ((jm0) this.third).g(focusSearchNode);
+                    result = (Boolean) ((Function1) this.third).g(focusSearchNode);
                 }
                 return result;
             }

@@ -6,10 +6,10 @@ import java.lang.invoke.VarHandle;
  * Adds the view to its container before binding it, then returns a task holding the view. The
  * MenuEvent argument is unused.
  */
-public final class ViewSetupAction extends FunctionBase implements Function1 {
+public final class ViewSetupAction extends Lambda implements Function1 {
    public final SetupView view;
 
-   public final Producer producer;
+   public final Function0 producer;
 
    public final ViewContent content;
 
@@ -17,7 +17,7 @@ public final class ViewSetupAction extends FunctionBase implements Function1 {
 
    public final LayoutDirection layoutDirection;
 
-   public ViewSetupAction(SetupView view, Producer producer, ViewContent content, String key, LayoutDirection layoutDirection) {
+   public ViewSetupAction(SetupView view, Function0 producer, ViewContent content, String key, LayoutDirection layoutDirection) {
       super(1);
       this.view = view;
       this.producer = producer;
@@ -28,7 +28,7 @@ public final class ViewSetupAction extends FunctionBase implements Function1 {
 
    @Override
    public final Object invoke(Object arg) {
-      MenuEvent event = (MenuEvent) arg;
+      DisposableEffectScope event = (DisposableEffectScope) arg;
       SetupView view = this.view;
       view.container.addView(view, view.layoutParams);
       view.bind(this.producer, this.content, this.key, this.layoutDirection);

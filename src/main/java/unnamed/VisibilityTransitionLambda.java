@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Kind 0 maps a transition scope to a motion spec; any other kind maps a PaneState to a float.
  */
-public final class VisibilityTransitionLambda extends FunctionBase implements UnaryFunction {
+public final class VisibilityTransitionLambda extends Lambda implements Function1 {
     public final int kind;
     public final EnterSpec enter;
     public final ExitSpec exit;

@@ -16,7 +16,7 @@ import java.util.Locale;
  * arguments to its own types, so the receiver given to a constructor must match the case its mode
  * selects. Most cases return nr2.a, mode 1 returns a Boolean and mode 3 a boolean.
  */
-public final class WorkoutActionRunner extends ym0 implements nm0 {
+public final class WorkoutActionRunner extends FunctionReferenceImpl implements Function2 {
     public final int mode;
 
     public WorkoutActionRunner(DeviceSelector selector, int mode) {
@@ -40,7 +40,7 @@ public final class WorkoutActionRunner extends ym0 implements nm0 {
                 if (node.q) {
                     boolean z = newState.a();
                     if (z != previousState.a()) {
-                        jm0 listener = node.u;
+                        Function1 listener = node.u;
                         if (listener != null) {
                             // The listener hears the new value before any handle or event work
                             // below.
@@ -49,7 +49,7 @@ public final class WorkoutActionRunner extends ym0 implements nm0 {
 
                         if (z) {
                             sz0.E(node.s0(), null, null, new p00(node, null, 2), 3);
-                            nw1 ref = new nw1();
+                            ObjectRef ref = new ObjectRef();
                             sa observer = new sa(10);
                             observer.e = ref;
                             observer.f = node;
@@ -59,7 +59,7 @@ public final class WorkoutActionRunner extends ym0 implements nm0 {
                             lx0.E(node, observer);
                             // lx0.E may leave ref.d unset. In that case no handle is started and w
                             // becomes null.
-                            o21 handle = (o21) ref.d;
+                            o21 handle = (o21) ref.value;
                             if (handle != null) {
                                 handle.a();
                             } else {
@@ -92,18 +92,18 @@ public final class WorkoutActionRunner extends ym0 implements nm0 {
                         // one. With no source, no events are sent and v is left as is.
                         af1 source = node.t;
                         if (source != null) {
-                            zi0 current = node.v;
+                            NoOpListener current = node.v;
                             if (z) {
                                 if (current != null) {
-                                    node.H0(source, new aj0(current));
+                                    node.H0(source, new SourceWrapper(current));
                                     node.v = null;
                                 }
 
-                                zi0 started = new zi0();
+                                NoOpListener started = new NoOpListener();
                                 node.H0(source, started);
                                 node.v = started;
                             } else if (current != null) {
-                                node.H0(source, new aj0(current));
+                                node.H0(source, new SourceWrapper(current));
                                 node.v = null;
                             }
                         }
@@ -139,7 +139,7 @@ public final class WorkoutActionRunner extends ym0 implements nm0 {
                 editor.maxHeight = ctx.hrMaxBpm;
                 editor.refreshLayout();
                 AutofillManagerHolder holder = controller.autofillManager;
-                Integer activePlayerIndex = ((IntSetter) controller.workoutSelectionFlow.selectedIndex).getValue();
+                Integer activePlayerIndex = ((MutableIntState) controller.workoutSelectionFlow.selectedIndex).getValue();
                 SessionStateHolder sessionHolder = controller.sessionHolder;
                 holder.getClass();
                 sessionHolder.getClass();
@@ -153,7 +153,7 @@ public final class WorkoutActionRunner extends ym0 implements nm0 {
                 if (hf2.R(normalizedName, ".zwo", false) || hf2.R(normalizedName, ".xml", false) || hf2.W(normalizedSource, "<")) {
                     // The parser gets the untrimmed name and source, plus the currently selected
                     // index, which may be null.
-                    ParseResult parsed = (ParseResult) ((om0) holder.parser).d(name, source, activePlayerIndex);
+                    ParseResult parsed = (ParseResult) ((Function3) holder.parser).d(name, source, activePlayerIndex);
                     if (parsed instanceof ParseSuccess) {
                         ParsedDocument payload = ((ParseSuccess) parsed).payload;
                         ZwoDocument zwoDocument;
@@ -177,7 +177,7 @@ public final class WorkoutActionRunner extends ym0 implements nm0 {
                             sessionEditor.getClass();
                             // One cursor issues every id, in order: steps, then cues, then the
                             // root group. Reordering these loops changes which ids each item gets.
-                            ReadCursor cursor = new ReadCursor();
+                            IntRef cursor = new IntRef();
                             ArrayList nodesList = new ArrayList<>();
                             LinkedHashSet newCollapsedLoopIds = new LinkedHashSet<>();
                             Iterator iterator = workout.steps.iterator();
@@ -379,7 +379,7 @@ public final class WorkoutActionRunner extends ym0 implements nm0 {
                             EditorWorkoutDocument document = new EditorWorkoutDocument(
                                     "1.5", null, null, title, description, null, null, null, workout.tags,
                                     null, cuesListFinal, nodesList, rootGroupId, null,
-                                    newCollapsedLoopIds, true, ja0.d, cursor.counter + 1);
+                                    newCollapsedLoopIds, true, ja0.d, cursor.value + 1);
                             EditorWorkoutDocument updatedDoc = EditorWorkoutDocument.copyWith(
                                     document, null, null, null, null, null, null, IdleState.collectMarkers(document), 0, 196607);
 
@@ -453,7 +453,7 @@ public final class WorkoutActionRunner extends ym0 implements nm0 {
 
                 // Only a yx1 produced from a caught exception counts as failure. Completing every
                 // step leaves nr2.a and yields true.
-                return !(result instanceof yx1);
+                return !(result instanceof Result.Failure);
             }
             case 4: {
                 String address = (String) obj;
@@ -461,8 +461,8 @@ public final class WorkoutActionRunner extends ym0 implements nm0 {
                 DeviceSelector selector = (DeviceSelector) this.e;
                 ScreenStateProvider screenProvider = selector.screenProvider;
 
-                Setter0 setFtmsName = selector.ftmsNameSetter;
-                Setter0 setFtmsAddress = selector.ftmsAddressSetter;
+                Function1 setFtmsName = selector.ftmsNameSetter;
+                Function1 setFtmsAddress = selector.ftmsAddressSetter;
 
                 // The reset and clear actions run before any new state is written, on both the
                 // clear path and the select path.
@@ -473,14 +473,14 @@ public final class WorkoutActionRunner extends ym0 implements nm0 {
                 // A null address clears the selection: the name becomes "", detail and both
                 // setters become null, and the refresh actions are skipped.
                 if (address == null) {
-                    ((xf1) ((StateHolder) scan.state).address).setValue(null);
-                    ((wn1) ((StateHolder) scan.state).deviceName).setValue("");
-                    ((wn1) ((StateHolder) scan.state).detail).setValue(null);
+                    ((MutableState) ((StateHolder) scan.state).address).setValue(null);
+                    ((SnapshotMutableState) ((StateHolder) scan.state).deviceName).setValue("");
+                    ((SnapshotMutableState) ((StateHolder) scan.state).detail).setValue(null);
                     setFtmsAddress.set(null);
                     setFtmsName.set(null);
                     screenProvider.invoke();
                 } else {
-                    ((xf1) ((StateHolder) scan.state).address).setValue(address);
+                    ((MutableState) ((StateHolder) scan.state).address).setValue(address);
 
                     String label = null;
                     // A name that is blank after trimming is treated as absent. It is logged as
@@ -492,11 +492,11 @@ public final class WorkoutActionRunner extends ym0 implements nm0 {
                         }
                     }
 
-                    Logger.log(new LogField("trainerMac", address), new LogField("trainerName", label == null ? "unknown" : label));
+                    Logger.log(new Pair("trainerMac", address), new Pair("trainerName", label == null ? "unknown" : label));
 
                     String deviceNameValue = label != null ? label : "";
-                    ((wn1) ((StateHolder) scan.state).deviceName).setValue(deviceNameValue);
-                    ((wn1) ((StateHolder) scan.state).detail).setValue(null);
+                    ((SnapshotMutableState) ((StateHolder) scan.state).deviceName).setValue(deviceNameValue);
+                    ((SnapshotMutableState) ((StateHolder) scan.state).detail).setValue(null);
                     setFtmsAddress.set(address);
                     setFtmsName.set(label);
 
@@ -516,8 +516,8 @@ public final class WorkoutActionRunner extends ym0 implements nm0 {
 
                 ScreenStateProvider screenProvider = selector.screenProvider;
 
-                Setter0 hrName = selector.hrNameSetter;
-                Setter0 hrAddress = selector.hrAddressSetter;
+                Function1 hrName = selector.hrNameSetter;
+                Function1 hrAddress = selector.hrAddressSetter;
 
                 // Unlike case 4, there is a single reset action, nothing is logged and selected
                 // index and item are reset on both paths.
@@ -525,9 +525,9 @@ public final class WorkoutActionRunner extends ym0 implements nm0 {
 
                 ScanContext scan = selector.scanRequest.context;
                 if (address == null) {
-                    ((xf1) ((ScanResultHolder) scan.scanResults).address).setValue(null);
-                    ((wn1) ((ScanResultHolder) scan.scanResults).deviceName).setValue("");
-                    ((wn1) ((ScanResultHolder) scan.scanResults).detail).setValue(null);
+                    ((MutableState) ((ScanResultHolder) scan.scanResults).address).setValue(null);
+                    ((SnapshotMutableState) ((ScanResultHolder) scan.scanResults).deviceName).setValue("");
+                    ((SnapshotMutableState) ((ScanResultHolder) scan.scanResults).detail).setValue(null);
 
                     ScanResultHolder holder = (ScanResultHolder) scan.scanResults;
                     holder.selectedIndex = 0;
@@ -539,7 +539,7 @@ public final class WorkoutActionRunner extends ym0 implements nm0 {
                     hrName.set(null);
                     screenProvider.invoke();
                 } else {
-                    ((xf1) ((ScanResultHolder) scan.scanResults).address).setValue(address);
+                    ((MutableState) ((ScanResultHolder) scan.scanResults).address).setValue(address);
 
                     String label = null;
                     if (name != null) {
@@ -550,8 +550,8 @@ public final class WorkoutActionRunner extends ym0 implements nm0 {
                     }
 
                     String deviceNameValue = label != null ? label : "";
-                    ((wn1) ((ScanResultHolder) scan.scanResults).deviceName).setValue(deviceNameValue);
-                    ((wn1) ((ScanResultHolder) scan.scanResults).detail).setValue(null);
+                    ((SnapshotMutableState) ((ScanResultHolder) scan.scanResults).deviceName).setValue(deviceNameValue);
+                    ((SnapshotMutableState) ((ScanResultHolder) scan.scanResults).detail).setValue(null);
 
                     ScanResultHolder holder = (ScanResultHolder) scan.scanResults;
                     holder.selectedIndex = 0;
@@ -572,8 +572,8 @@ public final class WorkoutActionRunner extends ym0 implements nm0 {
                 // Unboxing makes a null flag throw before either value is written.
                 actionsEnabled.booleanValue();
                 SessionUiState store = (SessionUiState) ((WorkoutSessionController) this.e).uiHolder.uiState;
-                ((wn1) store.panel.title).setValue(statusMessage);
-                ((wn1) store.panel.enabled).setValue(actionsEnabled);
+                ((SnapshotMutableState) store.panel.title).setValue(statusMessage);
+                ((SnapshotMutableState) store.panel.enabled).setValue(actionsEnabled);
                 return nr2.a;
             }
             default: {
@@ -581,8 +581,8 @@ public final class WorkoutActionRunner extends ym0 implements nm0 {
                 Boolean actionsEnabled = (Boolean) obj2;
                 actionsEnabled.booleanValue();
                 SessionUiState panelUi = (SessionUiState) ((WorkoutSessionController) this.e).uiHolder.uiState;
-                ((wn1) panelUi.panel.title).setValue(statusMessage);
-                ((wn1) panelUi.panel.enabled).setValue(actionsEnabled);
+                ((SnapshotMutableState) panelUi.panel.title).setValue(statusMessage);
+                ((SnapshotMutableState) panelUi.panel.enabled).setValue(actionsEnabled);
                 return nr2.a;
             }
         }

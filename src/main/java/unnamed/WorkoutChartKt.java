@@ -55,13 +55,13 @@ public abstract class WorkoutChartKt {
               final Integer ftpWatts,
               final ValueUnit unit,
               final jd1 renderConfig,
-              final su composer,
+              final Composer composer,
               final int changed ) {
             composer.Z( 37486065 );
             // Two change bits per parameter: 4/2 for segments, 32/16 for ftpWatts, 256/128 for unit.
             int dirty = changed | ( composer.i( segments ) ? 4 : 2 ) | ( composer.g( ftpWatts ) ? 32 : 16 )
                     | ( composer.e( unit.ordinal() ) ? 256 : 128 );
-            uv1 scope;
+            RecomposeScope scope;
             StepRunner restart;
             publish: {
                   // The second argument is true unless all four slots report their "same" bit (2,
@@ -115,7 +115,7 @@ public abstract class WorkoutChartKt {
                         boolean invalid = ( dirty & 0x70 ) == 32 | ( composer.i( segments ) | composer.e( count ) )
                                 | ( dirty & 0x380 ) == 256 | composer.e( maxCount ) | composer.h( percentOfFtp );
                         Object drawer = composer.N();
-                        if( invalid || drawer == mu.a ) {
+                        if( invalid || drawer == Composer.a ) {
                               BarChartDrawer barChartDrawer = new BarChartDrawer();
                               drawer = barChartDrawer;
                               barChartDrawer.segments = segments;
@@ -130,7 +130,7 @@ public abstract class WorkoutChartKt {
                               VarHandle.storeStoreFence();
                               composer.i0( drawer );
                         }
-                        f91.c( chartModifier, ( jm0 )drawer, composer, 0 );
+                        f91.c( chartModifier, ( Function1 )drawer, composer, 0 );
                   } else {
                         composer.T();
                   }
@@ -158,7 +158,7 @@ public abstract class WorkoutChartKt {
        */
       public static final void WorkoutProfileChart( List segments, int ftpWatts, jd1 modifier, Integer highlightIndex,
               Integer currentIndex, Integer minValue, String unitLabel, String startLabel, String middleLabel,
-              String endLabel, String valueLabel, String title, Set zones, float width, su composer, int changed,
+              String endLabel, String valueLabel, String title, Set zones, float width, Composer composer, int changed,
               int changed1, int defaults ) {
             composer.Z( 257569313 );
             int dirty = changed | ( composer.i( segments ) ? 4 : 2 ) | ( composer.e( ftpWatts ) ? 32 : 16 );
@@ -243,7 +243,7 @@ public abstract class WorkoutChartKt {
                   boolean segmentsChanged = composer.g( segments );
                   Object zoomLevels = composer.N();
                   double fallbackZoom = 1.5;
-                  zr1 empty = mu.a;
+                  EmptyMarker empty = Composer.a;
                   // Zoom levels are cached and rebuilt only when segments change. A null start or
                   // end power counts as 0, so free-ride segments never raise the peak. An empty
                   // list gives peak 0 and the plain steps.
@@ -308,11 +308,11 @@ public abstract class WorkoutChartKt {
                         VarHandle.storeStoreFence();
                         composer.i0( semantics );
                   }
-                  jd1 described = y52.a( sized, false, ( jm0 )semantics );
+                  jd1 described = y52.a( sized, false, ( Function1 )semantics );
                   wi topStart = b5.e;
                   ga1 measurePolicy = vj.d( topStart, false );
                   int compositeKey = Long.hashCode( composer.T );
-                  eq1 locals = composer.m();
+                  CompositionLocalMap locals = composer.m();
                   jd1 materialized = pw0.G( composer, described );
                   fv factory = iu.b;
                   composer.b0();
@@ -331,12 +331,12 @@ public abstract class WorkoutChartKt {
                   // paired when adding or changing a branch.
                   composer.Y( 464378543 );
                   boolean noData = segments.isEmpty();
-                  na0 emptyZones = na0.d;
+                  EmptySet emptyZones = na0.d;
                   // An empty list shows the "No chart data" text and draws no graph or title.
                   if( noData ) {
                         composer.Y( 464039185 );
-                        hm2.b( "No chart data", null, ( ( wp )composer.k( yp.a ) ).s, null, 0L, null, 0L, null, 0L, 0,
-                                false, 0, 0, ( ( kq2 )composer.k( mq2.a ) ).l, composer, 6, 0, 131066 );
+                        hm2.b( "No chart data", null, ( ( Content )composer.k( yp.a ) ).s, null, 0L, null, 0L, null, 0L, 0,
+                                false, 0, 0, ( ( Label )composer.k( mq2.a ) ).l, composer, 6, 0, 131066 );
                         composer.q( false );
                         composer.q( false );
                   } else {
@@ -349,7 +349,7 @@ public abstract class WorkoutChartKt {
                         long outlineColor = bw0.v( composer ).q;
                         long surfaceColor = qp.c( 0.86F, bw0.v( composer ).p );
                         composer.Y( -954836190 );
-                        jg0 fillMaxSize = sb2.c;
+                        FillModifier fillMaxSize = sb2.c;
                         composer.Y( -86454137 );
                         composer.q( false );
                         composer.q( false );
@@ -389,7 +389,7 @@ public abstract class WorkoutChartKt {
                               VarHandle.storeStoreFence();
                               composer.i0( drawer );
                         }
-                        f91.c( fillMaxSize, ( jm0 )drawer, composer, 0 );
+                        f91.c( fillMaxSize, ( Function1 )drawer, composer, 0 );
                         // The title is drawn only when it is non-null and af2.g0 reports false for
                         // it.
                         if( title != null && !af2.g0( title ) ) {
@@ -419,7 +419,7 @@ public abstract class WorkoutChartKt {
             }
             // The restart copy holds every argument plus changed1 and defaults. The composable can
             // then be called again with the same values.
-            uv1 scope = composer.t();
+            RecomposeScope scope = composer.t();
             if( scope != null ) {
                   ProfileChartRestarter restart = new ProfileChartRestarter();
                   restart.segments = segments;
@@ -488,7 +488,7 @@ public abstract class WorkoutChartKt {
        */
       public static final ArrayList toSegments( final AccentColors colors ) {
             ArrayList list = new ArrayList();
-            lw1 readCursor = new lw1();
+            IntRef readCursor = new IntRef();
             for( WorkoutItem item : ( List<WorkoutItem> )colors.items ) {
                   if( item instanceof WorkoutWarmup ) {
                         WorkoutWarmup warmup = ( WorkoutWarmup )item;
@@ -704,12 +704,12 @@ public abstract class WorkoutChartKt {
        * A non-positive duration adds nothing and leaves position.d unchanged. The two powers go to
        * ChartSegment in the order given.
        */
-      public static final void addSegment( final ArrayList arrayList, final lw1 position, final int productDivisor, final Double endRaw, final Double startRaw, final SegmentKind type ) {
+      public static final void addSegment( final ArrayList arrayList, final IntRef position, final int productDivisor, final Double endRaw, final Double startRaw, final SegmentKind type ) {
             if( productDivisor <= 0 ) {
                   return;
             }
-            arrayList.add( new ChartSegment( position.d, productDivisor, endRaw, startRaw, type ) );
-            position.d += productDivisor;
+            arrayList.add( new ChartSegment( position.value, productDivisor, endRaw, startRaw, type ) );
+            position.value += productDivisor;
       }
 
       /**

@@ -18,7 +18,7 @@ public abstract class WorkoutComponentsKt {
      * Choices for ZonePicker as (seconds, label) pairs. ZonePicker reads first as the seconds and
      * second as the label, so the pairs must keep that order.
      */
-    public static final List intervalOptions = DocumentQueryUtils.listOf(new LogField(120, "2 min"), new LogField(300, "5 min"), new LogField(600, "10 min"));
+    public static final List intervalOptions = DocumentQueryUtils.listOf(new Pair(120, "2 min"), new Pair(300, "5 min"), new Pair(600, "10 min"));
 
     /**
      * Card colors built from the theme surface and onSurface.
@@ -38,7 +38,7 @@ public abstract class WorkoutComponentsKt {
      * 0.7 and 0.85 alpha.
      */
     public static final ButtonColors gradientBrush(Composer composer) {
-        ButtonPadding padding = ProgressDefaults.contentPadding;
+        PaddingValues padding = ProgressDefaults.contentPadding;
         ColorScheme local = ThemeColors.local;
         return ProgressDefaults.buttonColors(((Content) composer.consume(local)).secondary,
                 ((Content) composer.consume(local)).secondaryVariant,
@@ -179,7 +179,7 @@ public abstract class WorkoutComponentsKt {
      * In uiMode, 0x30 is the Configuration night-mode mask and 32 (0x20) its night-yes value. The
      * 1 dp outline uses alpha 0.22 at night and 0.45 by day.
      */
-    public static final Stroke borderStroke(Composer composer) {
+    public static final BorderStroke borderStroke(Composer composer) {
         // Night mode uses a fainter outline than day mode.
         return SharedHelpers.borderStroke(1.0F,
                 ColorUtils.copyAlpha((((Configuration) composer.consume(AndroidLocals.localConfiguration)).uiMode & 0x30) == 32
@@ -214,7 +214,7 @@ public abstract class WorkoutComponentsKt {
     public static final ButtonColors cardBrush(boolean highlighted, Composer composer) {
         if (highlighted) {
             composer.startReplaceGroup(-252022194);
-            ButtonPadding padding = ProgressDefaults.contentPadding;
+            PaddingValues padding = ProgressDefaults.contentPadding;
             ColorScheme local = ThemeColors.local;
             ButtonColors colors = ProgressDefaults.buttonColors(((Content) composer.consume(local)).primary,
                     ((Content) composer.consume(local)).primaryVariant, ((Content) composer.consume(local)).disabled,
@@ -223,7 +223,7 @@ public abstract class WorkoutComponentsKt {
             return colors;
         }
         composer.startReplaceGroup(-251687208);
-        ButtonPadding padding = ProgressDefaults.contentPadding;
+        PaddingValues padding = ProgressDefaults.contentPadding;
         ColorScheme local = ThemeColors.local;
         ButtonColors colors = ProgressDefaults.buttonColors(((Content) composer.consume(local)).tertiary,
                 ((Content) composer.consume(local)).tertiaryVariant, ((Content) composer.consume(local)).disabled,
@@ -545,7 +545,7 @@ public abstract class WorkoutComponentsKt {
      * outlined one. Both paths share the final restart-block step through the labelled block:
      * o22(0) after the primary path, o22(1) otherwise.
      */
-    public static final void SectionButton(String text, boolean primary, Callable2 onClick, RenderConfig modifier,
+    public static final void SectionButton(String text, boolean primary, Function0 onClick, RenderConfig modifier,
             Composer composer, int changed) {
         text.getClass();
         onClick.getClass();
@@ -607,7 +607,7 @@ public abstract class WorkoutComponentsKt {
      * may be defaulted to null and false. When highlighted, the text uses the highlight color
      * instead of onSurface.
      */
-    public static final void MetricCard(String label, RenderConfig modifier, Callable2 onClick, boolean highlighted,
+    public static final void MetricCard(String label, RenderConfig modifier, Function0 onClick, boolean highlighted,
             float height, Composer composer, int changed, int defaults) {
         label.getClass();
         composer.startRestartGroup(-465829063);
@@ -674,7 +674,7 @@ public abstract class WorkoutComponentsKt {
      * applied only when non-null.
      */
     public static final void StatCard(String label, String value, String caption, boolean selected, boolean emphasized,
-            boolean compact, String testTag, RenderConfig modifier, Callable2 onClick, Composer composer, int changed,
+            boolean compact, String testTag, RenderConfig modifier, Function0 onClick, Composer composer, int changed,
             int defaults) {
         label.getClass();
         value.getClass();
@@ -729,8 +729,8 @@ public abstract class WorkoutComponentsKt {
                     cardModifier.then(testTag != null ? UiUtils.testTag(empty, testTag) : empty), 1.0F), minWidth, 0.0F, 2);
             // Emphasis thickens the border from 2 to 3 dp and raises the fill alpha of the border
             // color from 0.08 to 0.16.
-            Stroke border = SharedHelpers.borderStroke(emphasized ? 3.0F : 2.0F, borderColor);
-            ButtonPadding padding = ProgressDefaults.contentPadding;
+            BorderStroke border = SharedHelpers.borderStroke(emphasized ? 3.0F : 2.0F, borderColor);
+            PaddingValues padding = ProgressDefaults.contentPadding;
             long contentColor = ((Content) composer.consume(ThemeColors.local)).onSurface;
             ButtonColors colors = ProgressDefaults.tonalButtonColors(ColorUtils.copyAlpha(emphasized ? 0.16F : 0.08F, borderColor),
                     contentColor, composer, 12);
@@ -779,12 +779,12 @@ public abstract class WorkoutComponentsKt {
                 | (composer.changedLong(color) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             long background = ColorUtils.copyAlpha(subtle ? 0.18F : 0.22F, color);
-            RoundedShape shape = Shapes.pill;
+            RoundedCornerShape shape = Shapes.pill;
             RenderConfig boxModifier = AnimationHelpers.padding(
                     DocumentQueryUtils.background(ComposableColors.instance, background, shape), 8.0F, 2.0F);
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(IdleState.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             RenderConfig materialized = ModifierFactory.materialize(composer, boxModifier);
             UiNode.companion.getClass();
             NodeFactory constructor = UiNodeCompanion.constructor;
@@ -878,7 +878,7 @@ public abstract class WorkoutComponentsKt {
      * (bit 8), unset maxLines to Integer.MAX_VALUE (bit 0x10), and unset scale to 1.0 (bit 0x40).
      */
     public static final void ZoneBar(String label, String value, RenderConfig modifier, ColorValue style, int maxLines,
-            Stroke border, float scale, Composer composer, int changed, int defaults) {
+            BorderStroke border, float scale, Composer composer, int changed, int defaults) {
         label.getClass();
         value.getClass();
         composer.startRestartGroup(1360920610);
@@ -989,7 +989,7 @@ public abstract class WorkoutComponentsKt {
      * gives rows of up to columns items, with spacers padding the last row. Scale is clamped to
      * 0.6–1.0 and sets both the 10 dp spacing and the width fraction of the inner column.
      */
-    public static final void ZoneRows(List entries, int columns, Stroke border, float scale, Composer composer, int changed) {
+    public static final void ZoneRows(List entries, int columns, BorderStroke border, float scale, Composer composer, int changed) {
         HorizontalAlignment start = IdleState.start;
         BoxAlignment topStart = IdleState.topStart;
         composer.startRestartGroup(-937019456);
@@ -1005,7 +1005,7 @@ public abstract class WorkoutComponentsKt {
                 RenderConfig boxModifier = LayoutModifiers.fillMaxWidth(empty, 1.0F);
                 MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 RenderConfig materialized = ModifierFactory.materialize(composer, boxModifier);
                 UiNode.companion.getClass();
                 NodeFactory constructor = UiNodeCompanion.constructor;
@@ -1015,24 +1015,24 @@ public abstract class WorkoutComponentsKt {
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+                Function2 setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
                 Updater.set(composer, setMeasurePolicy, boxPolicy);
-                NodeSetter setLocalMap = UiNodeCompanion.setLocalMap;
+                Function2 setLocalMap = UiNodeCompanion.setLocalMap;
                 Updater.set(composer, setLocalMap, localMap);
                 Integer boxedHash = hashCode;
-                NodeSetter setCompositeKeyHash = UiNodeCompanion.setCompositeKeyHash;
+                Function2 setCompositeKeyHash = UiNodeCompanion.setCompositeKeyHash;
                 Updater.setHash(composer, boxedHash, setCompositeKeyHash);
-                NodeUpdater applyOnDeactivated = UiNodeCompanion.applyOnDeactivated;
+                Function1 applyOnDeactivated = UiNodeCompanion.applyOnDeactivated;
                 Updater.reconcile(composer, applyOnDeactivated);
-                NodeSetter setModifier = UiNodeCompanion.setModifier;
+                Function2 setModifier = UiNodeCompanion.setModifier;
                 Updater.set(composer, setModifier, materialized);
                 // The column fills clampedScale of the width, so scale 0.8 leaves it at 80% of the
                 // box.
                 RenderConfig columnModifier = LayoutModifiers.fillMaxWidth(empty, clampedScale);
-                ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(SpacingArrangements.spacedBy(spacing), start,
+                ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(SpacingArrangements.spacedBy(spacing), start,
                         composer, 0);
                 int columnHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap columnLocalMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
                 RenderConfig columnMaterialized = ModifierFactory.materialize(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1073,7 +1073,7 @@ public abstract class WorkoutComponentsKt {
             RenderConfig boxModifier = LayoutModifiers.fillMaxWidth(empty, 1.0F);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             RenderConfig materialized = ModifierFactory.materialize(composer, boxModifier);
             UiNode.companion.getClass();
             NodeFactory constructor = UiNodeCompanion.constructor;
@@ -1083,22 +1083,22 @@ public abstract class WorkoutComponentsKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
             Updater.set(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = UiNodeCompanion.setLocalMap;
+            Function2 setLocalMap = UiNodeCompanion.setLocalMap;
             Updater.set(composer, setLocalMap, localMap);
             Integer boxedHash = hashCode;
-            NodeSetter setCompositeKeyHash = UiNodeCompanion.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = UiNodeCompanion.setCompositeKeyHash;
             Updater.setHash(composer, boxedHash, setCompositeKeyHash);
-            NodeUpdater applyOnDeactivated = UiNodeCompanion.applyOnDeactivated;
+            Function1 applyOnDeactivated = UiNodeCompanion.applyOnDeactivated;
             Updater.reconcile(composer, applyOnDeactivated);
-            NodeSetter setModifier = UiNodeCompanion.setModifier;
+            Function2 setModifier = UiNodeCompanion.setModifier;
             Updater.set(composer, setModifier, materialized);
             RenderConfig columnModifier = LayoutModifiers.fillMaxWidth(empty, clampedScale);
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(SpacingArrangements.spacedBy(spacing), start,
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(SpacingArrangements.spacedBy(spacing), start,
                     composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
             RenderConfig columnMaterialized = ModifierFactory.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1160,10 +1160,10 @@ public abstract class WorkoutComponentsKt {
                 rowIndex++;
                 List row = (List) item;
                 RenderConfig rowModifier = LayoutModifiers.fillMaxWidth(empty, 1.0F);
-                RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(SpacingArrangements.spacedBy(spacing), IdleState.top,
+                RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(SpacingArrangements.spacedBy(spacing), IdleState.top,
                         composer, 0);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
                 RenderConfig rowMaterialized = ModifierFactory.materialize(composer, rowModifier);
                 UiNode.companion.getClass();
                 NodeFactory rowConstructor = UiNodeCompanion.constructor;
@@ -1217,7 +1217,7 @@ public abstract class WorkoutComponentsKt {
      * Full-width bordered card. Modifier, highlighted and border may be defaulted (bits 2, 4, 8)
      * to empty, false and no border. text is not null-checked, and WorkoutCard passes null.
      */
-    public static final void TimerLabel(String text, RenderConfig modifier, boolean highlighted, Stroke border,
+    public static final void TimerLabel(String text, RenderConfig modifier, boolean highlighted, BorderStroke border,
             ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1373001263);
         int dirty;
@@ -1244,7 +1244,7 @@ public abstract class WorkoutComponentsKt {
             dirty |= composer.changedBoolean(highlighted) ? 256 : 128;
         }
         int borderDefault = defaults & 8;
-        Stroke cardBorder;
+        BorderStroke cardBorder;
         if (borderDefault != 0) {
             dirty |= 0xc00;
             cardBorder = border;
@@ -1326,7 +1326,7 @@ public abstract class WorkoutComponentsKt {
             RenderConfig sized = LayoutModifiers.height(LayoutModifiers.fillMaxWidth(empty, 1.0F), 44.0F);
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(IdleState.centerStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             RenderConfig materialized = ModifierFactory.materialize(composer, sized);
             UiNode.companion.getClass();
             NodeFactory constructor = UiNodeCompanion.constructor;
@@ -1382,7 +1382,7 @@ public abstract class WorkoutComponentsKt {
     /**
      * Filled button colored by cardBrush: primary colors when highlighted, tertiary otherwise.
      */
-    public static final void IconButton(Callable2 onClick, boolean enabled, boolean highlighted, RenderConfig modifier,
+    public static final void IconButton(Function0 onClick, boolean enabled, boolean highlighted, RenderConfig modifier,
             Composer composer, int changed) {
         onClick.getClass();
         composer.startRestartGroup(744259812);
@@ -1409,7 +1409,7 @@ public abstract class WorkoutComponentsKt {
     /**
      * A 32 dp icon button showing UiUtils.infoIconContent.
      */
-    public static final void InfoButton(Callable2 onClick, RenderConfig modifier, Composer composer, int changed) {
+    public static final void InfoButton(Function0 onClick, RenderConfig modifier, Composer composer, int changed) {
         onClick.getClass();
         composer.startRestartGroup(285542425);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
@@ -1459,13 +1459,13 @@ public abstract class WorkoutComponentsKt {
             // synced-timer line, which is never highlighted.
             if (subtitle != null && !StringUtils.isBlank(subtitle)) {
                 Boolean highlighted = subtitleHighlighted;
-                lines.add(new LogField(subtitle, highlighted));
+                lines.add(new Pair(subtitle, highlighted));
             }
             if (timerSynced) {
                 composer.startReplaceGroup(645609565);
                 String syncedLabel = ShareHelper.stringResource(2131493397, composer);
                 Boolean highlighted = Boolean.FALSE;
-                lines.add(new LogField(syncedLabel, highlighted));
+                lines.add(new Pair(syncedLabel, highlighted));
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(645693172);
@@ -1521,7 +1521,7 @@ public abstract class WorkoutComponentsKt {
                 if (!lineIterator.hasNext()) {
                     break;
                 }
-                LogField line = (LogField) lineIterator.next();
+                Pair line = (Pair) lineIterator.next();
                 String lineText = (String) line.first;
                 boolean lineHighlighted = (Boolean) line.second;
                 ColorValue lineStyle = ((Label) composer.consume(TypographyTheme.local)).bodyMedium;
@@ -1563,7 +1563,7 @@ public abstract class WorkoutComponentsKt {
      * One outlined button per entry of intervalOptions. The option whose seconds equal
      * selectedSeconds gets tonal secondary colors. A value not in the list selects none.
      */
-    public static final void ZonePicker(int selectedSeconds, IntCallback onSelect, RenderConfig modifier, Composer composer,
+    public static final void ZonePicker(int selectedSeconds, Function1 onSelect, RenderConfig modifier, Composer composer,
             int changed) {
         composer.startRestartGroup(1420666454);
         int dirty = changed | (composer.changedInt(selectedSeconds) ? 4 : 2) | 0x180;
@@ -1571,12 +1571,12 @@ public abstract class WorkoutComponentsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ComposableColors empty = ComposableColors.instance;
             RenderConfig fullWidth = LayoutModifiers.fillMaxWidth(empty, 1.0F);
-            je alignment = new je(0);
+            SpacingMode alignment = new SpacingMode(0);
             VarHandle.storeStoreFence();
-            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, alignment), IdleState.centerVertically,
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacingSpec(8.0F, alignment), IdleState.centerVertically,
                     composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             RenderConfig materialized = ModifierFactory.materialize(composer, fullWidth);
             UiNode.companion.getClass();
             NodeFactory constructor = UiNodeCompanion.constructor;
@@ -1592,7 +1592,7 @@ public abstract class WorkoutComponentsKt {
             Updater.reconcile(composer, UiNodeCompanion.applyOnDeactivated);
             Updater.set(composer, UiNodeCompanion.setModifier, materialized);
             composer.startReplaceGroup(-399628707);
-            for (LogField option : (List<LogField>) WorkoutComponentsKt.intervalOptions) {
+            for (Pair option : (List<Pair>) WorkoutComponentsKt.intervalOptions) {
                 int seconds = ((Number) option.first).intValue();
                 String optionLabel = (String) option.second;
                 boolean selected;
@@ -1604,24 +1604,24 @@ public abstract class WorkoutComponentsKt {
                 ButtonColors colors;
                 if (selected) {
                     composer.startReplaceGroup(505888605);
-                    ButtonPadding padding = ProgressDefaults.contentPadding;
+                    PaddingValues padding = ProgressDefaults.contentPadding;
                     ColorScheme local = ThemeColors.local;
                     colors = ProgressDefaults.tonalButtonColors(((Content) composer.consume(local)).secondary,
                             ((Content) composer.consume(local)).secondaryVariant, composer, 12);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(506154492);
-                    ButtonPadding padding = ProgressDefaults.contentPadding;
+                    PaddingValues padding = ProgressDefaults.contentPadding;
                     colors = ProgressDefaults.outlinedButtonColors((Content) composer.consume(ThemeColors.local));
                     composer.endGroup(false);
                 }
-                ButtonPadding optionPadding = new ButtonPadding(12.0F, 4.0F, 12.0F, 4.0F);
+                PaddingValues optionPadding = new PaddingValues(12.0F, 4.0F, 12.0F, 4.0F);
                 RenderConfig buttonModifier = LayoutModifiers.widthIn(empty, 32.0F, 0.0F, 2);
                 boolean secondsChanged = composer.changedInt(seconds);
                 // Each option's click handler is remembered and rebuilt only when its seconds
                 // value changes or nothing is remembered yet.
                 Object remembered = composer.rememberedValue();
-                if (secondsChanged || remembered == ComposerConstants.empty) {
+                if (secondsChanged || remembered == Composer.empty) {
                     pl0 onClick = new pl0(1);
                     remembered = onClick;
                     onClick.f = onSelect;
@@ -1629,7 +1629,7 @@ public abstract class WorkoutComponentsKt {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(remembered);
                 }
-                Callable2 onClick = (Callable2) remembered;
+                Function0 onClick = (Function0) remembered;
                 d32 content = new d32(0);
                 content.f = selected;
                 content.e = optionLabel;
@@ -1659,7 +1659,7 @@ public abstract class WorkoutComponentsKt {
      * Bordered card with label and value text. Large, compact and unit may be defaulted to false,
      * false and null.
      */
-    public static final void PowerLabel(String label, String value, RenderConfig modifier, Stroke border, boolean large,
+    public static final void PowerLabel(String label, String value, RenderConfig modifier, BorderStroke border, boolean large,
             boolean compact, String unit, Composer composer, int changed, int defaults) {
         label.getClass();
         value.getClass();
@@ -1896,7 +1896,7 @@ public abstract class WorkoutComponentsKt {
             RenderConfig padded = LayoutHelpers.windowInsetsPadding(background, WindowInsetsProvider.current(composer).systemBars);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(IdleState.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             RenderConfig materialized = ModifierFactory.materialize(composer, padded);
             UiNode.companion.getClass();
             NodeFactory constructor = UiNodeCompanion.constructor;
@@ -1906,22 +1906,22 @@ public abstract class WorkoutComponentsKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
             Updater.set(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = UiNodeCompanion.setLocalMap;
+            Function2 setLocalMap = UiNodeCompanion.setLocalMap;
             Updater.set(composer, setLocalMap, localMap);
             Integer boxedHash = hashCode;
-            NodeSetter setCompositeKeyHash = UiNodeCompanion.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = UiNodeCompanion.setCompositeKeyHash;
             Updater.setHash(composer, boxedHash, setCompositeKeyHash);
-            NodeUpdater applyOnDeactivated = UiNodeCompanion.applyOnDeactivated;
+            Function1 applyOnDeactivated = UiNodeCompanion.applyOnDeactivated;
             Updater.reconcile(composer, applyOnDeactivated);
-            NodeSetter setModifier = UiNodeCompanion.setModifier;
+            Function2 setModifier = UiNodeCompanion.setModifier;
             Updater.set(composer, setModifier, materialized);
             HorizontalAlignment centerHorizontally = IdleState.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(SpacingArrangements.spacedBy(8.0F),
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(SpacingArrangements.spacedBy(8.0F),
                     centerHorizontally, composer, 54);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
             ComposableColors empty = ComposableColors.instance;
             RenderConfig columnMaterialized = ModifierFactory.materialize(composer, empty);
             composer.startReusableNode();
@@ -2083,7 +2083,7 @@ public abstract class WorkoutComponentsKt {
             // counter then starts again at 1.
             int animateChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            EmptyMarker empty = Composer.empty;
             if (animateChanged != 0 || remembered == empty) {
                 remembered = new IntHolder(1);
                 composer.updateRememberedValue(remembered);
@@ -2096,7 +2096,7 @@ public abstract class WorkoutComponentsKt {
                 rememberedEffect = new p00(visibleDots, null, 9);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            SuspendBlock effect = (SuspendBlock) rememberedEffect;
+            Function2 effect = (Function2) rememberedEffect;
             int shifted = dirty >> 3;
             // The effect is keyed on animateDots and is rebuilt whenever a new counter object is
             // remembered.
@@ -2156,7 +2156,7 @@ public abstract class WorkoutComponentsKt {
      * Card of the given height with label and value in the accent color; clickable only when
      * onClick is non-null.
      */
-    public static final void ProgressRing(String label, String value, RenderConfig modifier, Callable2 onClick, float height,
+    public static final void ProgressRing(String label, String value, RenderConfig modifier, Function0 onClick, float height,
             Composer composer, int changed) {
         label.getClass();
         value.getClass();
@@ -2315,12 +2315,12 @@ public abstract class WorkoutComponentsKt {
                 rowActions = actions;
             }
             cardModifier = modifierDefault != 0 ? ComposableColors.instance : modifier;
-            Stroke border = borderStroke(composer);
+            BorderStroke border = borderStroke(composer);
             // The current step is cached and recomputed only when intervals, elapsedSeconds or
             // finished changes. (dirty1 & 0xe) == 4 is the changed value of finished's slot.
             boolean stepInputsChanged = composer.changed(intervals) | composer.changed(elapsedSeconds) | (dirty1 & 0xe) == 4;
             Object remembered = composer.rememberedValue();
-            if (stepInputsChanged || remembered == ComposerConstants.empty) {
+            if (stepInputsChanged || remembered == Composer.empty) {
                 remembered = currentInterval(intervals, elapsedSeconds, finished);
                 composer.updateRememberedValue(remembered);
             }

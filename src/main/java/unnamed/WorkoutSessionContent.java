@@ -343,12 +343,12 @@ public final class WorkoutSessionContent implements ComposableBlock {
         // The sample window is remembered across recompositions and starts at 120. Only compact
         // mode reads it; otherwise the limit is a fixed 120.
         Object state = composer.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.Empty;
+        EmptyMarker empty = Composer.Empty;
         if (state == empty) {
-          state = new IntSetter(120);
+          state = new MutableIntState(120);
           composer.updateRememberedValue(state);
         }
-        IntSetter sampleWindow = (IntSetter) state;
+        MutableIntState sampleWindow = (MutableIntState) state;
         int limit = isCompact ? sampleWindow.get()
             : 120;
         float baseWidth = chartWidthDp;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the dialog arguments and passes them on every time the composable is invoked.
  */
-public final class WorkoutStartCommand implements nm0 {
+public final class WorkoutStartCommand implements Function2 {
     public String name;
     public String title;
     public String subtitle;
@@ -11,8 +11,8 @@ public final class WorkoutStartCommand implements nm0 {
     public boolean active;
     public boolean visible;
     public boolean locked;
-    public yl0 onConfirm;
-    public yl0 onCancel;
+    public Function0 onConfirm;
+    public Function0 onCancel;
     public boolean required;
     public boolean dismissible;
     public jd1 state;
@@ -26,16 +26,16 @@ public final class WorkoutStartCommand implements nm0 {
         boolean active = this.active;
         boolean visible = this.visible;
         boolean locked = this.locked;
-        yl0 onConfirm = this.onConfirm;
-        yl0 onCancel = this.onCancel;
+        Function0 onConfirm = this.onConfirm;
+        Function0 onCancel = this.onCancel;
         boolean required = this.required;
         boolean dismissible = this.dismissible;
         jd1 state = this.state;
-        su composer = (su) composerValue;
+        Composer composer = (Composer) composerValue;
         ((Integer) changedValue).getClass();
         // Fields are read when the call runs, so changes made after creation apply on the next
         // invocation.
-        fw2.WorkoutStartDialog(name, title, subtitle, enabled, active, visible, locked, onConfirm, onCancel, required, dismissible, state, composer, fy0.T(1));
+        fw2.WorkoutStartDialog(name, title, subtitle, enabled, active, visible, locked, onConfirm, onCancel, required, dismissible, state, composer, RecomposeScopeImplKt.T(1));
         return nr2.a;
     }
 }

@@ -4,9 +4,9 @@ package unnamed;
  * Adapts a ListenerSource to ScopedListener; the source never changes after construction.
  */
 public final class WrappedSource implements ScopedListener {
-	public final ListenerSource source;
+	public final Interaction source;
 
-	public WrappedSource(ListenerSource source) {
+	public WrappedSource(Interaction source) {
 		this.source = source;
 	}
 }

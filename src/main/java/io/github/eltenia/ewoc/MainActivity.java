@@ -62,7 +62,7 @@ import unnamed.Screen;
 import unnamed.ScreenKeepAlive;
 import unnamed.ScreenWakeActions;
 import unnamed.ServiceRegistryHolder;
-import unnamed.ShareChooserState;
+import unnamed.FitShareController;
 import unnamed.ShareHelper;
 import unnamed.SourceIterator;
 import unnamed.StateCreator;
@@ -569,11 +569,11 @@ public final class MainActivity extends BaseActivity {
   @Override
   public final void onResume() {
     super.onResume();
-    ShareChooserState state = (ShareChooserState) this.shareStateLazy.getValue();
+    FitShareController state = (FitShareController) this.shareStateLazy.getValue();
     // The flag is cleared on the first resume after it was set, so the gate is released and logged
     // once per chooser opening.
-    if (state.chooserOpen) {
-      state.chooserOpen = false;
+    if (state.launchInFlight) {
+      state.launchInFlight = false;
       state.logger.info("Summary FIT share chooser returned; gate released.");
     }
     WorkoutViewModel.launch(workoutSession().menuLauncher, null, 5);

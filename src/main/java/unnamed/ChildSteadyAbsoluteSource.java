@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Repeat child: steady power in watts.
+ */
+public final class ChildSteadyAbsoluteSource extends RepeatChildSource {
+    public int target;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum DifficultyLevel {
+    EASY,
+    MODERATE,
+    HARD,
+    VERY_HARD
+}

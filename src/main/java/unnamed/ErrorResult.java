@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ErrorResult extends ParseResult {
+    public WorkoutError error;
+
+    @Override
+    public final String toString() {
+        return "Failure(error=" + this.error + ")";
+    }
+}

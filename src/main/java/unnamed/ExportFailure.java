@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ExportFailure extends ExportResult {
+    public ExportError error;
+
+    @Override
+    public final String toString() {
+        return "Failure(error=" + this.error + ")";
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Outcome of writing a session export.
+ */
+public abstract class ExportResult {
+}

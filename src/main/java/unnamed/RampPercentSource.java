@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Ramp segment from one fraction of FTP to another.
+ */
+public final class RampPercentSource extends SegmentSource {
+    public String segmentId;
+    public String label;
+    public String note;
+    public ArrayList messages;
+    public int durationSec;
+    public double from;
+    public double to;
+    public CadenceRange bounds;
+
+    @Override
+    public final String getId() {
+        return this.segmentId;
+    }
+
+    @Override
+    public final String getLabel() {
+        return this.label;
+    }
+
+    @Override
+    public final String getNote() {
+        return this.note;
+    }
+}

@@ -1,0 +1,219 @@
+// Stands in for androidx.compose.ui.platform.AndroidComposeView: the Owner view of a LayoutNode tree. It measures,
+// places and draws the root in the View passes and routes MotionEvents to the pointer-input nodes under a touch.
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class AndroidComposeView extends ViewGroup {
+    public final LayoutNode root = new LayoutNode();
+    public final Density density;
+    public final PlacementScope placementScope = new PlacementScope();
+    /** Nodes that got the current gesture's down, with their layer, until the gesture ends. */
+    private final ArrayList<Object[]> gestureTargets = new ArrayList<>();
+    private long lastPosition;
+    private boolean lastPressed;
+    private long lastTime;
+
+    public AndroidComposeView(Context context) {
+        super(context);
+        setWillNotDraw(false);
+        setFocusableInTouchMode(true);
+        DensityImpl d = new DensityImpl();
+        d.density = context.getResources().getDisplayMetrics().density;
+        d.fontScale = context.getResources().getConfiguration().fontScale;
+        density = d;
+        root.setMeasurePolicy(RootMeasurePolicy.INSTANCE);
+        root.density = density;
+        root.attach(this);
+    }
+
+    public PlacementScope getPlacementScope() {
+        return placementScope;
+    }
+
+    public void onRequestMeasure() {
+        requestLayout();
+        invalidate();
+    }
+
+    private static long constraintsOf(int widthSpec, int heightSpec) {
+        int w = MeasureSpec.getSize(widthSpec);
+        int h = MeasureSpec.getSize(heightSpec);
+        int wMode = MeasureSpec.getMode(widthSpec);
+        int hMode = MeasureSpec.getMode(heightSpec);
+        return Constraints.create(wMode == MeasureSpec.EXACTLY ? w : 0,
+                wMode == MeasureSpec.UNSPECIFIED ? Constraints.Infinity : w, hMode == MeasureSpec.EXACTLY ? h : 0,
+                hMode == MeasureSpec.UNSPECIFIED ? Constraints.Infinity : h);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        root.measure(constraintsOf(widthMeasureSpec, heightMeasureSpec));
+        setMeasuredDimension(root.getWidth(), root.getHeight());
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        if (root.measurePending) {
+            root.measure(Constraints.fixed(r - l, b - t));
+        }
+        root.place(0, 0);
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            child.layout(0, 0, child.getMeasuredWidth(), child.getMeasuredHeight());
+        }
+    }
+
+    /** Measures and places again at once when the tree asked for it (tests call this between frames). */
+    public void measureAndLayout() {
+        if (root.measurePending && getWidth() > 0) {
+            root.measure(Constraints.fixed(getWidth(), getHeight()));
+            root.place(0, 0);
+        }
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        measureAndLayout();
+        root.draw(canvas);
+        super.dispatchDraw(canvas);
+    }
+
+    // --- pointer input ---
+
+    /** Pointer-input nodes whose layer contains position (root coordinates), innermost and topmost first. */
+    public List<Object[]> hitTest(long position) {
+        ArrayList<Object[]> hits = new ArrayList<>();
+        hitTest(root, position, hits);
+        Collections.reverse(hits);
+        return hits;
+    }
+
+    private void hitTest(LayoutNode node, long position, List<Object[]> hits) {
+        if (!node.outer.isPlaced) {
+            return;
+        }
+        NodeCoordinator layer = node.outer;
+        while (layer != null) {
+            long origin = layer.positionInRoot();
+            float x = Offset.x(position) - IntOffset.x(origin);
+            float y = Offset.y(position) - IntOffset.y(origin);
+            if (x < 0 || y < 0 || x >= layer.offsetX || y >= layer.offsetY) {
+                return;
+            }
+            for (ModifierNode m : layer.nodes) {
+                collectPointerNodes(m, layer, hits);
+            }
+            layer = layer.wrapped;
+        }
+        List<LayoutNode> ordered = new ArrayList<>(node.children);
+        Collections.sort(ordered, (a, b) -> Float.compare(a.zIndex, b.zIndex));
+        for (LayoutNode child : ordered) {
+            hitTest(child, position, hits);
+        }
+    }
+
+    private static void collectPointerNodes(ModifierNode m, NodeCoordinator layer, List<Object[]> hits) {
+        if (m instanceof PointerInputModifierNode) {
+            hits.add(new Object[] {m, layer});
+        }
+        if (m instanceof DelegatingNode) {
+            for (ModifierNode d : ((DelegatingNode) m).delegates) {
+                collectPointerNodes(d, layer, hits);
+            }
+        }
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        int action = event.getActionMasked();
+        long position = Offset.of(event.getX(), event.getY());
+        long time = event.getEventTime();
+        boolean pressed = action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL;
+        if (action == MotionEvent.ACTION_DOWN) {
+            gestureTargets.clear();
+            gestureTargets.addAll(hitTest(position));
+            lastPosition = position;
+            lastPressed = false;
+            lastTime = time;
+        }
+        if (action == MotionEvent.ACTION_CANCEL) {
+            for (Object[] target : gestureTargets) {
+                ((PointerInputModifierNode) target[0]).onCancelPointerInput();
+            }
+            gestureTargets.clear();
+            return true;
+        }
+        int type = action == MotionEvent.ACTION_DOWN ? PointerEvent.Press
+                : action == MotionEvent.ACTION_UP ? PointerEvent.Release : PointerEvent.Move;
+        PointerInputChange change = new PointerInputChange(event.getPointerId(0), time, position, pressed, lastTime,
+                lastPosition, lastPressed);
+        dispatch(change, type);
+        lastPosition = position;
+        lastPressed = pressed;
+        lastTime = time;
+        if (!pressed) {
+            gestureTargets.clear();
+        }
+        measureAndLayout();
+        invalidate();
+        return !gestureTargets.isEmpty() || action == MotionEvent.ACTION_UP;
+    }
+
+    private void dispatch(PointerInputChange rootChange, int type) {
+        PointerEventPass[] passes = {PointerEventPass.Initial, PointerEventPass.Main, PointerEventPass.Final};
+        ArrayList<Object[]> targets = new ArrayList<>(gestureTargets);
+        for (PointerEventPass pass : passes) {
+            // Initial goes outermost first, Main and Final innermost first.
+            ArrayList<Object[]> order = new ArrayList<>(targets);
+            if (pass == PointerEventPass.Initial) {
+                Collections.reverse(order);
+            }
+            for (Object[] target : order) {
+                NodeCoordinator layer = (NodeCoordinator) target[1];
+                long origin = layer.positionInRoot();
+                PointerInputChange local = rootChange.local(Offset.of(IntOffset.x(origin), IntOffset.y(origin)));
+                PointerEvent event = new PointerEvent(Collections.singletonList(local), type);
+                ((PointerInputModifierNode) target[0]).onPointerEvent(event, pass,
+                        IntSize.of(layer.offsetX, layer.offsetY));
+                if (local.isConsumed) {
+                    rootChange.consume();
+                }
+            }
+        }
+    }
+
+    /** Root policy: every child fills the constraints and sits at the origin. */
+    static final class RootMeasurePolicy implements MeasurePolicy {
+        static final RootMeasurePolicy INSTANCE = new RootMeasurePolicy();
+
+        @Override
+        public MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
+            ArrayList<AbstractBox> placeables = new ArrayList<>();
+            int width = Constraints.minWidth(constraints);
+            int height = Constraints.minHeight(constraints);
+            for (Object m : measurables) {
+                AbstractBox p = ((IndexedValueSource) m).getSampleAt(constraints);
+                placeables.add(p);
+                width = Math.max(width, p.offsetX);
+                height = Math.max(height, p.offsetY);
+            }
+            return scope.layout(width, height, null, new Function1() {
+                @Override
+                public Object invoke(Object s) {
+                    for (AbstractBox p : placeables) {
+                        PlacementScope.place((PlacementScope) s, p, 0, 0);
+                    }
+                    return Unit.INSTANCE;
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for androidx.compose.foundation.layout.BoxScope: receiver of a Box's content.
+package unnamed;
+
+public interface BoxScope {
+    default Modifier align(Modifier modifier, Alignment alignment) {
+        tj element = new tj();
+        element.a = alignment;
+        return modifier.then(element);
+    }
+}

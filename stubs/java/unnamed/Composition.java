@@ -1,0 +1,140 @@
+// Stands in for androidx.compose.runtime.Composition / CompositionImpl (content, its composer and which scopes read which state).
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+
+public final class Composition {
+    final Recomposer recomposer;
+    final CompositionContext parent;
+    public final Composer composer;
+    private Function2 content;
+    private boolean disposed;
+    private final HashMap<Object, HashSet<RecomposeScope>> observations = new HashMap<>();
+    private final LinkedHashSet<RecomposeScope> invalid = new LinkedHashSet<>();
+
+    private Composition(Applier applier, CompositionContext parent) {
+        this.parent = parent;
+        this.recomposer = parent instanceof Recomposer ? (Recomposer) parent : parent.recomposer;
+        this.composer = new Composer(this, applier);
+    }
+
+    public static Composition create(Applier applier, CompositionContext parent) {
+        Composition composition = new Composition(applier, parent);
+        composition.recomposer.compositions.add(composition);
+        return composition;
+    }
+
+    /** Composes content in place of what was there. */
+    public void setContent(Function2 content) {
+        if (disposed) {
+            throw new IllegalStateException("The composition is disposed");
+        }
+        this.content = content;
+        invalid.clear();
+        StateSnapshot.observe(reads, null, new Function0() {
+            @Override
+            public Object invoke() {
+                composer.composeContent(content, parent.locals);
+                return null;
+            }
+        });
+    }
+
+    private final Function1 reads = new Function1() {
+        @Override
+        public Object invoke(Object state) {
+            composer.recordRead(state);
+            return null;
+        }
+    };
+
+    void recomposeInvalid() {
+        while (!disposed && !invalid.isEmpty()) {
+            // The outermost invalid scope first: composing it may compose the inner ones too.
+            RecomposeScope next = null;
+            int best = Integer.MAX_VALUE;
+            for (RecomposeScope scope : invalid) {
+                int depth = 0;
+                for (Composer.Group g = scope.group; g != null; g = g.parent) {
+                    depth++;
+                }
+                if (depth < best) {
+                    best = depth;
+                    next = scope;
+                }
+            }
+            RecomposeScope scope = next;
+            invalid.remove(scope);
+            StateSnapshot.observe(reads, null, new Function0() {
+                @Override
+                public Object invoke() {
+                    composer.recompose(scope);
+                    return null;
+                }
+            });
+            scope.invalid = false;
+        }
+    }
+
+    boolean hasInvalidations() {
+        return !invalid.isEmpty();
+    }
+
+    void invalidate(RecomposeScope scope) {
+        scope.invalid = true;
+        invalid.add(scope);
+        recomposer.scheduleFrame();
+    }
+
+    void validated(RecomposeScope scope) {
+        scope.invalid = false;
+        invalid.remove(scope);
+    }
+
+    void recordRead(Object state, RecomposeScope scope) {
+        observations.computeIfAbsent(state, k -> new HashSet<>()).add(scope);
+    }
+
+    void forgetReads(RecomposeScope scope, HashSet<Object> states) {
+        for (Object state : states) {
+            HashSet<RecomposeScope> readers = observations.get(state);
+            if (readers != null) {
+                readers.remove(scope);
+                if (readers.isEmpty()) {
+                    observations.remove(state);
+                }
+            }
+        }
+    }
+
+    void onStateWritten(Object state) {
+        HashSet<RecomposeScope> readers = observations.get(state);
+        if (readers != null) {
+            for (RecomposeScope scope : new ArrayList<>(readers)) {
+                scope.invalidate();
+            }
+        }
+    }
+
+    public boolean isDisposed() {
+        return disposed;
+    }
+
+    public void dispose() {
+        if (!disposed) {
+            disposed = true;
+            composer.disposeAll();
+            observations.clear();
+            invalid.clear();
+            recomposer.compositions.remove(this);
+        }
+    }
+
+    // dispose() under the caller's name.
+    public void a() {
+        dispose();
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for kotlin.collections.EmptyList: static holder of EmptyList.INSTANCE under the name some files use.
+package unnamed;
+
+public final class EmptyItems {
+    public static final EmptyList INSTANCE = EmptyList.INSTANCE;
+
+    private EmptyItems() {
+    }
+}

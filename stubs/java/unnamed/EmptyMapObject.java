@@ -1,0 +1,9 @@
+// Stands in for kotlin.collections.EmptyMap: static holder of EmptyMap.INSTANCE under the name some files use.
+package unnamed;
+
+public final class EmptyMapObject {
+    public static final EmptyMap INSTANCE = EmptyMap.INSTANCE;
+
+    private EmptyMapObject() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for kotlin.jvm.internal.Intrinsics (areEqual) under the name some files use.
+package unnamed;
+
+public final class EqualityUtils {
+    private EqualityUtils() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

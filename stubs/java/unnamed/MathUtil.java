@@ -1,0 +1,59 @@
+// Stands in for kotlin.ranges.RangesKt and kotlin.ResultKt (and, for a few callers, other libraries' helpers).
+package unnamed;
+
+public final class MathUtil {
+    private MathUtil() {
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static long clamp(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int clampInt(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static long clampLong(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float clampFloat(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static double clampDouble(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static Object failure(Throwable exception) {
+        return Result.createFailure(exception);
+    }
+
+    public static Object createFailure(Throwable exception) {
+        return Result.createFailure(exception);
+    }
+
+    public static Object asResult(Throwable exception) {
+        return Result.createFailure(exception);
+    }
+
+    public static Object v(Throwable exception) {
+        return Result.createFailure(exception);
+    }
+
+    public static void throwOnFailure(Object result) {
+        Result.throwOnFailure(result);
+    }
+}

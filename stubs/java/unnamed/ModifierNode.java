@@ -1,0 +1,78 @@
+// Stands in for androidx.compose.ui.Modifier.Node: the long-lived node an element creates in a layout node's chain.
+package unnamed;
+
+public abstract class ModifierNode {
+    /** The node this one stands for; a delegate's node is its delegating node. */
+    public ModifierNode node = this;
+    public ModifierNode parent;
+    public ModifierNode child;
+    public boolean isAttached;
+    /** The layout node whose chain holds this node, set on attach. */
+    public LayoutNode layoutNode;
+    /** Coroutine scope of the node, created on first use, cancelled on detach. */
+    public Object coroutineScope;
+
+    public ModifierNode getNode() {
+        return node;
+    }
+
+    public boolean isAttached() {
+        return isAttached;
+    }
+
+    public boolean getShouldAutoInvalidate() {
+        return true;
+    }
+
+    public void onAttach() {
+    }
+
+    public void onDetach() {
+    }
+
+    public void onReset() {
+    }
+
+    /** Attaches this node to owner; overridden by delegating nodes to attach their delegates too. */
+    public void attach(LayoutNode owner) {
+        layoutNode = owner;
+        isAttached = true;
+        onAttach();
+    }
+
+    public void detach() {
+        onDetach();
+        isAttached = false;
+        layoutNode = null;
+    }
+
+    /** Asks the owning layout node to measure again. */
+    public void invalidateMeasurement() {
+        if (layoutNode != null) {
+            layoutNode.requestRemeasure();
+        }
+    }
+
+    /** Asks the owning layout node to draw again. */
+    public void invalidateDraw() {
+        if (layoutNode != null) {
+            layoutNode.invalidate();
+        }
+    }
+
+    /** Asks the owner to rebuild semantics. */
+    public void invalidateSemantics() {
+        if (layoutNode != null) {
+            layoutNode.invalidate();
+        }
+    }
+
+    /** Size of the owning layout node (packed IntSize). */
+    public long getSize() {
+        return layoutNode == null ? 0L : IntSize.of(layoutNode.getWidth(), layoutNode.getHeight());
+    }
+
+    public Density getDensity() {
+        return layoutNode == null ? null : layoutNode.density;
+    }
+}

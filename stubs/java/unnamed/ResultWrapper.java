@@ -1,0 +1,11 @@
+// Stands in for kotlin.Result.box under the name ActionDispatcher2 uses.
+package unnamed;
+
+public final class ResultWrapper {
+    private ResultWrapper() {
+    }
+
+    public static Object box(Object value) {
+        return Result.box(value);
+    }
+}

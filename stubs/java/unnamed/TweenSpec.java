@@ -1,0 +1,30 @@
+// Stands in for androidx.compose.animation.core.TweenSpec: durationMillis along an easing curve, after a delay.
+package unnamed;
+
+public final class TweenSpec implements AnimationSpec {
+    public final int durationMillis;
+    public final int delayMillis;
+    public final Easing easing;
+
+    public TweenSpec(int durationMillis, int delayMillis, Easing easing) {
+        this.durationMillis = durationMillis;
+        this.delayMillis = delayMillis;
+        this.easing = easing;
+    }
+
+    public TweenSpec(int durationMillis, Easing easing) {
+        this(durationMillis, 0, easing);
+    }
+
+    /** Progress (0 to 1) at playTimeMillis. */
+    public float fractionAt(long playTimeMillis) {
+        long t = playTimeMillis - delayMillis;
+        if (t <= 0) {
+            return 0.0F;
+        }
+        if (durationMillis <= 0 || t >= durationMillis) {
+            return 1.0F;
+        }
+        return easing.transform((float) t / durationMillis);
+    }
+}

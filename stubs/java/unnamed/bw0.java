@@ -1,0 +1,12 @@
+// Stands in for androidx.compose.material3.MaterialTheme under the name bw0: the current colour scheme and typography.
+package unnamed;
+
+public final class bw0 {
+    public static Content v(Composer composer) {
+        return (Content) composer.consume(LocalThemeColors.LOCAL);
+    }
+
+    public static Label x(Composer composer) {
+        return (Label) composer.consume(TypographyTheme.local);
+    }
+}

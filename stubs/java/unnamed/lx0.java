@@ -1,0 +1,14 @@
+// Stands in for androidx.compose.foundation.layout.SpacerKt (Spacer) under the name lx0.
+package unnamed;
+
+public final class lx0 {
+    /** Spacer: takes the size its modifiers fix, else none. */
+    public static final MeasurePolicy SpacerMeasurePolicy = (scope, measurables, constraints) -> scope.layout(
+            Constraints.hasFixedWidth(constraints) ? Constraints.maxWidth(constraints) : 0,
+            Constraints.hasFixedHeight(constraints) ? Constraints.maxHeight(constraints) : 0,
+            null, BoxLayout.NO_PLACEMENT);
+
+    public static void e(Composer composer, Modifier modifier) {
+        BoxLayout.emit(composer, modifier, SpacerMeasurePolicy, null);
+    }
+}

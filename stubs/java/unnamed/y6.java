@@ -1,0 +1,18 @@
+// Stands in for androidx.compose.foundation.layout.PaddingKt under the name y6 (see LayoutModifiers).
+package unnamed;
+
+public final class y6 {
+    public static Modifier N(Modifier modifier, float horizontal, float vertical) {
+        return LayoutModifiers.padding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier P(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return LayoutModifiers.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** PaddingValues(horizontal, vertical) with defaults: bits 0 and 1 leave them at 0. */
+    public static PaddingValues b(float horizontal, int mask) {
+        float h = (mask & 1) != 0 ? 0.0F : horizontal;
+        return new PaddingValues(h, 0.0F, h, 0.0F);
+    }
+}
