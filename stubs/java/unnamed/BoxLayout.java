@@ -7,26 +7,7 @@ public final class BoxLayout {
 
     /** An empty box: takes its minimum size, or what its modifiers give it. */
     public static final MeasurePolicy EmptyBoxMeasurePolicy = (scope, measurables, constraints) ->
-            scope.layout(Constraints.minWidth(constraints), Constraints.minHeight(constraints), null, BoxLayout.NO_PLACEMENT);
-
-    /** Placement that places nothing. */
-    public static final Function1 NO_PLACEMENT = new Function1() {
-        @Override
-        public Object invoke(Object placementScope) {
-            return Unit.INSTANCE;
-        }
-    };
-
-    /** Placement of one child at the top left of its parent. */
-    public static Function1 placeAtOrigin(AbstractBox placeable) {
-        return new Function1() {
-            @Override
-            public Object invoke(Object placementScope) {
-                PlacementScope.place((PlacementScope) placementScope, placeable, 0, 0);
-                return Unit.INSTANCE;
-            }
-        };
-    }
+            scope.layout(Constraints.minWidth(constraints), Constraints.minHeight(constraints), null, Placements.NO_PLACEMENT);
 
     public static BoxMeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         if (alignment == BiasAlignment.TopStart && !propagateMinConstraints) {

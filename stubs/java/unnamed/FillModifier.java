@@ -57,7 +57,7 @@ public final class FillModifier extends ModifierNodeElement {
                 maxHeight = height;
             }
             AbstractBox placeable = measurable.getSampleAt(Constraints.create(minWidth, maxWidth, minHeight, maxHeight));
-            return scope.layout(placeable.offsetX, placeable.offsetY, null, BoxLayout.placeAtOrigin(placeable));
+            return scope.layout(placeable.offsetX, placeable.offsetY, null, Placements.placeAtOrigin(placeable));
         }
     }
 }

@@ -36,7 +36,7 @@ public final class SizeLimitNode extends ModifierNode implements LayoutModifierN
                     Float.isNaN(maxHeight) ? Math.max(Constraints.maxHeight(constraints), minH) : maxH);
         }
         AbstractBox placeable = measurable.getSampleAt(target);
-        return scope.layout(placeable.offsetX, placeable.offsetY, null, BoxLayout.placeAtOrigin(placeable));
+        return scope.layout(placeable.offsetX, placeable.offsetY, null, Placements.placeAtOrigin(placeable));
     }
 
     private static int clamp(int value, int min, int max) {

@@ -37,7 +37,7 @@ public final class SizeModifier extends ModifierNodeElement {
                 minH = Math.max(0, Math.min(scope.roundToPx(height), maxH));
             }
             AbstractBox placeable = measurable.getSampleAt(Constraints.create(minW, maxW, minH, maxH));
-            return scope.layout(placeable.offsetX, placeable.offsetY, null, BoxLayout.placeAtOrigin(placeable));
+            return scope.layout(placeable.offsetX, placeable.offsetY, null, Placements.placeAtOrigin(placeable));
         }
     }
 }

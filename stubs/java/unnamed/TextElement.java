@@ -123,7 +123,7 @@ public final class TextElement extends ModifierNodeElement {
             int width = Constraints.constrainWidth(constraints, textWidth);
             height = Constraints.constrainHeight(constraints, textHeight);
             AbstractBox placeable = measurable.getSampleAt(Constraints.fixed(width, height));
-            return scope.layout(width, height, null, BoxLayout.placeAtOrigin(placeable));
+            return scope.layout(width, height, null, Placements.placeAtOrigin(placeable));
         }
 
         @Override

@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.animation.core.TweenSpec: durationMillis along an easing curve, after a delay.
 package unnamed;
 
-public final class TweenSpec implements AnimationSpec {
+public final class TweenSpec implements MotionSpec {
     public final int durationMillis;
     public final int delayMillis;
     public final Easing easing;
@@ -16,7 +16,7 @@ public final class TweenSpec implements AnimationSpec {
         this(durationMillis, 0, easing);
     }
 
-    /** Progress (0 to 1) at playTimeMillis. */
+    @Override
     public float fractionAt(long playTimeMillis) {
         long t = playTimeMillis - delayMillis;
         if (t <= 0) {
@@ -26,5 +26,10 @@ public final class TweenSpec implements AnimationSpec {
             return 1.0F;
         }
         return easing.transform((float) t / durationMillis);
+    }
+
+    @Override
+    public boolean isFinishedAt(long playTimeMillis) {
+        return playTimeMillis >= (long) delayMillis + durationMillis;
     }
 }

@@ -1,11 +1,6 @@
-// Stands in for androidx.compose.material3.TypographyKt: LocalTypography, by default the Material 3 type scale.
+// Stands in for androidx.compose.material3.TypographyKt: LocalTypography (held by ThemeColors.colorKey).
 package unnamed;
 
 public final class TypographyTheme {
-    public static final CompositionLocal local = new CompositionLocal(new Function0() {
-        @Override
-        public Object invoke() {
-            return new Label();
-        }
-    });
+    public static final CompositionLocal local = ThemeColors.colorKey;
 }

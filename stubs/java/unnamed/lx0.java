@@ -6,7 +6,7 @@ public final class lx0 {
     public static final MeasurePolicy SpacerMeasurePolicy = (scope, measurables, constraints) -> scope.layout(
             Constraints.hasFixedWidth(constraints) ? Constraints.maxWidth(constraints) : 0,
             Constraints.hasFixedHeight(constraints) ? Constraints.maxHeight(constraints) : 0,
-            null, BoxLayout.NO_PLACEMENT);
+            null, Placements.NO_PLACEMENT);
 
     public static void e(Composer composer, Modifier modifier) {
         BoxLayout.emit(composer, modifier, SpacerMeasurePolicy, null);

@@ -42,7 +42,7 @@ public final class AiPresentationBuilder implements QuadFunction {
                         AiCandidate candidate = (AiCandidate) item;
                         boolean samePhase = candidate.phase == phase;
                         if (!samePhase) {
-                            notes.add(new PresentationNote(candidate, PhaseMismatchReason.PHASE_MISMATCH));
+                            notes.add(new AiSuppressedRecommendation(candidate, SuppressionReason.PHASE_MISMATCH));
                         }
                         if (samePhase) {
                             phaseCandidates.add(candidate);
@@ -61,7 +61,7 @@ public final class AiPresentationBuilder implements QuadFunction {
                             long windowStart = nowMs - 60000L;
                             ArrayList recentEvents = new ArrayList<>();
                             for (Object item : eventHistory) {
-                                SessionEvent event = (SessionEvent) item;
+                                AiPresentedEvent event = (AiPresentedEvent) item;
                                 if (event.phase == AiPhase.SESSION && event.timestampMs >= windowStart) {
                                     recentEvents.add(event);
                                 }
@@ -77,8 +77,8 @@ public final class AiPresentationBuilder implements QuadFunction {
                             if (remaining == 0) {
                                 for (Object item : phaseCandidates) {
                                     AiCandidate candidate = (AiCandidate) item;
-                                    notes.add(new PresentationNote(candidate,
-                                            PhaseMismatchReason.SESSION_RATE_LIMIT_WINDOW));
+                                    notes.add(new AiSuppressedRecommendation(candidate,
+                                            SuppressionReason.SESSION_RATE_LIMIT_WINDOW));
                                 }
                             } else {
                                 ArrayList afterCooldown = new ArrayList<>();
@@ -88,7 +88,7 @@ public final class AiPresentationBuilder implements QuadFunction {
                                     // The cooldown scans the whole history, not only recentEvents,
                                     // for a SESSION event with the same templateType.
                                     for (Object eventItem : eventHistory) {
-                                        SessionEvent event = (SessionEvent) eventItem;
+                                        AiPresentedEvent event = (AiPresentedEvent) eventItem;
                                         if (event.phase == AiPhase.SESSION
                                                 && event.templateType == candidate.templateType
                                                 && nowMs - event.timestampMs < 60000L) {
@@ -97,8 +97,8 @@ public final class AiPresentationBuilder implements QuadFunction {
                                         }
                                     }
                                     if (inCooldown) {
-                                        notes.add(new PresentationNote(candidate,
-                                                PhaseMismatchReason.SESSION_TYPE_COOLDOWN));
+                                        notes.add(new AiSuppressedRecommendation(candidate,
+                                                SuppressionReason.SESSION_TYPE_COOLDOWN));
                                     }
                                     if (!inCooldown) {
                                         afterCooldown.add(candidate);

@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class AiSuppressedRecommendation {
-    public final PhaseCandidate candidate;
+    public final AiCandidate candidate;
     public final SuppressionReason reason;
 
     /**
      * candidate must be non-null. reason is not checked here, but hashCode calls
      * reason.hashCode(), so it also needs a non-null reason.
      */
-    public AiSuppressedRecommendation(PhaseCandidate candidate, SuppressionReason reason) {
+    public AiSuppressedRecommendation(AiCandidate candidate, SuppressionReason reason) {
         candidate.getClass();
         this.candidate = candidate;
         this.reason = reason;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public abstract class BufferIterator implements Iterator, CloseableSource {
+public abstract class BufferIterator implements Iterator, KMappedMarker {
 
     public int size;
     public int index;

@@ -8,7 +8,7 @@ public final class CircleStrokeDrawer implements Function1 {
     public final Object g(Object obj) {
         float f = this.radius;
         long j = this.strokeColor;
-        i70 drawScope = (i70) obj;
+        DrawScope drawScope = (DrawScope) obj;
         float px = drawScope.y(f);
         // Both endpoints share y equal to half the converted radius; a converted 4.0 places them
         // at y 2.0.

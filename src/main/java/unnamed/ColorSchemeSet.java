@@ -5,16 +5,16 @@ package unnamed;
  * validated.
  */
 public final class ColorSchemeSet {
-   public ColorSlot primaryColor;
-   public ColorSlot onPrimaryColor;
-   public ColorSlot secondaryColor;
-   public ColorSlot onSecondaryColor;
-   public ColorSlot tertiaryColor;
-   public ColorSlot onTertiaryColor;
-   public ColorSlot surfaceColor;
-   public ColorSlot onSurfaceColor;
+   public Function2 primaryColor;
+   public Function2 onPrimaryColor;
+   public Function2 secondaryColor;
+   public Function2 onSecondaryColor;
+   public Function2 tertiaryColor;
+   public Function2 onTertiaryColor;
+   public Function2 surfaceColor;
+   public Function2 onSurfaceColor;
    public ShapeSpec shapeSmall;
    public ShapeSpec shapeLarge;
-   public TypeScale typography;
+   public Label typography;
    public boolean isEnabled;
 }

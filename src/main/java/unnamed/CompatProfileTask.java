@@ -115,7 +115,7 @@ public final class CompatProfileTask implements Function0 {
                OutcomeStatus status = OutcomeStatus.FAIL;
                FailureCode code = failureInfo.code;
                String description = failureInfo.description;
-               ja0 noEntries = ja0.d;
+               EmptyList noEntries = ja0.d;
                ComplianceSummary summary = new ComplianceSummary(status, now, now, 0L, 0L, "default", failurePriority, noEntries, failureKind, code, description, detail);
                List timeline = fw2.R(event);
                CompatibilityCheckResult failedResult = new CompatibilityCheckResult();

@@ -2,7 +2,7 @@ package unnamed;
 
 final class ContainerElement extends nd1 {
     public final boolean enabled;
-    public final af1 interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final Function0 onClickCallback;
     public final EffectFactory shape;
     public final boolean selected;
@@ -54,7 +54,7 @@ final class ContainerElement extends nd1 {
         return this.onClickCallback.hashCode() + mixed;
     }
 
-    public ContainerElement(boolean selected, af1 interactionSource, EffectFactory shape, boolean enabled, Function0 onClickCallback) {
+    public ContainerElement(boolean selected, MutableInteractionSource interactionSource, EffectFactory shape, boolean enabled, Function0 onClickCallback) {
         this.selected = selected;
         this.interactionSource = interactionSource;
         this.shape = shape;

@@ -138,7 +138,7 @@ public final class DispatchTask implements Runnable {
                 }
             }
             case 8: {
-                EmptyAttributes emptyAttributes = EmptyAttributes.INSTANCE;
+                EmptyMap emptyAttributes = EmptyAttributes.INSTANCE;
                 FtmsController ftmsController = (FtmsController) this.receiver;
                 Integer num = (Integer) this.argument;
                 // num is a timeout id, checked in order: 0, flags, target, then stop. If two ids

@@ -4,10 +4,10 @@ package unnamed;
  * Immutable pairing of an anchor and an offset in seconds. The anchor is never null.
  */
 public final class EditorMessageTiming {
-    public final TimingAnchor anchor;
+    public final MessageAnchor anchor;
     public final int offsetSec;
 
-    public EditorMessageTiming(TimingAnchor anchor, int offsetSec) {
+    public EditorMessageTiming(MessageAnchor anchor, int offsetSec) {
         anchor.getClass();
         this.anchor = anchor;
         this.offsetSec = offsetSec;
@@ -17,7 +17,7 @@ public final class EditorMessageTiming {
      * Mask bit 1 keeps the current anchor and bit 2 keeps the current offset. For example, mask 3
      * returns an equal copy, and mask 2 takes the new anchor while keeping offsetSec.
      */
-    public static EditorMessageTiming copy(EditorMessageTiming editorMessageTiming, TimingAnchor anchor, int offsetSec, int mask) {
+    public static EditorMessageTiming copy(EditorMessageTiming editorMessageTiming, MessageAnchor anchor, int offsetSec, int mask) {
         if ((mask & 1) != 0) {
             anchor = editorMessageTiming.anchor;
         }

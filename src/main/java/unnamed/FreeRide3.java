@@ -14,9 +14,9 @@ public final class FreeRide3 extends ExportManifest {
     public final String note;
     public final List messages;
     public final int durationSec;
-    public final Cadence cadence;
+    public final Bounds cadence;
 
-    public FreeRide3(String nodeId, String segmentId, String str, String str2, List messages, int i, Cadence cadence) {
+    public FreeRide3(String nodeId, String segmentId, String str, String str2, List messages, int i, Bounds cadence) {
         // nodeId must be non-null, and getClass throws otherwise. equals and hashCode also
         // dereference segmentId and messages.
         nodeId.getClass();
@@ -40,11 +40,15 @@ public final class FreeRide3 extends ExportManifest {
         String str8 = (i2 & 8) != 0 ? freeRide3.note : str4;
         List list = (i2 & 16) != 0 ? freeRide3.messages : arrayList;
         int i3 = (i2 & 32) != 0 ? freeRide3.durationSec : i;
-        Cadence cadence = freeRide3.cadence;
+        Bounds cadence = freeRide3.cadence;
         freeRide3.getClass();
         str5.getClass();
         str6.getClass();
         return new FreeRide3(str5, str6, str7, str8, list, i3, cadence);
+    }
+
+    public static FreeRide3 copy(FreeRide3 freeRide3, String nodeId, String segmentId, String label, String note, ArrayList messages, int durationSec, int mask) {
+        return copy$default(freeRide3, nodeId, segmentId, label, note, messages, durationSec, mask);
     }
 
     @Override
@@ -96,7 +100,7 @@ public final class FreeRide3 extends ExportManifest {
         int hashCode = (m + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.note;
         int b = TextBuilderUtils.hashWithInt(this.durationSec, HashUtils.hashWithObject((hashCode + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.messages), 31);
-        Cadence cadence = this.cadence;
+        Bounds cadence = this.cadence;
         return b + (cadence != null ? cadence.hashCode() : 0);
     }
 

@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Values must land on last exactly: nextValue 0, step 2 and last 6 yield 0, 2, 4, 6. A sequence
  * that steps over last never ends.
  */
-public final class IntStepIterator implements Iterator, gz0 {
+public final class IntStepIterator implements Iterator, KMappedMarker {
    public int step;
    public int last;
    public boolean hasMore;

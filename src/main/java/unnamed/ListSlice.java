@@ -6,12 +6,12 @@ import java.util.RandomAccess;
 /**
  * View over part of source. Elements are not copied, and get reads through to source.
  */
-public final class ListSlice extends BaseList implements RandomAccess {
-    public final BaseList source;
+public final class ListSlice extends ReadOnlyList implements RandomAccess {
+    public final ReadOnlyList source;
     public final int fromIndex;
     public final int size;
 
-    public ListSlice(BaseList source, int fromIndex, int toIndex) {
+    public ListSlice(ReadOnlyList source, int fromIndex, int toIndex) {
         super(0);
         this.source = source;
         this.fromIndex = fromIndex;
@@ -39,7 +39,7 @@ public final class ListSlice extends BaseList implements RandomAccess {
     @Override
     public final List subList(int i, int i2) {
         DocumentQueryUtils.checkRange(i, i2, this.size);
-        BaseList list = this.source;
+        ReadOnlyList list = this.source;
         int offset = this.fromIndex;
         // Bounds are rebased onto source, so slices never nest. Example: fromIndex 5 and
         // subList(1, 3) give source positions 6 and 7.

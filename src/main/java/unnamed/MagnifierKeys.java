@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class MagnifierKeys {
-   public static final KeyDef magnifierPositionKey = new KeyDef("MagnifierPositionInRoot");
+   public static final SemanticsPropertyKey magnifierPositionKey = new SemanticsPropertyKey("MagnifierPositionInRoot");
 }

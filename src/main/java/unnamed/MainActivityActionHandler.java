@@ -178,7 +178,7 @@ public final class MainActivityActionHandler implements Function1 {
 					} else if (action instanceof LoadWorkoutAction) {
 						editorController.getClass();
 						EditorWorkoutDocument emptyWorkoutDocument = DocumentFactory.emptyDocument();
-						ja0 playbackHandler = ja0.d;
+						EmptyList playbackHandler = ja0.d;
 						editorController.history = new WorkoutHistory(playbackHandler, emptyWorkoutDocument, playbackHandler);
 						editorController.loadedName = null;
 						editorController.modified = false;

@@ -7,7 +7,7 @@ import java.util.Map;
  * A view of one slot in a MapNode. It stays usable only while the map's modCount still equals the
  * expectedModCount captured when the entry was obtained.
  */
-public final class MapEntryView implements Map.Entry, CloseableSource {
+public final class MapEntryView implements Map.Entry, KMappedMarker {
     public MapNode map;
     public int index;
     public int expectedModCount;

@@ -8,7 +8,7 @@ import java.util.Iterator;
  * A values view that writes through to a MapNode in mode 0 or to a MapStore in any other mode.
  * Adding is never supported.
  */
-public final class MapValuesView extends AbstractCollection implements Collection, CollectionMarker {
+public final class MapValuesView extends AbstractCollection implements Collection, KMutableCollection {
     public final int mode;
     public final Object backing;
 

@@ -23,10 +23,10 @@ public final class MappingFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                SessionEvent it = (SessionEvent) obj;
+                AiPresentedEvent it = (AiPresentedEvent) obj;
                 return Boolean.valueOf(it.phase == AiPhase.SESSION);
             case 1:
-                PhaseCandidate stage = (PhaseCandidate) obj;
+                AiCandidate stage = (AiCandidate) obj;
                 int ordinal = stage.level.ordinal();
                 // Only ordinals 0 to 3 are accepted; any later level goes to noBranchMatched.
                 if (ordinal != 0 && ordinal != 1 && ordinal != 2 && ordinal != 3) {
@@ -35,10 +35,10 @@ public final class MappingFunction implements Function1 {
                 }
                 return Integer.valueOf(ordinal);
             case 2:
-                PhaseCandidate pod = (PhaseCandidate) obj;
+                AiCandidate pod = (AiCandidate) obj;
                 return pod.kind.name();
             case 3:
-                PhaseCandidate candidate = (PhaseCandidate) obj;
+                AiCandidate candidate = (AiCandidate) obj;
                 return candidate.label.text;
             case 4:
                 LogEntry entry = (LogEntry) obj;

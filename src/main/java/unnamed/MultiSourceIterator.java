@@ -7,7 +7,7 @@ import java.util.Map;
  * Iterator whose behaviour depends on kind. Kind 0 wraps an ObservableMapIterator and allows
  * remove; any other kind is read-only.
  */
-public final class MultiSourceIterator implements Iterator, CloseableSource {
+public final class MultiSourceIterator implements Iterator, KMappedMarker {
     public Iterator delegate;
     public final int kind;
 

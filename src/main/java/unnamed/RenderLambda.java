@@ -11,7 +11,7 @@ public final class RenderLambda implements Function2 {
    public final ColorValue layoutInfo;
    public final SpacingSpec spacing;
    public final Function1 placementBlock;
-   public final UserInteractions measureScope;
+   public final InteractionSource measureScope;
    public final PaddingValues contentPadding;
    public final boolean reverse;
    public final int columns;
@@ -30,7 +30,7 @@ public final class RenderLambda implements Function2 {
       ColorValue layoutInfo,
       SpacingSpec spacing,
       Function1 placementBlock,
-      UserInteractions measureScope,
+      InteractionSource measureScope,
       PaddingValues contentPadding,
       boolean reverse,
       int columns,

@@ -23,6 +23,15 @@ public final class Repeat extends ExportManifest{
 
     public final List fields;
 
+    // The editor's names for the same values.
+    public final String nodeId;
+    public final String segmentId;
+    public final String label;
+    public final String note;
+    public final List messages;
+    public final int count;
+    public final List segments;
+
     public Repeat(String sessionId, String source, String title, String fileName, List items, int sampleCount, List fields){
         super();
         this.sessionId = sessionId;
@@ -32,6 +41,13 @@ public final class Repeat extends ExportManifest{
         this.items = items;
         this.sampleCount = sampleCount;
         this.fields = fields;
+        this.nodeId = sessionId;
+        this.segmentId = source;
+        this.label = title;
+        this.note = fileName;
+        this.messages = items;
+        this.count = sampleCount;
+        this.segments = fields;
     }
 
     // Each set bit in mask keeps the original's value for the matching field instead of the given one.
@@ -55,6 +71,11 @@ public final class Repeat extends ExportManifest{
 
     @Override
     public final String getSource(){
+        return this.source;
+    }
+
+    @Override
+    public final String getMimeType(){
         return this.source;
     }
 

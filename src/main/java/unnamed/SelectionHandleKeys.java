@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class SelectionHandleKeys {
-	public static final KeyDef selectionHandleInfoKey = new KeyDef("SelectionHandleInfo");
+	public static final SemanticsPropertyKey selectionHandleInfoKey = new SemanticsPropertyKey("SelectionHandleInfo");
 
 	/**
 	 * packed holds two floats, high 32 bits first. The second is lowered by 1.0, so (3.0, 5.0)

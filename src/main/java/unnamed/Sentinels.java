@@ -4,8 +4,8 @@ public abstract class Sentinels {
     /**
      * Single shared instances, created once when the class loads.
      */
-    public static final LiteralMatcher NULL_SENTINEL = new LiteralMatcher("NULL");
-    public static final LiteralMatcher UNINITIALIZED_SENTINEL = new LiteralMatcher("UNINITIALIZED");
+    public static final Symbol NULL_SENTINEL = new Symbol("NULL");
+    public static final Symbol UNINITIALIZED_SENTINEL = new Symbol("UNINITIALIZED");
 
     public Sentinels() {
     }

@@ -6,5 +6,5 @@ package unnamed;
 public final class SessionState {
     public MutableIntState responseStream;
 
-    public af1 sessionHandle;
+    public MutableInteractionSource sessionHandle;
 }

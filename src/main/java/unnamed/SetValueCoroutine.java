@@ -25,7 +25,7 @@ public final class SetValueCoroutine extends ContinuationCallback implements Fun
 
    @Override
    public final Object invokeSuspend(Object result) {
-      SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = SuspendState.COROUTINE_SUSPENDED;
       // A failed result is rethrown before any state is touched.
       MathUtil.throwOnFailure(result);
       ValueOwner owner = this.this$0;

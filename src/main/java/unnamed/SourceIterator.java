@@ -11,7 +11,7 @@ import java.util.NoSuchElementException;
  * array, 2 a wrapped Iterator yielding indexed pairs, 3 a NamedChoiceSet read by counting down,
  * and any other kind a ViewGroup's children.
  */
-public class SourceIterator implements Iterator, CloseableSource {
+public class SourceIterator implements Iterator, KMappedMarker {
     public Object source;
     public int index;
     public final int kind;
@@ -75,7 +75,7 @@ public class SourceIterator implements Iterator, CloseableSource {
                     DocumentQueryUtils.throwIndexOverflow();
                     throw null;
                 }
-                return new ss0(idx, ((Iterator) source).next());
+                return new IndexedValue(idx, ((Iterator) source).next());
             case 3:
                 NamedChoiceSet choice = (NamedChoiceSet) source;
                 // With size 5 and index 5, this returns child 0 and index becomes 4. The next call

@@ -10,12 +10,12 @@ public final class StepScaleHolder {
      * Only endValue is read, and scale is always 1. The fence orders these field stores before
      * applyScale.
      */
-    public static ColorScheme withScale(StepScaleHolder holder, ColorScheme scheme) {
+    public static Modifier withScale(StepScaleHolder holder, Modifier scheme) {
         MutableIntState endValue = holder.endValue;
         ScaleSpec scaleSpec = new ScaleSpec();
         scaleSpec.scale = 1.0F;
         scaleSpec.value = endValue;
         VarHandle.storeStoreFence();
-        return scheme.applyScale(scaleSpec);
+        return scheme.then(scaleSpec);
     }
 }

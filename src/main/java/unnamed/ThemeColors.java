@@ -5,11 +5,11 @@ public abstract class ThemeColors {
     /**
      * Key that colorFor reads the color tokens through.
      */
-    public static final CompositionLocal colorKey = new CompositionLocal(new TrackerHandle(7));
+    public static final CompositionLocal colorKey = new CompositionLocal(new DefaultValueFactory(7));
 
     // The theme locals under the names the callers read them by.
-    public static final CompositionLocal LOCAL = TypographyTheme.local;
-    public static final CompositionLocal current = TypographyTheme.local;
+    public static final CompositionLocal LOCAL = colorKey;
+    public static final CompositionLocal current = colorKey;
     public static final CompositionLocal local = LocalThemeColors.LOCAL;
     public static final CompositionLocal localColors = LocalThemeColors.LOCAL;
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 public abstract class ThreadContextKt {
-    public static final Marker NO_THREAD_ELEMENTS = new Marker("NO_THREAD_ELEMENTS");
+    public static final Symbol NO_THREAD_ELEMENTS = new Symbol("NO_THREAD_ELEMENTS");
     public static final ReportBuilder countAll = new ReportBuilder(6);
     public static final ReportBuilder findOne = new ReportBuilder(7);
     public static final ReportBuilder updateState = new ReportBuilder(8);

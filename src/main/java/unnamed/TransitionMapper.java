@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class TransitionMapper extends Lambda implements Function1 {
     public final int phase;
-    public final EnterExitOwner owner;
+    public final TransitionNode owner;
 
-    public TransitionMapper(final EnterExitOwner owner, final int phase) {
+    public TransitionMapper(final TransitionNode owner, final int phase) {
         super(1);
         this.phase = phase;
         this.owner = owner;
@@ -17,7 +17,7 @@ public final class TransitionMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         final int phase = this.phase;
-        final EnterExitOwner owner = this.owner;
+        final TransitionNode owner = this.owner;
         switch (phase) {
             case 0: {
                 final PhaseChange transition = (PhaseChange) o;

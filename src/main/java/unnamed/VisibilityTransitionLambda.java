@@ -20,9 +20,9 @@ public final class VisibilityTransitionLambda extends Lambda implements Function
         float f;
         switch (this.kind) {
             case 0:
-                TransitionScope transitionScope = (TransitionScope) obj;
-                PaneState paneState = PaneState.PreEnter;
-                PaneState paneState2 = PaneState.Visible;
+                PhaseChange transitionScope = (PhaseChange) obj;
+                VisibilityPhase paneState = VisibilityPhase.PreEnter;
+                VisibilityPhase paneState2 = VisibilityPhase.Visible;
                 MotionSpec motionSpec;
                 // PreEnter to Visible uses the enter spec and Visible to PostExit the exit spec.
                 // Any other pair, or a missing spec or transition, yields Transitions.NONE.
@@ -35,7 +35,7 @@ public final class VisibilityTransitionLambda extends Lambda implements Function
                         }
                     }
                     return Transitions.NONE;
-                } else if (transitionScope.isTransition(paneState2, PaneState.PostExit)) {
+                } else if (transitionScope.isTransition(paneState2, VisibilityPhase.PostExit)) {
                     TransitionSpec transitionSpec3 = this.exit.data.spec;
                     if (transitionSpec3 != null) {
                         motionSpec = transitionSpec3.transition;
@@ -48,7 +48,7 @@ public final class VisibilityTransitionLambda extends Lambda implements Function
                     return Transitions.NONE;
                 }
             default:
-                PaneState paneState3 = (PaneState) obj;
+                VisibilityPhase paneState3 = (VisibilityPhase) obj;
                 switch (paneState3.ordinal()) {
                     case 0:
                         // Ordinal 0 gives 0 when an enter spec exists and 1 otherwise. Ordinal 2

@@ -90,7 +90,7 @@ public final class WorkoutActionRunner extends FunctionReferenceImpl implements 
                         // At most one zi0 is outstanding in v. Turning on closes any leftover one
                         // with an aj0 before starting a fresh one. Turning off closes the current
                         // one. With no source, no events are sent and v is left as is.
-                        af1 source = node.t;
+                        MutableInteractionSource source = node.t;
                         if (source != null) {
                             NoOpListener current = node.v;
                             if (z) {

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Messages to show, and the candidates suppressed on the way (AiSuppressedRecommendation). */
+public final class AiPresentationResult {
+    public List messages;
+    public boolean empty;
+    public ArrayList notes;
+    public List suppressions;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Control state of the trainer manager. */
+public enum ControllerState {
+    IDLE,
+    READY
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Kind of failure a compatibility probe ended with. */
+public enum FailureKind {
+    UNKNOWN_FAILURE
+}

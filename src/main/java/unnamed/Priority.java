@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Priority of a compatibility summary. */
+public enum Priority {
+    LOW,
+    HIGH
+}

@@ -1,0 +1,29 @@
+// Stands in for kotlinx.coroutines.DelayKt: delay suspends on the dispatcher's clock (the main Looper's for Main).
+package unnamed;
+
+public final class DelayKt {
+    private DelayKt() {
+    }
+
+    public static Object delay(long timeMillis, Continuation continuation) {
+        if (timeMillis <= 0L) {
+            return Unit.INSTANCE;
+        }
+        CancellableContinuationImpl waiter = new CancellableContinuationImpl(continuation);
+        waiter.initCancellability();
+        if (timeMillis < Long.MAX_VALUE) {
+            schedulerOf(continuation.getContext()).scheduleResumeAfterDelay(timeMillis, waiter);
+        }
+        return waiter.getResult();
+    }
+
+    // Suspends until cancelled.
+    public static Object awaitCancellation(Continuation continuation) {
+        return delay(Long.MAX_VALUE, continuation);
+    }
+
+    static DelayScheduler schedulerOf(AssistantConfig context) {
+        CoroutineDispatcher dispatcher = Dispatch.dispatcherOf(context);
+        return dispatcher instanceof DelayScheduler ? (DelayScheduler) dispatcher : (DelayScheduler) Dispatchers.Default;
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for kotlin.coroutines.AbstractCoroutineContextElement as the base of a CoroutineExceptionHandler
+// (its key is CoroutineExceptionHandler's, so subclasses need no constructor).
+package unnamed;
+
+public abstract class Handler2 extends AbstractCoroutineContextElement {
+    public Handler2() {
+        super(ExceptionCallback.KEY);
+    }
+}

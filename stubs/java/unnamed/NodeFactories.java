@@ -1,0 +1,15 @@
+// Stands in for androidx.compose.ui.node.ComposeUiNode.Companion under a caller's name: its node factory and setters
+// (the caller's field names, in its own order, point at ComposeUiNode's constants).
+package unnamed;
+
+public final class NodeFactories {
+    public static final Function0 factory = ComposeUiNode.Constructor;
+    public static final Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+    public static final Function2 setDensity = ComposeUiNode.SetResolvedCompositionLocals;
+    public static final Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+    public static final Function2 setModifier = ComposeUiNode.SetModifier;
+    public static final Function1 initNode = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
+
+    private NodeFactories() {
+    }
+}

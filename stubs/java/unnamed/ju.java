@@ -1,0 +1,10 @@
+// Stands in for androidx.compose.ui.node.ComposeUiNode.Companion under a caller's name: its node factory and setters
+// (the caller's field names, in its own order, point at ComposeUiNode's constants).
+package unnamed;
+
+public final class ju {
+    public static final ComposeUiNode b = ComposeUiNode.Companion;
+
+    private ju() {
+    }
+}
