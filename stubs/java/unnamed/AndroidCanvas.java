@@ -17,6 +17,10 @@ public class AndroidCanvas {
         return canvas.nativeCanvas;
     }
 
+    public android.graphics.Canvas nativeCanvas() {
+        return nativeCanvas;
+    }
+
     public android.graphics.Canvas getNativeCanvas() {
         return nativeCanvas;
     }

@@ -4,9 +4,6 @@ package unnamed;
 
 public final class ComposeUiNode {
     public static final ComposeUiNode Companion = new ComposeUiNode();
-    public static final ComposeUiNode INSTANCE = Companion;
-    public static final ComposeUiNode instance = Companion;
-    public static final ComposeUiNode companion = Companion;
 
     /** Creates a LayoutNode. */
     public static final Function0 Constructor = new Function0() {
@@ -36,53 +33,13 @@ public final class ComposeUiNode {
         }
     };
 
-    // Names of the constants in the decompiled callers.
-    public static final Function0 b = Constructor;
+    // Names of the constants in the decompiled callers (other callers' names are in iu, NodeSetters, ...).
     public static final Function0 constructor = Constructor;
-    public static final Function0 factory = Constructor;
-    public static final Function0 create = Constructor;
-    public static final Function0 ROOT_SLOT = Constructor;
-    public static final Function2 d = SetModifier;
-    public static final Function2 e = SetResolvedCompositionLocals;
-    public static final Function2 f = SetMeasurePolicy;
-    public static final Function2 g = SetCompositeKeyHash;
-    public static final Function1 h = ApplyOnDeactivatedNodeAssertion;
     public static final Function2 setMeasurePolicy = SetMeasurePolicy;
-    public static final Function2 measurePolicy = SetMeasurePolicy;
-    public static final Function2 POLICY_SLOT = SetMeasurePolicy;
-    public static final Function2 POLICY = SetMeasurePolicy;
-    public static final Function2 setModifier = SetModifier;
-    public static final Function2 modifier = SetModifier;
-    public static final Function2 EMIT_NODE_SLOT = SetModifier;
-    public static final Function2 CACHE = SetModifier;
-    public static final Function2 setScheme = SetModifier;
-    public static final Function2 setStyle = SetModifier;
     public static final Function2 setLocalMap = SetResolvedCompositionLocals;
-    public static final Function2 setLocals = SetResolvedCompositionLocals;
-    public static final Function2 setScope = SetResolvedCompositionLocals;
-    public static final Function2 MEASURE_SLOT = SetResolvedCompositionLocals;
-    public static final Function2 CHANGES = SetResolvedCompositionLocals;
-    public static final Function2 setSlotTable = SetResolvedCompositionLocals;
     public static final Function2 setCompositeKeyHash = SetCompositeKeyHash;
-    public static final Function2 setKeyHash = SetCompositeKeyHash;
-    public static final Function2 setKey = SetCompositeKeyHash;
-    public static final Function2 setCompositionId = SetCompositeKeyHash;
-    public static final Function2 KEY_SLOT = SetCompositeKeyHash;
-    public static final Function2 HASH = SetCompositeKeyHash;
-    public static final Function2 setDensity = SetDensity;
-    public static final Function2 density = SetDensity;
-    public static final Function2 layoutDirection = SetLayoutDirection;
-    public static final Function2 viewConfig = SetViewConfiguration;
-    public static final Function1 applyOnDeactivated = ApplyOnDeactivatedNodeAssertion;
-    public static final Function1 effect = ApplyOnDeactivatedNodeAssertion;
-    public static final Function1 RECORD = ApplyOnDeactivatedNodeAssertion;
-    public static final Function1 resetBlock = ApplyOnDeactivatedNodeAssertion;
-    public static final Function1 markApplied = ApplyOnDeactivatedNodeAssertion;
-    public static final Function1 initNode = ApplyOnDeactivatedNodeAssertion;
-    public static final Function1 applyEffect = ApplyOnDeactivatedNodeAssertion;
-    public static final Function1 reuse = ApplyOnDeactivatedNodeAssertion;
-    public static final Function1 setHash = ApplyOnDeactivatedNodeAssertion;
     public static final Function1 setInitializer = ApplyOnDeactivatedNodeAssertion;
+    public static final Function2 setModifier = SetModifier;
 
     private ComposeUiNode() {
     }
@@ -109,7 +66,7 @@ public final class ComposeUiNode {
                     layoutNode.setModifier((Modifier) value);
                     break;
                 case 3:
-                    layoutNode.setCompositeKeyHash((Integer) value);
+                    layoutNode.setCompositeKeyHash(((Number) value).intValue());
                     break;
                 case 4:
                     layoutNode.setDensity((Density) value);

@@ -28,8 +28,14 @@ public final class Dispatch {
     public static Object valueOrThrow(Object result) {
         Throwable exception = Result.exceptionOrNull(result);
         if (exception != null) {
-            throw JobImpl.<RuntimeException>sneakyThrow(exception);
+            throw Dispatch.<RuntimeException>sneakyThrow(exception);
         }
         return result;
+    }
+
+    // Throws any throwable, checked or not, without wrapping it.
+    @SuppressWarnings("unchecked")
+    public static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

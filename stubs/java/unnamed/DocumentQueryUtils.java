@@ -78,4 +78,29 @@ public final class DocumentQueryUtils {
             throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
         }
     }
+
+    // createListBuilder()/build(): buildList { } in steps.
+    public static ListBuilder createListBuilder() {
+        return new ListBuilder();
+    }
+
+    public static ListBuilder newList() {
+        return createListBuilder();
+    }
+
+    public static ListBuilder newMessageList() {
+        return createListBuilder();
+    }
+
+    public static ListBuilder buildList(ListBuilder builder) {
+        return builder.build();
+    }
+
+    public static ListBuilder copyOf(ListBuilder builder) {
+        return builder.build();
+    }
+
+    public static ListBuilder freeze(ListBuilder builder) {
+        return builder.build();
+    }
 }

@@ -68,6 +68,10 @@ public interface DrawScope extends Density {
         drawRect$default(scope, color, topLeft, size, mask);
     }
 
+    static void drawPattern(DrawScope scope, long color, long topLeft, long size, int mask) {
+        drawRect$default(scope, color, topLeft, size, mask);
+    }
+
     default void drawRoundRect(long color, long topLeft, long size, long cornerRadius, DrawStyle style) {
         float l = Offset.x(topLeft);
         float t = Offset.y(topLeft);

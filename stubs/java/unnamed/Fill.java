@@ -5,6 +5,7 @@ public final class Fill extends DrawStyle {
     public static final Fill INSTANCE = new Fill();
     public static final Fill a = INSTANCE;
     public static final Fill fill = INSTANCE;
+    public static final Fill DEFAULT = INSTANCE;
 
     private Fill() {
     }

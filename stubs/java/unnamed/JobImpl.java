@@ -140,7 +140,7 @@ public class JobImpl extends AbstractCoroutineContextElement implements Job, Con
                 handler.handleException(context, cause);
             } else {
                 // Like an uncaught exception: it ends up thrown on the thread that ran the coroutine.
-                JobImpl.<RuntimeException>sneakyThrow(cause);
+                Dispatch.<RuntimeException>sneakyThrow(cause);
             }
         }
     }
@@ -294,11 +294,6 @@ public class JobImpl extends AbstractCoroutineContextElement implements Job, Con
             }
         }));
         return waiter.getResult();
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 
     @Override

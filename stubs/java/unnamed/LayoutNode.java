@@ -32,6 +32,13 @@ public class LayoutNode {
     public boolean measurePending = true;
     public boolean isDeactivated;
 
+    public LayoutNode() {
+    }
+
+    /** LayoutNode(isVirtual, semanticsId) with its defaults mask: every node here is a real layout node. */
+    public LayoutNode(int defaultsMask) {
+    }
+
     private static Density defaultDensity() {
         DensityImpl d = new DensityImpl();
         d.density = 1.0F;

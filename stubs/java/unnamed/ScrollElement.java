@@ -109,7 +109,7 @@ public final class ScrollElement extends ModifierNodeElement {
                         lastPosition = position;
                         change.consume();
                         if (layoutNode != null) {
-                            layoutNode.requestRelayout();
+                            layoutNode.requestRemeasure();
                             layoutNode.invalidate();
                         }
                     }

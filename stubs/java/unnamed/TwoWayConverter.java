@@ -16,12 +16,20 @@ public final class TwoWayConverter {
     public static final TwoWayConverter FLOAT = new TwoWayConverter(new Function1() {
         @Override
         public Object invoke(Object value) {
-            return new AnimationVector(((Number) value).floatValue());
+            return new AnimationVector(value instanceof Dp ? ((Dp) value).value : ((Number) value).floatValue());
         }
     }, new Function1() {
         @Override
         public Object invoke(Object vector) {
             return ((AnimationVector) vector).get(0);
+        }
+    });
+
+    /** Dp.VectorConverter. */
+    public static final TwoWayConverter DP = new TwoWayConverter(FLOAT.toVector, new Function1() {
+        @Override
+        public Object invoke(Object vector) {
+            return new Dp(((AnimationVector) vector).get(0));
         }
     });
 }

@@ -38,7 +38,7 @@ public final class ActionHandler implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Here primaryArg and secondaryArg must be Producers and valueArg a UiModifier.
-                DocumentQueryUtils.renderPanel(this.title, this.subtitle, this.caption, this.primaryFlag, (Function0) this.primaryArg, (Function0) this.secondaryArg, this.secondaryFlag, this.tertiaryFlag, (UiModifier) this.valueArg, composer3, RecomposeScopeImplKt.mixBitPairs(1));
+                DocumentQueryUtils.renderPanel(this.title, this.subtitle, this.caption, this.primaryFlag, (Function0) this.primaryArg, (Function0) this.secondaryArg, this.secondaryFlag, this.tertiaryFlag, (Modifier) this.valueArg, composer3, RecomposeScopeImplKt.mixBitPairs(1));
                 return unitValue;
         }
     }

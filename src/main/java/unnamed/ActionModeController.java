@@ -13,7 +13,7 @@ public final class ActionModeController implements ActionModeCallback {
     public View anchorView;
     public Function1 resultHandler;
     public Function0 block;
-    public SessionSource scope;
+    public SessionProvider scope;
     public RequestChannel channel;
     public ActionModeDispatcher startAnchor;
     public ActionModeDispatcher endAnchor;
@@ -22,10 +22,10 @@ public final class ActionModeController implements ActionModeCallback {
     public Runnable pendingRunnable;
 
     @Override
-    public final Object launch(final ColorConverter converter, final ContinuationCallback continuation) {
-        final SessionSource scope = this.scope;
+    public final Object launch(final ColorConverter converter, final Continuation continuation) {
+        final SessionProvider scope = this.scope;
         final StartActionModeBlock sessionBlock = new StartActionModeBlock(this, converter, null, 0);
-        final DefaultStrategy strategy = DefaultStrategy.Default;
+        final MutatePriority strategy = MutatePriority.Default;
         scope.getClass();
         final Object result = CoroutineHelpers.coroutineScope(new ScopedBlock(scope, sessionBlock, null), continuation);
         // The suspension marker is passed up so the caller suspends. Otherwise the block finished

@@ -45,7 +45,7 @@ public final class ActivityCommandFactory implements Function0 {
         // The prompt is dismissed before the settings screen starts, so it is not left showing
         // behind it.
         activity.sessionController().prompt.dismiss();
-        SettingsActions actions = (SettingsActions) activity.settingsActions.getValue();
+        BluetoothPermissionGate actions = (BluetoothPermissionGate) activity.settingsActions.getValue();
         // The package name from packageNameProvider goes through intentFactory, and the resulting
         // intent goes to startActivity.
         actions.startActivity.apply(actions.intentFactory.apply(actions.packageNameProvider.create()));
@@ -517,14 +517,14 @@ public final class ActivityCommandFactory implements Function0 {
         afterWriteAction.activity = activity;
         VarHandle.storeStoreFence();
         SwitchMapper resultMapper = new SwitchMapper(9);
-        EwoEditorActions actions = new EwoEditorActions();
-        actions.openAction = openAction;
-        actions.resultMapper = resultMapper;
-        actions.onOpenFileResult = onOpenFileResult;
-        actions.saveAction = saveAction;
-        actions.exportJson = exportJson;
-        actions.writeDocument = writeDocument;
-        actions.afterWriteAction = afterWriteAction;
+        EwoFileState actions = new EwoFileState();
+        actions.readText = openAction;
+        actions.displayName = resultMapper;
+        actions.onOpened = onOpenFileResult;
+        actions.onError = saveAction;
+        actions.contentSupplier = exportJson;
+        actions.writeText = writeDocument;
+        actions.onSaved = afterWriteAction;
         VarHandle.storeStoreFence();
         return actions;
       }
@@ -571,7 +571,7 @@ public final class ActivityCommandFactory implements Function0 {
         packageNameProvider.activity = activity;
         VarHandle.storeStoreFence();
         SwitchMapper intentFactory = new SwitchMapper(10);
-        SettingsActions actions = new SettingsActions();
+        BluetoothPermissionGate actions = new BluetoothPermissionGate();
         actions.openAction = openAction;
         actions.enabled = enabled;
         actions.launchPrimary = launchPrimary;

@@ -6,7 +6,7 @@ import java.lang.invoke.VarHandle;
 
 public final class BackCallbackHandler {
     public final Runnable callback;
-    public final SyncLazy lazyState;
+    public final Lazy lazyState;
 
     public BackCallbackHandler(Runnable runnable) {
         this.callback = runnable;
@@ -15,7 +15,7 @@ public final class BackCallbackHandler {
         // Ensures the initializer's captured reference is visible before the lazy holder is
         // published.
         VarHandle.storeStoreFence();
-        this.lazyState = new SyncLazy(initializer);
+        this.lazyState = new LazyValue(initializer);
     }
 
     /**

@@ -18,7 +18,7 @@ public final class BarChartDrawer implements Function1 {
       ZoneScale scale = this.scale;
       int barWidth = this.barWidth;
       boolean percentMode = this.percentMode;
-      ChartDrawScope drawScope = (ChartDrawScope) receiver;
+      DrawScope drawScope = (DrawScope) receiver;
       // Size is packed as float bits: width in the high 32 bits, height in the low 32 bits.
       float width = Float.intBitsToFloat((int)(drawScope.getSize() >> 32));
       float topInset = drawScope.dpToPx(4.0F);
@@ -62,13 +62,13 @@ public final class BarChartDrawer implements Function1 {
          }
 
          int kindIndex = kind.ordinal();
-         FillStyle fill = FillStyle.INSTANCE;
+         Fill fill = Fill.INSTANCE;
          if (kindIndex != 1) {
             if (kindIndex != 2) {
                // straight bar from the start value to the end value
                float maxHeight = barWidth;
                float chartHeight = bottom - topInset;
-               ChartPath path = Paths.create();
+               Path path = Paths.create();
                path.moveTo(left, bottom);
                path.lineTo(left, bottom - startValue / maxHeight * chartHeight);
                path.lineTo(right, bottom - endValue / maxHeight * chartHeight);
@@ -84,7 +84,7 @@ public final class BarChartDrawer implements Function1 {
                long spanBits = Float.floatToRawIntBits(barSpan);
                // Top-left is packed as x high and y low. The size is packed as width high and
                // height low.
-               ChartDrawScope.drawRect(drawScope, color, leftBits << 32 | (long)topBits & 4294967295L, (long)Float.floatToRawIntBits(bottom - top) & 4294967295L | spanBits << 32, 120);
+               DrawScope.drawRect(drawScope, color, leftBits << 32 | (long)topBits & 4294967295L, (long)Float.floatToRawIntBits(bottom - top) & 4294967295L | spanBits << 32, 120);
             }
          } else {
             double maxLevel = barWidth;
@@ -142,7 +142,7 @@ public final class BarChartDrawer implements Function1 {
                // to 80 give 60.
                float stepTopLeft = WorkoutChartKt.lerpByRatio(stepStart * levelSpan + startLevel, maxLevel, topInset, bottom);
                float stepTopRight = WorkoutChartKt.lerpByRatio(levelSpan * stepEnd + startLevel, maxLevel, topInset, bottom);
-               ChartPath path = Paths.create();
+               Path path = Paths.create();
                path.moveTo(stepLeft, bottom);
                path.lineTo(stepLeft, stepTopLeft);
                path.lineTo(stepRight, stepTopRight);

@@ -10,7 +10,7 @@ import java.util.UUID;
  * condition and lastScanTime gate every start.
  */
 public final class BleScanController {
-    public Dispatcher2 scanState;
+    public BleScanControllerState scanState;
     public BleScanner primaryScanner;
     public BleScanner secondaryScanner;
     public Handler handler;
@@ -27,15 +27,21 @@ public final class BleScanController {
     public boolean secondaryScanning;
     public boolean primaryPending;
     public boolean secondaryPending;
-    public ScanRunnable primaryTask;
-    public ScanRunnable secondaryTask;
+    public ScanStartTask primaryTask;
+    public ScanStartTask secondaryTask;
+    public boolean isStopped;
+    public boolean isCancelled;
+    public Runnable primaryRetryTimer;
+    public Runnable secondaryRetryTimer;
+    public ProbeResumeTask pauseTask;
+    public long probeIntervalMs = 10000L;
 
     /**
      * Reads its name from primaryNameSource but drives secondaryScanner, secondaryServiceId and
      * secondaryScanning.
      */
     public final void startPrimaryScan() {
-        Dispatcher2 dispatcher2 = this.scanState;
+        BleScanControllerState dispatcher2 = this.scanState;
         ScanContext scanContext = (ScanContext) dispatcher2.scanContext;
         if (isScanBlocked()) {
             return;
@@ -61,6 +67,7 @@ public final class BleScanController {
             UUID uuid = this.secondaryServiceId;
             int i = this.scanFlags;
             ScanErrorHandler scanErrorHandler = new ScanErrorHandler(0);
+            scanErrorHandler.controller = this;
             scanErrorHandler.name = str;
             scanErrorHandler.collector = scanResultCollector;
             // These fences order the handler field writes before the handlers are handed to the
@@ -80,7 +87,7 @@ public final class BleScanController {
     }
 
     public final void startSecondaryScan() {
-        Dispatcher2 dispatcher2 = this.scanState;
+        BleScanControllerState dispatcher2 = this.scanState;
         if (isScanBlocked()) {
             return;
         }
@@ -97,6 +104,7 @@ public final class BleScanController {
             UUID uuid = this.primaryServiceId;
             int i = this.scanFlags;
             ScanErrorHandler scanErrorHandler = new ScanErrorHandler(1);
+            scanErrorHandler.controller = this;
             scanErrorHandler.name = str;
             scanErrorHandler.collector = scanResultCollector;
             VarHandle.storeStoreFence();
@@ -121,7 +129,37 @@ public final class BleScanController {
      * scanner is active. For example, now 900 with lastScanTime 1000 blocks.
      */
     public final boolean isScanBlocked() {
-        Dispatcher2 dispatcher2 = this.scanState;
+        BleScanControllerState dispatcher2 = this.scanState;
         return ((Boolean) this.pauseCondition.produce()).booleanValue() || ((Number) this.nowProvider.produce()).longValue() < this.lastScanTime || ((Screen) ((MutableState) ((Options) dispatcher2.options).screenState).getValue()) != Screen.MENU || dispatcher2.isBusy() || this.primaryScanning || this.secondaryScanning;
+    }
+
+    /** A probe saw its device: kind 0 the trainer (into resultState), kind 1 the strap. */
+    public final void onProbeSeen(int kind, FoundPeripheral device) {
+        ScanContext scanContext = (ScanContext) this.scanState.scanContext;
+        if (kind == 0) {
+            ScanResultHolder holder = (ScanResultHolder) scanContext.resultHolder;
+            holder.resultState.setValue(device);
+            holder.errorCount = 0;
+            holder.errorMessage = null;
+        } else {
+            ((MutableState) ((StateHolder) scanContext.holder).flagState).setValue(device);
+        }
+    }
+
+    /** A probe scan ended; the next probe may start after probeIntervalMs. */
+    public final void onProbeFinished(int kind, boolean seen, String message) {
+        if (kind == 0) {
+            this.secondaryScanning = false;
+            if (!seen) {
+                ScanResultHolder holder = (ScanResultHolder) ((ScanContext) this.scanState.scanContext).resultHolder;
+                holder.resultState.setValue(null);
+                holder.errorCount++;
+                holder.errorMessage = message;
+            }
+        } else {
+            this.primaryScanning = false;
+        }
+        this.lastScanTime = ((Number) this.nowProvider.produce()).longValue() + this.probeIntervalMs;
+        this.onScanStopped.produce();
     }
 }

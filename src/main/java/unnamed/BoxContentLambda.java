@@ -66,7 +66,7 @@ public final class BoxContentLambda implements Function2 {
                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                Modifier materialized = FlowCollect.materialize(composer, clickable);
                ComposeUiNode.Companion.getClass();
-               Constructor constructor = ComposeNode.constructor;
+               Function0 constructor = ComposeNode.constructor;
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(constructor);

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ButtonContentLambda implements Function2 {
-    public ModifierSpec modifier;
+    public Modifier modifier;
     public Function0 leading;
     public Function0 trailing;
     public float cornerRadius;

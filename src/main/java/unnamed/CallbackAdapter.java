@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 
-public final class CallbackAdapter implements th0 {
+public final class CallbackAdapter implements ValueCollector {
     public Object target;
     public final int kind;
 
@@ -16,7 +16,7 @@ public final class CallbackAdapter implements th0 {
      * Number and pass its float to the target.
      */
     @Override
-    public final Object m(Object obj, lx continuation) {
+    public final Object m(Object obj, Continuation continuation) {
         Unit unit = nr2.a;
         switch (this.kind) {
             case 0: {

@@ -126,7 +126,7 @@ public final class CallbackRunnable implements Function0 {
                             handler.removeCallbacks(runnable);
                         }
                         SessionActionRunnable task = new SessionActionRunnable(7);
-                        task.controller = ftmsController;
+                        task.owner = ftmsController;
                         // The fence orders the task's field write before the task is published and
                         // posted.
                         VarHandle.storeStoreFence();
@@ -165,7 +165,7 @@ public final class CallbackRunnable implements Function0 {
                             handler.removeCallbacks(runnable2);
                         }
                         SessionActionRunnable task = new SessionActionRunnable(4);
-                        task.controller = ftmsController;
+                        task.owner = ftmsController;
                         VarHandle.storeStoreFence();
                         ftmsController.pendingRetryTask = task;
                         handler.postDelayed(task, delayMs);
@@ -203,7 +203,7 @@ public final class CallbackRunnable implements Function0 {
                             handler.removeCallbacks(runnable3);
                         }
                         SessionActionRunnable task = new SessionActionRunnable(5);
-                        task.controller = ftmsController;
+                        task.owner = ftmsController;
                         VarHandle.storeStoreFence();
                         ftmsController.pendingReconnectTask = task;
                         handler.postDelayed(task, delayMs);

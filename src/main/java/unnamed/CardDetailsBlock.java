@@ -40,16 +40,16 @@ public final class CardDetailsBlock implements Function3 {
         // When composer.Q returns false the body is skipped and composer.T() runs instead. The
         // second argument is false only when changed & 17 equals 16, e.g. changed = 16 or 48.
         if (composer.Q(changed & 1, (changed & 17) != 16)) {
-            gd1 modifier = gd1.a;
-            jd1 rowModifier = sb2.d(modifier, 1.0F);
+            EmptyModifier modifier = EmptyModifier.a;
+            Modifier rowModifier = sb2.d(modifier, 1.0F);
             ArrangementHorizontalOrVertical arrangement = pe.e(spacing);
             vi alignment = b5.n;
             RowMeasurePolicy measurePolicy = rz1.a(arrangement, alignment, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.m();
-            jd1 materialized = pw0.G(composer, rowModifier);
+            Modifier materialized = pw0.G(composer, rowModifier);
             ju.b.getClass();
-            fv factory = iu.b;
+            Function0 factory = iu.b;
             // Node start: with composer.S true a new node is built from factory, otherwise the
             // existing one is reused; the setters below then apply policy, locals, key and
             // modifier. The q(true) after the labels closes it.
@@ -60,21 +60,21 @@ public final class CardDetailsBlock implements Function3 {
                 composer.l0();
             }
 
-            dc setMeasurePolicy = iu.f;
+            Function2 setMeasurePolicy = iu.f;
             ny0.F(composer, setMeasurePolicy, measurePolicy);
-            dc setLocals = iu.e;
+            Function2 setLocals = iu.e;
             ny0.F(composer, setLocals, locals);
-            dc setCompositeKey = iu.g;
+            Function2 setCompositeKey = iu.g;
             ny0.x(composer, compositeKey, setCompositeKey);
-            e6 applyEffect = iu.h;
+            Function1 applyEffect = iu.h;
             ny0.E(composer, applyEffect);
-            dc setModifier = iu.d;
+            Function2 setModifier = iu.d;
             ny0.F(composer, setModifier, materialized);
             String primaryTitle = primary.a;
             String primaryValue = primary.b;
-            jd1 primaryBase = tz1.a(1.0F);
+            Modifier primaryBase = tz1.a(1.0F);
             String primaryDescription = primary.d;
-            jd1 primaryModifier = primaryBase;
+            Modifier primaryModifier = primaryBase;
             if (primaryDescription != null) {
                 primaryModifier = primaryBase;
                 // Semantics are attached only to a non-null description that af2.g0 rejects;
@@ -97,9 +97,9 @@ public final class CardDetailsBlock implements Function3 {
                 composer.Y(-369727549);
                 String secondaryTitle = secondary.a;
                 String secondaryValue = secondary.b;
-                jd1 secondaryBase = tz1.a(1.0F);
+                Modifier secondaryBase = tz1.a(1.0F);
                 String secondaryDescription = secondary.d;
-                jd1 secondaryModifier = secondaryBase;
+                Modifier secondaryModifier = secondaryBase;
                 if (secondaryDescription != null) {
                     secondaryModifier = secondaryBase;
                     if (!af2.g0(secondaryDescription)) {
@@ -135,11 +135,11 @@ public final class CardDetailsBlock implements Function3 {
                     composer.Y(1159884530);
                     // Each of the two rows repeats the outer row's node start and setter sequence
                     // and closes with q(true).
-                    jd1 firstRowModifier = sb2.d(modifier, 1.0F);
+                    Modifier firstRowModifier = sb2.d(modifier, 1.0F);
                     RowMeasurePolicy firstRowPolicy = rz1.a(pe.e(spacing), alignment, composer, 0);
                     int firstRowKey = Long.hashCode(composer.T);
                     CompositionLocalMap firstRowLocals = composer.m();
-                    jd1 firstRowMaterialized = pw0.G(composer, firstRowModifier);
+                    Modifier firstRowMaterialized = pw0.G(composer, firstRowModifier);
                     composer.b0();
                     if (composer.S) {
                         composer.l(factory);
@@ -154,11 +154,11 @@ public final class CardDetailsBlock implements Function3 {
                     WorkoutComponentsKt.PowerLabel(dz0.B(2131493348, composer), title, tz1.a(1.0F), style, false, enabled, (String)null, composer, 0, 80);
                     WorkoutComponentsKt.PowerLabel(dz0.B(2131493411, composer), subtitle, tz1.a(1.0F), style, false, enabled, (String)null, composer, 0, 80);
                     composer.q(true);
-                    jd1 secondRowModifier = sb2.d(modifier, 1.0F);
+                    Modifier secondRowModifier = sb2.d(modifier, 1.0F);
                     RowMeasurePolicy secondRowPolicy = rz1.a(pe.e(spacing), alignment, composer, 0);
                     int secondRowKey = Long.hashCode(composer.T);
                     CompositionLocalMap secondRowLocals = composer.m();
-                    jd1 secondRowMaterialized = pw0.G(composer, secondRowModifier);
+                    Modifier secondRowMaterialized = pw0.G(composer, secondRowModifier);
                     composer.b0();
                     if (composer.S) {
                         composer.l(factory);

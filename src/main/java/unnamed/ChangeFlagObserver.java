@@ -8,7 +8,7 @@ public final class ChangeFlagObserver implements Listener {
      * Matches expectedValue by reference for any key. changed is never cleared here.
      */
     @Override
-    public final void handle(KeyDef key, Object value) {
+    public final void handle(SemanticsPropertyKey key, Object value) {
         if (value == expectedValue) {
             changed = true;
         }

@@ -28,7 +28,7 @@ public abstract class ChartDrawing {
      * ftp scales the power axis, windowSeconds sets the visible span (at least ten seconds), and a
      * non-null maxHeight caps the total height. Nothing is drawn when no lane has data.
      */
-    public static final void drawTrendChart(List samples, int ftp, int windowSeconds, boolean compact, s50 maxHeight, jd1 modifier, Composer composer, int changed) {
+    public static final void drawTrendChart(List samples, int ftp, int windowSeconds, boolean compact, s50 maxHeight, Modifier modifier, Composer composer, int changed) {
         List visibleSamples = samples;
         composer.Z(-1201936208);
         // Change flags of the parameters, used to decide whether the body can be skipped
@@ -233,8 +233,8 @@ public abstract class ChartDrawing {
             LayoutPolicy policy = Layouts.boxPolicy(IdleState.alignment, false);
             final int hashCode = Long.hashCode(composer.T);
             final CompositionLocalMap m = composer.m();
-            final jd1 g2 = FlowCollect.materializeModifier(composer, modifier);
-            fv factory = LayoutNodeFields.factory;
+            final Modifier g2 = FlowCollect.materializeModifier(composer, modifier);
+            Function0 factory = LayoutNodeFields.factory;
             composer.b0();
             if (composer.S) {
                 composer.l(factory);
@@ -246,7 +246,7 @@ public abstract class ChartDrawing {
             WorkConverters.setCompositeHash(composer, hashCode, LayoutNodeFields.setHash);
             WorkConverters.applyBlock(composer, LayoutNodeFields.resetBlock);
             WorkConverters.setValue(composer, LayoutNodeFields.setScheme, g2);
-            final jd1 d = LayoutModifiers.height(LayoutModifiers.fillWidth(ComposableColors.base, 1.0f), totalHeight);
+            final Modifier d = LayoutModifiers.height(LayoutModifiers.fillWidth(ComposableColors.base, 1.0f), totalHeight);
             // The draw lambda is rebuilt when any value it captures changes. Every field set on it
             // below must have a term here: windowSeconds is covered by windowFlags, and ftp by
             // ftpFlags.
@@ -297,7 +297,7 @@ public abstract class ChartDrawing {
      * Draws text right-aligned, 8 scaled units from the right edge and centred in the lane [top,
      * top + height]. A null text draws nothing.
      */
-    public static final void drawLabel(final i70 drawScope, final String text, final float top, final float height, final long color) {
+    public static final void drawLabel(final DrawScope drawScope, final String text, final float top, final float height, final long color) {
         if (text == null) {
             return;
         }
@@ -323,7 +323,7 @@ public abstract class ChartDrawing {
      * [minValue, maxValue], drawn as a filled area plus line segments. endMillis only sets the
      * scale; later samples are kept and get x beyond the right edge.
      */
-    public static final void drawSparkline(final i70 drawScope, final List list, final long startMillis, final long endMillis, final float top, final float height, final Function1 valueOf, final float minValue, final float maxValue, final long fillColor, final long lineColor) {
+    public static final void drawSparkline(final DrawScope drawScope, final List list, final long startMillis, final long endMillis, final float top, final float height, final Function1 valueOf, final float minValue, final float maxValue, final long fillColor, final long lineColor) {
         final float bottom = top + height;
         float timeSpan = endMillis - startMillis;
         // Both spans are floored at 1, so equal bounds never cause a division by zero.
@@ -340,7 +340,7 @@ public abstract class ChartDrawing {
         // topLeft is (0, top) and the size is (width, height).
         final long topLeft = Float.floatToRawIntBits(top) & 0xFFFFFFFFL | zeroBits << 32;
         final long widthBits = Float.floatToRawIntBits(Float.intBitsToFloat((int)(drawScope.c() >> 32)));
-        i70.b0(drawScope, backgroundColor, topLeft, Float.floatToRawIntBits(height) & 0xFFFFFFFFL | widthBits << 32, 120);
+        DrawScope.b0(drawScope, backgroundColor, topLeft, Float.floatToRawIntBits(height) & 0xFFFFFFFFL | widthBits << 32, 120);
         final ArrayList list2 = new ArrayList<>();
         for (final Object next : list) {
             if (((SessionSample)next).timestampMillis >= startMillis) {
@@ -375,7 +375,7 @@ public abstract class ChartDrawing {
         if (list3.size() < 2) {
             return;
         }
-        final m9 d = PathBuilders.create();
+        final Path d = PathBuilders.create();
         // The path runs from the first point's x at the bottom, through every point, to the last
         // point's x at the bottom, enclosing the area under the curve.
         d.f(Float.intBitsToFloat((int)(((kj1)ListUtils.first(list3)).a >> 32)), bottom);
@@ -389,7 +389,7 @@ public abstract class ChartDrawing {
         }
         d.e(Float.intBitsToFloat((int)(((kj1)ListUtils.last(list3)).a >> 32)), bottom);
         d.c();
-        drawScope.U(d, fillColor, DrawStyles.fill);
+        drawScope.U(d, fillColor, Fill.fill);
         final int n12 = list3.size() - 1;
         // n points give n - 1 segments between neighbours.
         for (int i = 0; i < n12; ++i) {

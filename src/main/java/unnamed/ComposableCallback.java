@@ -7,13 +7,13 @@ package unnamed;
 public final class ComposableCallback extends Lambda implements Function2 {
     public final OwnerModel owner;
     public final Function1 modifier;
-    public final ModifierChain layout;
+    public final Modifier layout;
     public final StyleSpec style;
     public final ColorSpec color;
     public final ComposableLambdaImpl2 shape;
     public final int flags;
 
-    public ComposableCallback(OwnerModel owner, Function1 modifier, ModifierChain layout, StyleSpec style, ColorSpec color, ComposableLambdaImpl2 shape, int flags) {
+    public ComposableCallback(OwnerModel owner, Function1 modifier, Modifier layout, StyleSpec style, ColorSpec color, ComposableLambdaImpl2 shape, int flags) {
         super(2);
         this.owner = owner;
         this.modifier = modifier;

@@ -18,7 +18,7 @@ public final class ComposableLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        ComposableColors composableColors = ComposableColors.DEFAULT;
+        EmptyModifier composableColors = ComposableColors.DEFAULT;
         Unit unitValue = UnitValue.INSTANCE;
         // Kind 0 builds a row, kind 1 renders a label, and kind 2 builds a box. Any other kind
         // invokes secondary directly.
@@ -40,7 +40,7 @@ public final class ComposableLambda implements Function2 {
                     CompositionLocalMap localMap = composer.currentLocals();
                     ColorScheme modifier = FlowCollect.scoped(composer, materialized);
                     ComposerOps.INSTANCE.getClass();
-                    SlotType rootSlot = NodeSlots.ROOT_SLOT;
+                    Function0 rootSlot = NodeSlots.ROOT_SLOT;
                     // This order must hold: start the group, set up the node, update the slots,
                     // run the content, then end the group.
                     composer.startReplaceGroup();
@@ -52,7 +52,7 @@ public final class ComposableLambda implements Function2 {
                     }
                     WorkConverters.updateIfChanged(composer, NodeSlots.POLICY_SLOT, rowPolicy);
                     WorkConverters.updateIfChanged(composer, NodeSlots.MEASURE_SLOT, localMap);
-                    SlotKey setCompositeKeyHash = NodeSlots.KEY_SLOT;
+                    Function2 setCompositeKeyHash = NodeSlots.KEY_SLOT;
                     // The key hash is emitted only when inserting or when the stored group value
                     // differs from it.
                     if (composer.inserting || !ObjectsUtils.equal(composer.currentGroup(), Integer.valueOf(compositeKeyHash))) {
@@ -93,7 +93,7 @@ public final class ComposableLambda implements Function2 {
                     // The modifier scope starts from the default colors, with no extra modifier.
                     ColorScheme modifier = FlowCollect.scoped(composer, composableColors);
                     ComposerOps.INSTANCE.getClass();
-                    SlotType rootSlot = NodeSlots.ROOT_SLOT;
+                    Function0 rootSlot = NodeSlots.ROOT_SLOT;
                     composer.startReplaceGroup();
                     if (composer.inserting) {
                         composer.useNode(rootSlot);
@@ -103,7 +103,7 @@ public final class ComposableLambda implements Function2 {
                     }
                     WorkConverters.updateIfChanged(composer, NodeSlots.POLICY_SLOT, measurePolicy);
                     WorkConverters.updateIfChanged(composer, NodeSlots.MEASURE_SLOT, localMap);
-                    SlotKey setCompositeKeyHash = NodeSlots.KEY_SLOT;
+                    Function2 setCompositeKeyHash = NodeSlots.KEY_SLOT;
                     if (composer.inserting || !ObjectsUtils.equal(composer.currentGroup(), Integer.valueOf(compositeKeyHash))) {
                         TextBuilderUtils.emitIfNeeded(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }

@@ -3,7 +3,7 @@ package unnamed;
 public final class ComposableRenderer implements Function2 {
     public boolean flag;
     public Function0 producer;
-    public jd1 colors;
+    public Modifier colors;
     public long seed;
     public ScrollState state;
     public bt1 modifier;
@@ -20,7 +20,7 @@ public final class ComposableRenderer implements Function2 {
     public final Object f(Object composerArg, Object changedArg) {
         boolean flag = this.flag;
         Function0 producer = this.producer;
-        jd1 colors = this.colors;
+        Modifier colors = this.colors;
         long seed = this.seed;
         ScrollState state = this.state;
         bt1 modifier = this.modifier;

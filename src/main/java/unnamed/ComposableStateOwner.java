@@ -8,14 +8,14 @@ public final class ComposableStateOwner implements ActionModeCallback {
    public MutableState stateHolder;
 
    @Override
-   public final Object collect(ColorConverter session, ContinuationCallback continuation) {
+   public final Object collect(ColorConverter session, Continuation continuation) {
       ResourceCloser closer = new ResourceCloser();
       closer.session = session;
       closer.channel = ByteReader.newChannel(0, 7, null);
       VarHandle.storeStoreFence();
       DataSource source = this.dataFlow;
       SuspendLambda block = new SuspendLambda(this, closer, null, 1);
-      DefaultStrategy strategy = DefaultStrategy.Default;
+      MutatePriority strategy = MutatePriority.Default;
       Object result = FlowCollect.runInScope(new FlowCollector(source, block, null), continuation);
       return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
    }

@@ -6,14 +6,14 @@ package unnamed;
 public final class ComposableWrapper extends Lambda implements Function2 {
     public final VisibilitySource source;
     public final Function1 callback;
-    public final ColorPalette dataSource;
+    public final Modifier dataSource;
     public final EnterSpec policy;
     public final ExitSpec context;
     public final Function2 next;
     public final ComposableLambdaImpl2 options;
     public final int flags;
 
-    public ComposableWrapper(final VisibilitySource source, final Function1 callback, final ColorPalette dataSource, final EnterSpec policy, final ExitSpec context, final Function2 next, final ComposableLambdaImpl2 options, final int flags) {
+    public ComposableWrapper(final VisibilitySource source, final Function1 callback, final Modifier dataSource, final EnterSpec policy, final ExitSpec context, final Function2 next, final ComposableLambdaImpl2 options, final int flags) {
         super(2);
         this.source = source;
         this.callback = callback;

@@ -46,7 +46,7 @@ public final class ComposeLambda implements Function2 {
                     int compositeKeyHash = Long.hashCode(composer.T);
                     CompositionLocalMap currentCompositionLocalMap = composer.m();
                     ColorScheme modifier2 = FlowCollect.applyCache(composer, modifier);
-                    Effect factory = Effects.INSTANCE;
+                    Function0 factory = Effects.INSTANCE;
                     composer.b0();
                     if (composer.S) {
                         composer.l(factory);

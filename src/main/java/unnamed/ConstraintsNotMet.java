@@ -5,7 +5,7 @@ package unnamed;
  * hash. Integer.hashCode returns the int itself: reason 3 hashes to 3 and prints as
  * "ConstraintsNotMet(reason=3)".
  */
-public final class ConstraintsNotMet extends lw {
+public final class ConstraintsNotMet extends ConstraintResult {
    public final int reason;
 
    public ConstraintsNotMet(int reason) {

@@ -36,7 +36,7 @@ public final class ContainerBuilderBlock implements Function2 {
             CompositionLocalMap localMap = composer.currentLocals();
             ColorScheme modifier = FlowCollect.scoped(composer, provided);
             ComposerOps.INSTANCE.getClass();
-            SlotType rootSlot = NodeSlots.ROOT_SLOT;
+            Function0 rootSlot = NodeSlots.ROOT_SLOT;
             // This order must hold: start the group, set up the node, update the slots, run the
             // content, then end the group.
             composer.startReplaceGroup();
@@ -48,7 +48,7 @@ public final class ContainerBuilderBlock implements Function2 {
             }
             WorkConverters.updateIfChanged(composer, NodeSlots.POLICY_SLOT, measurePolicy);
             WorkConverters.updateIfChanged(composer, NodeSlots.MEASURE_SLOT, localMap);
-            SlotKey setCompositeKeyHash = NodeSlots.KEY_SLOT;
+            Function2 setCompositeKeyHash = NodeSlots.KEY_SLOT;
             // The key hash is emitted only when inserting or when the stored group value differs
             // from it.
             if (composer.inserting || !ObjectsUtils.equal(composer.currentGroup(), Integer.valueOf(compositeKeyHash))) {

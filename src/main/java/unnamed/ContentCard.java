@@ -40,16 +40,16 @@ public final class ContentCard implements Function3 {
         // (changed & 0x11) == 16 marks the inputs as unchanged. When composer.Q returns false, the
         // body is skipped through composer.T().
         if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-            gd1 base = gd1.a;
+            EmptyModifier base = EmptyModifier.a;
             if (isPrimary) {
                 // Stacked layout: texts above a row of actions
                 composer.Y(37893854);
-                jd1 columnModifier = sb2.d(base, 1.0F);
+                Modifier columnModifier = sb2.d(base, 1.0F);
                 ColumnMeasurePolicy columnPolicy = fq.a(pe.e(8.0F), horizontalAlignment, composer, 6);
                 int columnKey = Long.hashCode(composer.T);
                 CompositionLocalMap columnLocals = composer.m();
-                jd1 columnNodeModifier = pw0.G(composer, columnModifier);
-                fv constructor = iu.b;
+                Modifier columnNodeModifier = pw0.G(composer, columnModifier);
+                Function0 constructor = iu.b;
                 // Node setup order is fixed. b0 comes first, then l(constructor) when composer.S
                 // is set or l0 otherwise. The policy, locals, key hash, reuse check and modifier
                 // setters follow. Each node is later closed by composer.q(true).
@@ -59,16 +59,16 @@ public final class ContentCard implements Function3 {
                 } else {
                     composer.l0();
                 }
-                dc setPolicy = iu.f;
+                Function2 setPolicy = iu.f;
                 ny0.F(composer, setPolicy, columnPolicy);
-                dc setLocals = iu.e;
+                Function2 setLocals = iu.e;
                 ny0.F(composer, setLocals, columnLocals);
                 Integer columnKeyValue = columnKey;
-                dc setKeyHash = iu.g;
+                Function2 setKeyHash = iu.g;
                 ny0.x(composer, columnKeyValue, setKeyHash);
-                e6 reuseCheck = iu.h;
+                Function1 reuseCheck = iu.h;
                 ny0.E(composer, reuseCheck);
-                dc setModifier = iu.d;
+                Function2 setModifier = iu.d;
                 ny0.F(composer, setModifier, columnNodeModifier);
                 cn2 titleStyle;
                 if (compact) {
@@ -93,11 +93,11 @@ public final class ContentCard implements Function3 {
                     composer.Y(1493567661);
                     composer.q(false);
                 }
-                jd1 rowModifier = sb2.d(base, 1.0F);
+                Modifier rowModifier = sb2.d(base, 1.0F);
                 RowMeasurePolicy rowPolicy = rz1.a(pe.b, verticalAlignment, composer, 54);
                 int rowKey = Long.hashCode(composer.T);
                 CompositionLocalMap rowLocals = composer.m();
-                jd1 rowNodeModifier = pw0.G(composer, rowModifier);
+                Modifier rowNodeModifier = pw0.G(composer, rowModifier);
                 composer.b0();
                 if (composer.S) {
                     composer.l(constructor);
@@ -129,35 +129,35 @@ public final class ContentCard implements Function3 {
             } else if (isSecondary) {
                 // Two rows: texts with actions on the right, then caption and info button
                 composer.Y(39936568);
-                jd1 columnModifier = sb2.d(base, 1.0F);
+                Modifier columnModifier = sb2.d(base, 1.0F);
                 // Uses 6.0F spacing, tighter than the stacked layout's 8.0F.
                 ColumnMeasurePolicy columnPolicy = fq.a(pe.e(6.0F), horizontalAlignment, composer, 6);
                 int columnKey = Long.hashCode(composer.T);
                 CompositionLocalMap columnLocals = composer.m();
-                jd1 columnNodeModifier = pw0.G(composer, columnModifier);
-                fv constructor = iu.b;
+                Modifier columnNodeModifier = pw0.G(composer, columnModifier);
+                Function0 constructor = iu.b;
                 composer.b0();
                 if (composer.S) {
                     composer.l(constructor);
                 } else {
                     composer.l0();
                 }
-                dc setPolicy = iu.f;
+                Function2 setPolicy = iu.f;
                 ny0.F(composer, setPolicy, columnPolicy);
-                dc setLocals = iu.e;
+                Function2 setLocals = iu.e;
                 ny0.F(composer, setLocals, columnLocals);
                 Integer columnKeyValue = columnKey;
-                dc setKeyHash = iu.g;
+                Function2 setKeyHash = iu.g;
                 ny0.x(composer, columnKeyValue, setKeyHash);
-                e6 reuseCheck = iu.h;
+                Function1 reuseCheck = iu.h;
                 ny0.E(composer, reuseCheck);
-                dc setModifier = iu.d;
+                Function2 setModifier = iu.d;
                 ny0.F(composer, setModifier, columnNodeModifier);
-                jd1 rowModifier = sb2.d(base, 1.0F);
+                Modifier rowModifier = sb2.d(base, 1.0F);
                 RowMeasurePolicy rowPolicy = rz1.a(pe.e(12.0F), verticalAlignment, composer, 54);
                 int rowKey = Long.hashCode(composer.T);
                 CompositionLocalMap rowLocals = composer.m();
-                jd1 rowNodeModifier = pw0.G(composer, rowModifier);
+                Modifier rowNodeModifier = pw0.G(composer, rowModifier);
                 composer.b0();
                 if (composer.S) {
                     composer.l(constructor);
@@ -174,7 +174,7 @@ public final class ContentCard implements Function3 {
                 ColumnMeasurePolicy textPolicy = fq.a(pe.e(2.0F), horizontalAlignment, composer, 6);
                 int textKey = Long.hashCode(composer.T);
                 CompositionLocalMap textLocals = composer.m();
-                jd1 textNodeModifier = pw0.G(composer, weight);
+                Modifier textNodeModifier = pw0.G(composer, weight);
                 composer.b0();
                 if (composer.S) {
                     composer.l(constructor);
@@ -206,7 +206,7 @@ public final class ContentCard implements Function3 {
                 RowMeasurePolicy actionsPolicy = rz1.a(pe.e(6.0F), verticalAlignment, composer, 54);
                 int actionsKey = Long.hashCode(composer.T);
                 CompositionLocalMap actionsLocals = composer.m();
-                jd1 actionsNodeModifier = pw0.G(composer, base);
+                Modifier actionsNodeModifier = pw0.G(composer, base);
                 composer.b0();
                 if (composer.S) {
                     composer.l(constructor);
@@ -240,35 +240,35 @@ public final class ContentCard implements Function3 {
             } else {
                 // Single row: texts, then actions on the right
                 composer.Y(42226662);
-                jd1 rowModifier = sb2.d(base, 1.0F);
+                Modifier rowModifier = sb2.d(base, 1.0F);
                 // Only this layout aligns its row with b5.n instead of b5.o.
                 RowMeasurePolicy rowPolicy = rz1.a(pe.e(8.0F), b5.n, composer, 54);
                 int rowKey = Long.hashCode(composer.T);
                 CompositionLocalMap rowLocals = composer.m();
-                jd1 rowNodeModifier = pw0.G(composer, rowModifier);
-                fv constructor = iu.b;
+                Modifier rowNodeModifier = pw0.G(composer, rowModifier);
+                Function0 constructor = iu.b;
                 composer.b0();
                 if (composer.S) {
                     composer.l(constructor);
                 } else {
                     composer.l0();
                 }
-                dc setPolicy = iu.f;
+                Function2 setPolicy = iu.f;
                 ny0.F(composer, setPolicy, rowPolicy);
-                dc setLocals = iu.e;
+                Function2 setLocals = iu.e;
                 ny0.F(composer, setLocals, rowLocals);
                 Integer rowKeyValue = rowKey;
-                dc setKeyHash = iu.g;
+                Function2 setKeyHash = iu.g;
                 ny0.x(composer, rowKeyValue, setKeyHash);
-                e6 reuseCheck = iu.h;
+                Function1 reuseCheck = iu.h;
                 ny0.E(composer, reuseCheck);
-                dc setModifier = iu.d;
+                Function2 setModifier = iu.d;
                 ny0.F(composer, setModifier, rowNodeModifier);
                 WeightModifier weight = new WeightModifier(1.0F, true);
                 ColumnMeasurePolicy textPolicy = fq.a(pe.e(2.0F), horizontalAlignment, composer, 6);
                 int textKey = Long.hashCode(composer.T);
                 CompositionLocalMap textLocals = composer.m();
-                jd1 textNodeModifier = pw0.G(composer, weight);
+                Modifier textNodeModifier = pw0.G(composer, weight);
                 composer.b0();
                 if (composer.S) {
                     composer.l(constructor);
@@ -306,7 +306,7 @@ public final class ContentCard implements Function3 {
                 ColumnMeasurePolicy actionsPolicy = fq.a(pe.e(6.0F), endAlignment, composer, 54);
                 int actionsKey = Long.hashCode(composer.T);
                 CompositionLocalMap actionsLocals = composer.m();
-                jd1 actionsNodeModifier = pw0.G(composer, base);
+                Modifier actionsNodeModifier = pw0.G(composer, base);
                 composer.b0();
                 if (composer.S) {
                     composer.l(constructor);

@@ -5,11 +5,11 @@ package unnamed;
  * unboxed, but its value is not used.
  */
 public final class ContentLambda extends Lambda implements Function2 {
-    public final jd1 modifier;
+    public final Modifier modifier;
     public final Function2 content;
     public final int flags;
 
-    public ContentLambda(final jd1 modifier, final Function2 content, final int flags) {
+    public ContentLambda(final Modifier modifier, final Function2 content, final int flags) {
         this.modifier = modifier;
         this.content = content;
         this.flags = flags;

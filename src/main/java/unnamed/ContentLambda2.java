@@ -6,12 +6,12 @@ package unnamed;
 public final class ContentLambda2 extends Lambda implements Function2 {
     public final StateHolder state;
     public final Function0 producer;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final ComposableLambdaImpl2 options;
     public final int flags;
     public final int changed;
 
-    public ContentLambda2(StateHolder state, Function0 producer, UiModifier modifier, ComposableLambdaImpl2 options, int flags, int changed) {
+    public ContentLambda2(StateHolder state, Function0 producer, Modifier modifier, ComposableLambdaImpl2 options, int flags, int changed) {
         super(2);
         this.state = state;
         this.producer = producer;

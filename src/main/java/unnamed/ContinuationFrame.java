@@ -3,7 +3,7 @@ package unnamed;
 public final class ContinuationFrame extends ContinuationImpl {
    public Object result;
    public int label;
-   public PendingValue pending;
+   public Object pending;
    public final Action action;
 
    public ContinuationFrame(Action action, ContinuationImpl completion) {

@@ -4,33 +4,33 @@ package unnamed;
  * Three-argument suspend lambda; each kind starts a fresh instance of the same kind and runs it at
  * once with Unit.
  */
-public final class ContinuationLambda extends kh2 implements Function3 {
+public final class ContinuationLambda extends SuspendLambda implements Function3 {
     @Override
     public final Object d(Object value, Object event, Object continuation) {
         Unit unit = nr2.a;
         switch (this.kind) {
             case 0: {
-                vy scope = (vy)value;
+                SessionProvider scope = (SessionProvider)value;
                 // The casts still run: a wrong event type throws ClassCastException and a null
                 // event throws NullPointerException.
                 long position = ((kj1)event).a;
-                lx completion = (lx)continuation;
+                Continuation completion = (Continuation)continuation;
                 (new ContinuationLambda(3, completion, 0)).s(unit);
                 return unit;
             }
 
             case 1: {
-                vy scope = (vy)value;
+                SessionProvider scope = (SessionProvider)value;
                 ((Number)event).floatValue();
-                lx completion = (lx)continuation;
+                Continuation completion = (Continuation)continuation;
                 (new ContinuationLambda(3, completion, 1)).s(unit);
                 return unit;
             }
 
             default: {
-                st1 scope = (st1)value;
+                SessionProvider scope = (SessionProvider)value;
                 long position = ((kj1)event).a;
-                lx completion = (lx)continuation;
+                Continuation completion = (Continuation)continuation;
                 (new ContinuationLambda(3, completion, 2)).s(unit);
                 return unit;
             }
@@ -46,26 +46,26 @@ public final class ContinuationLambda extends kh2 implements Function3 {
         Unit unit = nr2.a;
         switch (this.kind) {
             case 0: {
-                wy suspended = wy.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 dx0.T(result);
                 return unit;
             }
 
             case 1: {
-                wy suspended = wy.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 dx0.T(result);
                 return unit;
             }
 
             default: {
-                wy suspended = wy.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 dx0.T(result);
                 return unit;
             }
         }
     }
 
-    public ContinuationLambda(int arity, lx completion, int kind) {
+    public ContinuationLambda(int arity, Continuation completion, int kind) {
         super(arity, completion);
         this.kind = kind;
     }

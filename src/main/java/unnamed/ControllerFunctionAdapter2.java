@@ -328,10 +328,10 @@ public final class ControllerFunctionAdapter2 extends FunctionReferenceImpl impl
                 WorkoutSessionController workoutSessionController = (WorkoutSessionController) target;
                 BluetoothPermissions bluetoothPermissions = workoutSessionController.permissions;
                 // Drops all four pending permission requests before the scans are torn down.
-                bluetoothPermissions.firstRequest = null;
-                bluetoothPermissions.secondRequest = null;
-                bluetoothPermissions.thirdRequest = null;
-                bluetoothPermissions.fourthRequest = null;
+                bluetoothPermissions.connectGate = null;
+                bluetoothPermissions.scanGate = null;
+                bluetoothPermissions.keepOnAction = null;
+                bluetoothPermissions.offAction = null;
                 workoutSessionController.sessionRegistry.clear();
                 PowerState powerState = workoutSessionController.powerState;
                 BleScanController bleScanController = (BleScanController) powerState.scanController;
@@ -352,7 +352,7 @@ public final class ControllerFunctionAdapter2 extends FunctionReferenceImpl impl
                 ((WorkoutSessionController) target).releaseResources();
                 return unit;
             case 10: {
-                PermissionProbe permissionProbe = (PermissionProbe) target;
+                BluetoothPermissionGate permissionProbe = (BluetoothPermissionGate) target;
                 // Returns true only when the permission is already granted. Otherwise it asks for
                 // the permission, unless a rationale was shown, and returns false.
                 if (!(Boolean) permissionProbe.checker.check("android.permission.BLUETOOTH_CONNECT")) {
@@ -364,7 +364,7 @@ public final class ControllerFunctionAdapter2 extends FunctionReferenceImpl impl
                 return Boolean.valueOf(z);
             }
             case 11: {
-                PermissionProbe permissionProbe2 = (PermissionProbe) target;
+                BluetoothPermissionGate permissionProbe2 = (BluetoothPermissionGate) target;
                 // Same rule as kind 10, for the scan permission.
                 if (!(Boolean) permissionProbe2.checker.check("android.permission.BLUETOOTH_SCAN")) {
                     if (!permissionProbe2.rationaleShown) {

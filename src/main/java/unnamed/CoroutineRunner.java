@@ -15,10 +15,10 @@ public final class CoroutineRunner implements Function2 {
     public final ScrollerPosition scroller;
     public final TextValue textValue;
     public final TextTransform transform;
-    public final ModifierChain outerModifier;
-    public final ModifierChain innerModifier;
-    public final ModifierChain layoutModifier;
-    public final ModifierChain drawModifier;
+    public final Modifier outerModifier;
+    public final Modifier innerModifier;
+    public final Modifier layoutModifier;
+    public final Modifier drawModifier;
     public final StyleSource brush;
     public final SelectionManager selectionManager;
     public final boolean readOnly;
@@ -39,10 +39,10 @@ public final class CoroutineRunner implements Function2 {
             ScrollerPosition scrollerPosition,
             TextValue textValue,
             TextTransform textTransform,
-            ModifierChain modifierChain,
-            ModifierChain modifierChain2,
-            ModifierChain modifierChain3,
-            ModifierChain modifierChain4,
+            Modifier modifierChain,
+            Modifier modifierChain2,
+            Modifier modifierChain3,
+            Modifier modifierChain4,
             StyleSource styleSource,
             SelectionManager selectionManager,
             boolean z,

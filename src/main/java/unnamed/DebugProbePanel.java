@@ -28,15 +28,15 @@ public final class DebugProbePanel implements ComposableBlock {
             composerState.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
-        jd1 maxSize = ByteUtil.sized(ComposableColors.INSTANCE, 16.0f);
+        Modifier maxSize = ByteUtil.sized(ComposableColors.INSTANCE, 16.0f);
         MainDispatcherProvider verticalArrangement = ArrangementFactory.remember(SpacingArrangements.spacedBy(12.0f), IdleState.START, composerState, 6);
         // The key hash and locals map are captured before startNode so they describe this node's
         // position, not a child's.
         int hashCode = Long.hashCode(composerState.compositeKeyHash);
         CompositionLocalMap currentCompositionLocalMap = composerState.currentCompositionLocalMap();
-        jd1 materialize = FlowCollect.materialize(composerState, maxSize);
+        Modifier materialize = FlowCollect.materialize(composerState, maxSize);
         ju.b.getClass();
-        ComposeUiNodeFactory composeUiNodeFactory = iu.b;
+        Function0 composeUiNodeFactory = iu.b;
         // Opens the outer column. The endReplaceableGroup(true) calls after each button row and at
         // the end must balance the three startNode calls, or the slot table misaligns.
         composerState.startNode();
@@ -47,11 +47,11 @@ public final class DebugProbePanel implements ComposableBlock {
         } else {
             composerState.useNode();
         }
-        UiNodeSetter setMeasurePolicy = iu.f;
-        UiNodeSetter setLocals = iu.e;
-        UiNodeSetter setKeyHash = iu.g;
-        UiNodeSetter2 setViewConfiguration = iu.h;
-        UiNodeSetter setModifier = iu.d;
+        Function2 setMeasurePolicy = iu.f;
+        Function2 setLocals = iu.e;
+        Function2 setKeyHash = iu.g;
+        Function1 setViewConfiguration = iu.h;
+        Function2 setModifier = iu.d;
         WorkConverters.updateIfChanged(composerState, setMeasurePolicy, verticalArrangement);
         WorkConverters.updateIfChanged(composerState, setLocals, currentCompositionLocalMap);
         WorkConverters.applyKeyHash(composerState, hashCode, setKeyHash);
@@ -85,13 +85,13 @@ public final class DebugProbePanel implements ComposableBlock {
             composerState.startReplaceableGroup(-878093167);
             composerState.endReplaceableGroup(false);
         }
-        jd1 fillMaxWidth = LayoutModifiers.fillMaxWidth(ComposableColors.INSTANCE, 1.0f);
+        Modifier fillMaxWidth = LayoutModifiers.fillMaxWidth(ComposableColors.INSTANCE, 1.0f);
         ArrangementHorizontalOrVertical arrangement = SpacingArrangements.spacedBy(12.0f);
         VerticalAlignment alignment = IdleState.CENTER;
         RowMeasurePolicy measurePolicy = MeasurePolicyFactory.remember(arrangement, alignment, composerState, 6);
         int hashCode2 = Long.hashCode(composerState.compositeKeyHash);
         CompositionLocalMap currentCompositionLocalMap2 = composerState.currentCompositionLocalMap();
-        jd1 materialize2 = FlowCollect.materialize(composerState, fillMaxWidth);
+        Modifier materialize2 = FlowCollect.materialize(composerState, fillMaxWidth);
         composerState.startNode();
         if (composerState.inserting) {
             composerState.createNode(composeUiNodeFactory);
@@ -105,7 +105,7 @@ public final class DebugProbePanel implements ComposableBlock {
         // Every switch and button in both rows gets the negation of debugEnabled as its third
         // argument.
         boolean customModifier2 = !this.debugEnabled;
-        jd1 testTag = ComposableCard.testTag(WeightFactory.weight(1.0f), "session.debug_probe.ready");
+        Modifier testTag = ComposableCard.testTag(WeightFactory.weight(1.0f), "session.debug_probe.ready");
         Function1 idMapping = this.session;
         // Each callback is rebuilt only when the session object changed or its slot is still
         // empty. Otherwise the remembered instance is reused, so the buttons see a stable lambda.
@@ -121,7 +121,7 @@ public final class DebugProbePanel implements ComposableBlock {
         }
         Function0 producer = (Function0) obj;
         ByteReader.Switch(producer, testTag, customModifier2, null, null, null, null, null, ProbeButtonContents.ready, composerState, 805306368, 504);
-        jd1 currentAverageHeartRate = ComposableCard.testTag(WeightFactory.weight(1.0f), "session.debug_probe.smooth");
+        Modifier currentAverageHeartRate = ComposableCard.testTag(WeightFactory.weight(1.0f), "session.debug_probe.smooth");
         // rememberedValue and changed are read by position. The five callback blocks must keep
         // this order, or each would pick up another block's dispatcher.
         boolean customModifier2Aliased = composerState.changed(idMapping);
@@ -133,7 +133,7 @@ public final class DebugProbePanel implements ComposableBlock {
             composerState.updateRememberedValue(fileMapping);
         }
         ByteReader.Switch((Function0) fileMapping, currentAverageHeartRate, customModifier2, null, null, null, null, null, ProbeButtonContents.smooth, composerState, 805306368, 504);
-        jd1 sampleQueue = ComposableCard.testTag(WeightFactory.weight(1.0f), "session.debug_probe.noticeable");
+        Modifier sampleQueue = ComposableCard.testTag(WeightFactory.weight(1.0f), "session.debug_probe.noticeable");
         boolean sampleQueueAliased = composerState.changed(idMapping);
         Object rawQueuedSample = composerState.rememberedValue();
         if (sampleQueueAliased || rawQueuedSample == sourceSet) {
@@ -145,12 +145,12 @@ public final class DebugProbePanel implements ComposableBlock {
         ByteReader.Switch((Function0) rawQueuedSample, sampleQueue, customModifier2, null, null, null, null, null, ProbeButtonContents.noticeable, composerState, 805306368, 504);
         // Closes the first button row.
         composerState.endReplaceableGroup(true);
-        jd1 layoutParams = LayoutModifiers.fillMaxWidth(ComposableColors.INSTANCE, 1.0f);
+        Modifier layoutParams = LayoutModifiers.fillMaxWidth(ComposableColors.INSTANCE, 1.0f);
         // The second row reuses the CENTER alignment from the first row.
         RowMeasurePolicy person = MeasurePolicyFactory.remember(SpacingArrangements.spacedBy(12.0f), alignment, composerState, 6);
         int statusCode = Long.hashCode(composerState.compositeKeyHash);
         CompositionLocalMap expanded = composerState.currentCompositionLocalMap();
-        jd1 rawLaunchStatus = FlowCollect.materialize(composerState, layoutParams);
+        Modifier rawLaunchStatus = FlowCollect.materialize(composerState, layoutParams);
         composerState.startNode();
         if (composerState.inserting) {
             composerState.createNode(composeUiNodeFactory);
@@ -161,7 +161,7 @@ public final class DebugProbePanel implements ComposableBlock {
         WorkConverters.updateIfChanged(composerState, setLocals, expanded);
         TextBuilderUtils.applyCompositeKey(statusCode, composerState, setKeyHash, composerState, setViewConfiguration);
         WorkConverters.updateIfChanged(composerState, setModifier, rawLaunchStatus);
-        jd1 durationFormat = ComposableCard.testTag(WeightFactory.weight(1.0f), "session.debug_probe.unsafe");
+        Modifier durationFormat = ComposableCard.testTag(WeightFactory.weight(1.0f), "session.debug_probe.unsafe");
         long durationLabel = this.durationMillis;
         // Both buttons in this row resolve their colours from the same durationMillis.
         ButtonColors moderateModifier = ProgressDefaults.resolveDefault(0L, durationLabel, composerState, 13);
@@ -180,7 +180,7 @@ public final class DebugProbePanel implements ComposableBlock {
         content.durationMillis = durationLabel;
         VarHandle.storeStoreFence();
         ByteReader.Button(buttonProducer, durationFormat, customModifier2, null, moderateModifier, null, null, DocumentQueryUtils.composable(-1952919458, content, composerState), composerState, 805306368, 488);
-        jd1 abortModifier = ComposableCard.testTag(WeightFactory.weight(1.0f), "session.debug_probe.abort");
+        Modifier abortModifier = ComposableCard.testTag(WeightFactory.weight(1.0f), "session.debug_probe.abort");
         ButtonColors aborted = ProgressDefaults.resolveDefault(0L, durationLabel, composerState, 13);
         boolean remainingMillis = composerState.changed(idMapping);
         Object tickerJob = composerState.rememberedValue();

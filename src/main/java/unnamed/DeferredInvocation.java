@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class DeferredInvocation implements Function0 {
     public Function1 argument;
-    public ActionRequest block;
+    public FoundPeripheral block;
 
     @Override // unnamed.Producer
     public final Object produce() {

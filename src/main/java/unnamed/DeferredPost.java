@@ -3,11 +3,11 @@ package unnamed;
 /**
  * When run, it resumes the continuation on the loop. time is handed to ScheduledTask.
  */
-public final class DeferredPost extends ScheduledTask {
-    public final EventLoop loop;
-    public final PendingContinuation continuation;
+public final class DeferredPost extends DelayedTask {
+    public final EventLoopImplBase loop;
+    public final CancellableContinuation continuation;
 
-    public DeferredPost(EventLoop loop, long time, PendingContinuation continuation) {
+    public DeferredPost(EventLoopImplBase loop, long time, CancellableContinuation continuation) {
         super(time);
         this.loop = loop;
         this.continuation = continuation;

@@ -29,7 +29,7 @@ public final class DeferredTask implements Runnable {
             ScanResult result = (ScanResult) this.payload;
 
             // RSSI is read from the stored ScanResult at run time, not when the task was created.
-            listener.invoke(new ActionRequest(result.getRssi(), name, address));
+            listener.invoke(new FoundPeripheral(result.getRssi(), name, address));
             break;
 
          default:

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DelayedRunnableTask extends DelayedTask {
-    public RunnableAction action;
+    public Runnable action;
 
     public DelayedRunnableTask(long triggerTime) {
         super(triggerTime);

@@ -45,7 +45,7 @@ public abstract class DelayedTask implements Runnable, Comparable, Disposable {
    }
 
    // Returns 0 when scheduled, 1 when the event loop has completed, 2 when this task is already disposed
-   public final int scheduleTask(long now, DelayedHeap heap, ScheduleGuard eventLoop) {
+   public final int scheduleTask(long now, DelayedHeap heap, EventLoopImplBase eventLoop) {
       synchronized (this) {
          if (_heap != DelayedTaskConstants.CLOSED) {
             synchronized (heap) {
@@ -57,7 +57,7 @@ public abstract class DelayedTask implements Runnable, Comparable, Disposable {
                   first = null;
                }
                // After the event loop completes, nothing more is queued.
-               if (ScheduleGuard.COMPLETED.get(eventLoop) == 0) {
+               if (EventLoopImplBase.COMPLETED.get(eventLoop) == 0) {
                   if (first == null) {
                      heap.lastTime = now;
                   } else {

@@ -7,7 +7,7 @@ import java.util.Map;
  * Forwards every density and unit conversion to delegate, but reports its own layoutDirection and
  * builds layout results itself.
  */
-public final class DelegatingDensity implements DensityScope, ScreenDensity {
+public final class DelegatingDensity implements MeasureScope, ScreenDensity {
 
     public final ScreenDensity delegate;
     public final LayoutDirectionMode layoutDirection;

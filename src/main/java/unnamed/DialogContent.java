@@ -27,13 +27,13 @@ public final class DialogContent implements ComposableBlock {
             CompositionLocal styleKey = ThemeColors.KEY;
             TextViews.text(title, null, startTime, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Label) composer.consume(styleKey)).bodyStyle, composer, 0, 0, 131066);
-            ComposableColors base = ComposableColors.INSTANCE;
-            ModifierChain rowModifier = LayoutModifiers.fillMaxWidthFraction(base, 1.0F);
+            EmptyModifier base = ComposableColors.INSTANCE;
+            Modifier rowModifier = LayoutModifiers.fillMaxWidthFraction(base, 1.0F);
             RowMeasurePolicy rowPolicy = RowPolicies.create(SpacingArrangements.spacedBy(8.0F), IdleState.CENTER, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKey);
             CompositionLocalMap locals = composer.currentLocals();
-            ModifierChain materialized = FlowCollect.materialize(composer, rowModifier);
-            NodeConstructor constructor = NodeSetters.constructor;
+            Modifier materialized = FlowCollect.materialize(composer, rowModifier);
+            Function0 constructor = NodeSetters.constructor;
             // startNode must pair with composer.end(true) below; everything emitted in between
             // becomes a child of the row node.
             composer.startNode();
@@ -52,7 +52,7 @@ public final class DialogContent implements ComposableBlock {
             WorkConverters.updateIfChanged(composer, NodeSetters.setModifier, materialized);
             String text = info.text;
             String detail = info.detail;
-            ModifierChain fieldModifier = LayoutModifiers.padHorizontalVertical(base, 96.0F, 128.0F);
+            Modifier fieldModifier = LayoutModifiers.padHorizontalVertical(base, 96.0F, 128.0F);
             InputOptions options = new InputOptions(123);
             // The field is told whether a detail exists; the same check later decides whether the
             // detail text is shown.

@@ -18,13 +18,13 @@ public final class DimensionProvider implements Function0 {
         ConstraintsImpl owner = this.owner;
         switch (variant) {
             case 0: {
-                Range range = owner.state.range;
+                LazyListState range = owner.state.range;
                 // The index is scaled by 500 and the offset added. Example: index 2, offset 30
                 // gives 1030.
                 return Float.valueOf((float) (((MutableIntState) range.position.index).getIntValue() * 500 + ((MutableIntState) range.position.offset).getIntValue()));
             }
             case 1: {
-                Range range2 = owner.state.range;
+                LazyListState range2 = owner.state.range;
                 int index = ((MutableIntState) range2.position.index).getIntValue();
                 int offset = ((MutableIntState) range2.position.offset).getIntValue();
                 // A flipped range adds 100 to the same sum.
@@ -34,10 +34,10 @@ public final class DimensionProvider implements Function0 {
                 return Float.valueOf((float) ((index * 500) + offset));
             }
             default: {
-                Range range3 = owner.state.range;
+                LazyListState range3 = owner.state.range;
                 // the packed size keeps height in the low 32 bits and width in the high 32 bits
                 int extent = (int) (range3.bounds().orientation == Axis.Vertical ? range3.bounds().getSize() & 4294967295L : range3.bounds().getSize() >> 32);
-                Range range4 = owner.state.range;
+                LazyListState range4 = owner.state.range;
                 // Subtracts lower minus upper from the extent. Example: extent 800, lower 50,
                 // upper 20 gives 770.
                 return Float.valueOf((float) (extent - (-range4.bounds().upper + range4.bounds().lower)));

@@ -94,7 +94,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 2: {
                 WorkoutSessionController session = (WorkoutSessionController) target;
-                SessionTimer timer = session.getSessionTimer();
+                TrainerSession timer = session.getSessionTimer();
                 Instant instant = Instant.now();
                 ReadingSample reading = session.buildSessionSnapshot();
                 CommandKind advisory = CommandKind.ADVISORY_ONLY;
@@ -102,8 +102,8 @@ public final class DispatchRunnable implements Runnable {
                 timer.sample = reading;
                 timer.status = timer.computeStatus(instant, reading);
                 timer.flags = SessionFlagsUtil.merge(timer.flags, reading);
-                SessionHarness harness = timer.harness;
-                WorkoutSessionController harnessController = harness.controller;
+                AppHolder harness = timer.host;
+                WorkoutSessionController harnessController = harness.viewModel;
                 FtmsController ftms = harnessController.ftms;
                 GrantState grant = ftms.pendingGrant;
                 // The pending grant is taken and cleared in one step, so each grant is acted on by
@@ -143,7 +143,7 @@ public final class DispatchRunnable implements Runnable {
                             AssertionHelper.failUnexpected();
                             return;
                         }
-                        PowerState current = timer.state;
+                        BaselineTestState current = timer.state;
                         ControlRequest request;
                         // A grant result is applied only while the timer still waits in a
                         // ControlRequest. In any other state it is dropped.
@@ -154,13 +154,13 @@ public final class DispatchRunnable implements Runnable {
                         }
                         if (request != null) {
                             boolean granted = timer.status.granted;
-                            int watts = request.watts;
+                            int watts = request.startWatts;
                             Transition transition;
                             // When the status is not granted, the session becomes unavailable and
                             // sends no commands. Otherwise it falls back to a pending state with
                             // an advisory command.
                             if (!granted) {
-                                UnavailableCause cause = UnavailableCause.POWER_TELEMETRY_UNAVAILABLE;
+                                TelemetryReason cause = TelemetryReason.POWER_TELEMETRY_UNAVAILABLE;
                                 transition = new Transition(request, new UnavailableState(watts),
                                         ResultReason.POWER_TELEMETRY_UNAVAILABLE, noCommands);
                             } else {
@@ -170,7 +170,7 @@ public final class DispatchRunnable implements Runnable {
                             timer.applyTransition(transition, instant);
                         }
                     } else {
-                        PowerState current = timer.state;
+                        BaselineTestState current = timer.state;
                         ControlRequest request;
                         if (current instanceof ControlRequest) {
                             request = (ControlRequest) current;
@@ -178,7 +178,7 @@ public final class DispatchRunnable implements Runnable {
                             request = null;
                         }
                         if (request != null) {
-                            int watts = request.watts;
+                            int watts = request.startWatts;
                             WarmupState warmup = new WarmupState(PowerMode.ERG, instant, watts);
                             LevelCommand level = new LevelCommand(watts);
                             List commands = DocumentQueryUtils.listOfAll(new Command[]{CommandKind.ENABLE_ERG, level});
@@ -186,12 +186,12 @@ public final class DispatchRunnable implements Runnable {
                         }
                     }
                 }
-                PowerState state = timer.state;
+                BaselineTestState state = timer.state;
                 dispatch:
                 {
                     if (state instanceof PrecheckState) {
                         PrecheckState pre = (PrecheckState) state;
-                        int watts = pre.watts;
+                        int watts = pre.startWatts;
                         CommandKind requestControl = CommandKind.REQUEST_CONTROL;
                         int phaseIndex = harnessController.ftms.controlState.ordinal();
                         ControlPhase phase;
@@ -219,12 +219,12 @@ public final class DispatchRunnable implements Runnable {
                         boolean pending = control.pending;
                         if (!granted) {
                             if (phase == ControlPhase.FAILED) {
-                                UnavailableCause cause = UnavailableCause.POWER_TELEMETRY_UNAVAILABLE;
+                                TelemetryReason cause = TelemetryReason.POWER_TELEMETRY_UNAVAILABLE;
                                 timer.applyTransition(new Transition(pre, new UnavailableState(watts),
                                         ResultReason.POWER_TELEMETRY_UNAVAILABLE, noCommands), instant);
                             } else if (phase == ControlPhase.READY && pending) {
                                 ControlRequest request = new ControlRequest();
-                                request.watts = watts;
+                                request.startWatts = watts;
                                 VarHandle.storeStoreFence();
                                 timer.applyTransition(new Transition(pre, request,
                                         ResultReason.CONTROL_REQUEST_REQUIRED, DocumentQueryUtils.listOf(requestControl)), instant);
@@ -237,7 +237,7 @@ public final class DispatchRunnable implements Runnable {
                             Transition transition;
                             if (pending) {
                                 ControlRequest request = new ControlRequest();
-                                request.watts = watts;
+                                request.startWatts = watts;
                                 VarHandle.storeStoreFence();
                                 transition = new Transition(pre, request,
                                         ResultReason.CONTROL_REQUEST_REQUIRED, DocumentQueryUtils.listOf(requestControl));
@@ -299,7 +299,7 @@ public final class DispatchRunnable implements Runnable {
                                 ramp.mode = mode2;
                                 ramp.start = warmupBegan;
                                 ramp.end = end;
-                                ramp.watts = watts;
+                                ramp.startWatts = watts;
                                 VarHandle.storeStoreFence();
                                 List commands = mode2 == PowerMode.ERG
                                         ? DocumentQueryUtils.listOf(new LevelCommand(watts))
@@ -321,7 +321,7 @@ public final class DispatchRunnable implements Runnable {
                         RampState ramp = (RampState) state;
                         PowerMode mode2 = ramp.mode;
                         Instant phaseEnd = ramp.end;
-                        int watts = ramp.watts;
+                        int watts = ramp.startWatts;
                         if (timer.requiresGrant(mode2, timer.sample)) {
                             timer.onControlLost(watts, instant);
                         } else if (mode2 != PowerMode.ADVISORY || timer.sample.controllable) {
@@ -355,9 +355,9 @@ public final class DispatchRunnable implements Runnable {
                                     ArrayList samples = new ArrayList<>();
                                     Segment next = new Segment();
                                     next.targetWatts = levelWatts;
-                                    next.sampleCount = 0;
+                                    next.seconds = 0;
                                     next.maxGapSeconds = 0.0;
-                                    next.samples = samples;
+                                    next.cadenceSamples = samples;
                                     next.summary = null;
                                     VarHandle.storeStoreFence();
                                     timer.currentSegment = next;
@@ -379,7 +379,7 @@ public final class DispatchRunnable implements Runnable {
                                 }
                                 Segment segment = timer.currentSegment;
                                 if (segment != null) {
-                                    segment.sampleCount++;
+                                    segment.seconds++;
                                     segment.maxGapSeconds = Math.max(segment.maxGapSeconds, gapSeconds);
                                 }
                                 timer.currentSegment = segment;
@@ -482,7 +482,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 3: {
-                NavBottomBar holder = (NavBottomBar) target;
+                MockTrainer holder = (MockTrainer) target;
                 if (holder.running) {
                     BikeDataSink host = holder.controls;
                     if (host != null) {
@@ -512,7 +512,7 @@ public final class DispatchRunnable implements Runnable {
                         double wobble = Math.sin(elapsedSec / 8.0) * 2.5;
                         double speedKph = MathUtil.clampDouble(holder.power * 0.17 + 55.0 + wobble, 55.0, 110.0);
                         double cadenceRpm = MathUtil.clampDouble(holder.power * 0.018 + (0.26 * speedKph + 10.0), 12.0, 55.0);
-                        SimProfile profile = holder.simProfile;
+                        MockTrainerDebugScenario profile = holder.simProfile;
                         int profileIndex;
                         if (profile == null) {
                             profileIndex = -1;

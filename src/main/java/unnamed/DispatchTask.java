@@ -91,7 +91,7 @@ public final class DispatchTask implements Runnable {
                 // pendingCheck is cleared even when the phase has since changed. applyPhase runs
                 // only if the flow still holds this same Phase instance.
                 session.pendingCheck = null;
-                Phase phaseVal = (Phase) ((ObservableFlow) session.owner.state.flow).getValue();
+                Phase phaseVal = (Phase) ((StateFlow) session.owner.state.flow).getValue();
                 if (phaseVal == phase) {
                     session.applyPhase(phase, false);
                 }
@@ -209,7 +209,7 @@ public final class DispatchTask implements Runnable {
             }
             case 9: {
                 FtmsController ftmsController = (FtmsController) this.receiver;
-                Request request = (Request) this.argument;
+                ControlEvent request = (ControlEvent) this.argument;
                 String str;
                 // The label depends on the enum ordinal, so reordering the status constants
                 // changes the labels. Any other ordinal logs nothing.

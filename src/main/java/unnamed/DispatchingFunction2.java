@@ -10,7 +10,7 @@ public final class DispatchingFunction2 implements Function2 {
     public ColorValue color;
     public long packedValue;
     public ColorScheme2 scheme;
-    public ColorPalette palette;
+    public Modifier palette;
     public int countValue;
     public int widthValue;
     public int heightValue;
@@ -34,7 +34,7 @@ public final class DispatchingFunction2 implements Function2 {
                 ColorValue color = this.color;
                 long packedValue = this.packedValue;
                 ColorScheme2 scheme = this.scheme;
-                ColorPalette palette = this.palette;
+                Modifier palette = this.palette;
                 int countValue = this.countValue;
                 int widthValue = this.widthValue;
                 int heightValue = this.heightValue;
@@ -54,7 +54,7 @@ public final class DispatchingFunction2 implements Function2 {
                 ColorValue color = this.color;
                 long packedValue = this.packedValue;
                 ColorScheme2 scheme = this.scheme;
-                ColorPalette palette = this.palette;
+                Modifier palette = this.palette;
                 int countValue = this.countValue;
                 int widthValue = this.widthValue;
                 int heightValue = this.heightValue;

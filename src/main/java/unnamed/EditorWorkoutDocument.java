@@ -29,6 +29,9 @@ public final class EditorWorkoutDocument {
     public final boolean isDirty;
     public final List validationMarkers;
     public final int nextNodeCounter;
+    // Other callers' names for selectedNodeId and segments.
+    public final String selectedStepId;
+    public final List steps;
 
     public EditorWorkoutDocument(
             String version, String uid, Integer revision, String title, String description, EditorLocalizedText titleLocalized, EditorLocalizedText descriptionLocalized, String difficulty, List tags, ControlSettings control, List messages, List segments, String rootNodeId, String selectedNodeId, Set expandedNodeIds, boolean isDirty, List validationMarkers, int nextNodeCounter
@@ -51,6 +54,8 @@ public final class EditorWorkoutDocument {
         this.isDirty = isDirty;
         this.validationMarkers = validationMarkers;
         this.nextNodeCounter = nextNodeCounter;
+        this.selectedStepId = selectedNodeId;
+        this.steps = segments;
     }
 
     // A set bit in mask keeps the document's current value for that field; the copy is dirty unless bit 0x8000 is set.

@@ -17,7 +17,7 @@ public final class EmptyState implements JobState {
     }
 
     @Override
-    public final HandlerList getIcon() {
+    public final HandlerList getList() {
         return null;
     }
 

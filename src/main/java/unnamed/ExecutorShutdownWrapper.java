@@ -5,8 +5,8 @@ import java.util.concurrent.ThreadPoolExecutor;
 /**
  * Shuts the executor down after passing on either callback.
  */
-public final class ExecutorShutdownWrapper extends qw0 {
-    public qw0 delegate;
+public final class ExecutorShutdownWrapper extends MetadataRepoLoaderCallback {
+    public MetadataRepoLoaderCallback delegate;
     public ThreadPoolExecutor executor;
 
     @Override

@@ -215,7 +215,7 @@ public final class FitFileEncoder {
       dispatcher.writeDefinition(2, 19, recordDefinitionFields);
       dispatcher.writeData(2, recordDefinitionFields);
 
-      BuildableList lapMsgFields = DocumentQueryUtils.newMessageList();
+      ListBuilder lapMsgFields = DocumentQueryUtils.newMessageList();
       lapMsgFields.add(new FieldDefinition(253, 4, FieldType.UINT32, endTimestamp));
       lapMsgFields.add(new FieldDefinition(2, 4, FieldType.UINT32, startTimestamp));
       lapMsgFields.add(new FieldDefinition(5, 1, FieldType.ENUM, 2L));
@@ -237,7 +237,7 @@ public final class FitFileEncoder {
          lapMsgFields.add(new FieldDefinition(35, 2, FieldType.UINT16, trainingEffect));
       }
 
-      BuildableList freeze = DocumentQueryUtils.freeze(lapMsgFields);
+      ListBuilder freeze = DocumentQueryUtils.freeze(lapMsgFields);
       dispatcher.writeDefinition(3, 18, freeze);
       dispatcher.writeData(3, freeze);
 

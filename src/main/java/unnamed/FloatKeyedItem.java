@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface FloatKeyedItem extends KeyedItem {
+public interface FloatKeyedItem extends ContextItem {
     float getFraction();
 
     @Override

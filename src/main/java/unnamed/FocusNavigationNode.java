@@ -11,7 +11,7 @@ import android.view.ViewGroup;
  * child at the child's own size.
  */
 public final class FocusNavigationNode extends id1
-implements zj, z52, vz0, x01, gp2 {
+implements zj, SessionFlags3, vz0, x01, gp2 {
     public final n6 view;
     public final i5 handler = new i5(2, this);
 
@@ -127,7 +127,7 @@ implements zj, z52, vz0, x01, gp2 {
     }
 
     @Override
-    public final Object Y(nh1 coordinates, c6 boundsProvider, mx continuation) {
+    public final Object Y(nh1 coordinates, c6 boundsProvider, ContinuationImpl continuation) {
         // The bounds are shifted by coordinates.Q(0L); when the provider gives null, no rectangle
         // is requested.
         long offset = coordinates.Q(0L);

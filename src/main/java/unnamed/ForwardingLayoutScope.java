@@ -7,7 +7,7 @@ import java.util.Map;
  * Density, layout direction and layout calls are forwarded to scope. compose works on state's slot
  * maps and the root node's children.
  */
-public final class ForwardingLayoutScope implements ComposeSlotScope, DensityScope {
+public final class ForwardingLayoutScope implements ComposeSlotScope, MeasureScope {
    public SubcomposeState state;
    public SubcomposeScope scope;
 
@@ -16,9 +16,9 @@ public final class ForwardingLayoutScope implements ComposeSlotScope, DensitySco
       SubcomposeState state = this.state;
       SlotMap slotNodes = state.slotNodes;
       SlotMap handles = state.precomposedHandles;
-      UiNode root = state.rootNode;
+      LayoutNode root = state.rootNode;
       SlotMap precomposed = state.precomposedNodes;
-      UiNode existing = (UiNode) precomposed.get(frame);
+      LayoutNode existing = (LayoutNode) precomposed.get(frame);
       // A precomposed node whose child index is below currentIndex is already in use in this pass,
       // so its measurables are returned without approach bookkeeping.
       if (existing != null && ((MutableVector) ((MutableVectorList) root.getChildList()).vector).indexOf(existing) < state.currentIndex) {
@@ -32,7 +32,7 @@ public final class ForwardingLayoutScope implements ComposeSlotScope, DensitySco
          StateChecks.fail("Error: currentApproachIndex cannot be greater than the size of theapproachComposedSlotIds list.");
       }
 
-      UiNode precomposedNode = (UiNode) precomposed.get(frame);
+      LayoutNode precomposedNode = (LayoutNode) precomposed.get(frame);
       int idCount = approachIds.size;
       int approachIndex = state.currentApproachIndex;
       // Appends past the end, and otherwise overwrites the entry at the current index so the list
@@ -62,7 +62,7 @@ public final class ForwardingLayoutScope implements ComposeSlotScope, DensitySco
                      state.precomposedCount++;
                   } else {
                      int childCount = ((MutableVector) ((MutableVectorList) root.getChildList()).vector).size;
-                     UiNode newNode = new UiNode(2);
+                     LayoutNode newNode = new LayoutNode(2);
                      root.insertingChild = true;
                      root.insertAt(childCount, newNode);
                      root.insertingChild = false;
@@ -71,7 +71,7 @@ public final class ForwardingLayoutScope implements ComposeSlotScope, DensitySco
                   }
                   slotNodes.set(frame, slotNode);
                }
-               state.subcompose((UiNode) slotNode, frame, false, content);
+               state.subcompose((LayoutNode) slotNode, frame, false, content);
             }
          }
          // A handle is recorded even when the root is detached and nothing was composed.
@@ -89,7 +89,7 @@ public final class ForwardingLayoutScope implements ComposeSlotScope, DensitySco
                state.verifyState();
             }
          }
-         UiNode current = (UiNode) slotNodes.get(frame);
+         LayoutNode current = (LayoutNode) slotNodes.get(frame);
          NodeState nodeState;
          if (current != null) {
             nodeState = (NodeState) state.nodeStates.get(current);
@@ -105,7 +105,7 @@ public final class ForwardingLayoutScope implements ComposeSlotScope, DensitySco
          }
       }
 
-      UiNode result = (UiNode) slotNodes.get(frame);
+      LayoutNode result = (LayoutNode) slotNodes.get(frame);
       if (result != null) {
          List delegates = result.layoutDelegate.measureDelegate.getChildDelegates();
          MutableVectorList delegateList = (MutableVectorList) delegates;

@@ -61,7 +61,7 @@ public final class FtmsController {
     public Function0 onSessionStarted = new Step(this, 0);
     public Function0 targetLevel = new Step(this, 1);
     public Function1 stopFinalizer = new Step(this, 2);
-    public Strings strings;
+    public final Texts strings;
     public Object errorContext;
     public Object traceContext;
     public Object eventSink;
@@ -168,6 +168,7 @@ public final class FtmsController {
     public String lastSource;
     public Double lastCadence;
     public Function0 stateListener;
+    public MockTrainer mockTrainer;
 
     public FtmsController(Context context, Handler handler, Options options, SampleRecorder recorder, SessionFlags sessionFlags,
             ScanContext connectFlow, Function0 btPermission, ControllerFunctionAdapter macProvider, ControllerFunctionAdapter bleStopper, Function0 clock) {
@@ -188,6 +189,7 @@ public final class FtmsController {
         this.bleStopper = bleStopper;
         this.clock = clock;
         this.clockSource = clock;
+        this.strings = new Texts(context);
     }
 
     // ---- link and control point ----
@@ -210,7 +212,9 @@ public final class FtmsController {
         ControlPointResponseHandler responses = new ControlPointResponseHandler();
         responses.generation = next;
         responses.controller = this;
-        SessionLambda onReady = new SessionLambda(this, next);
+        SessionLambda onReady = new SessionLambda(2);
+        onReady.owner = this;
+        onReady.generation = next;
         FtmsEventHandler timeouts = new FtmsEventHandler(1);
         timeouts.controller = this;
         FtmsEventHandler requests = new FtmsEventHandler(2);
@@ -231,6 +235,7 @@ public final class FtmsController {
         }
         this.controlSink = sink;
         this.ftmsController = sink;
+        this.link.sink = sink;
         return sink;
     }
 
@@ -266,7 +271,7 @@ public final class FtmsController {
         ((SignalState) this.options.signals).connected.setValue(Boolean.FALSE);
         if (!this.transport.connect(address)) {
             this.connecting = false;
-            logEvent(this, "session", "connect_failed", Collections.singletonMap("trainerMac", PathHelper.INSTANCE.redact(address)), 4);
+            logEvent(this, "session", "connect_failed", Collections.singletonMap("trainerMac", PathHelper.redact(address)), 4);
         }
     }
 
@@ -343,6 +348,10 @@ public final class FtmsController {
     public final void setTargetPower(Integer watts) {
         this.pendingTarget = watts;
         ((SignalState) this.options.signals).pendingValue.setValue(watts);
+        MockTrainer mock = this.mockTrainer;
+        if (mock != null && mock.running) {
+            mock.setTargetPower(watts);
+        }
         FtmsControlSink sink = this.controlSink;
         if (watts != null && sink != null && this.controlGrantState == GrantState.GRANTED) {
             sink.writePower(watts.intValue());
@@ -837,6 +846,8 @@ public final class FtmsController {
         SignalState signals = (SignalState) this.options.signals;
         signals.connected.setValue(this.connected);
         signals.control.setValue(this.controlGrantState == GrantState.GRANTED);
+        this.link.state.ready.setValue(this.readyState == ReadyState.READY);
+        this.link.state.controlGranted.setValue(this.controlGrantState == GrantState.GRANTED);
         updateSessionState();
         Function0 listener = this.stateListener;
         if (listener != null) {
@@ -941,6 +952,23 @@ public final class FtmsController {
         public final void stop() {
             this.owner.telemetryActive = false;
             record("stopped");
+        }
+    }
+
+    /** Resource strings with a built-in fallback text. */
+    public static final class Texts {
+        public final Context context;
+
+        public Texts(Context context) {
+            this.context = context;
+        }
+
+        public final String format(int id, String fallback, Object[] args) {
+            try {
+                return this.context.getString(id, args);
+            } catch (RuntimeException missing) {
+                return String.format(fallback, args);
+            }
         }
     }
 

@@ -42,7 +42,7 @@ public final class FtmsEventHandler implements Function1 {
             Integer number = (Integer) value;
             Handler handler = controller.handler;
             DispatchTask task = new DispatchTask(8);
-            task.payload = controller;
+            task.receiver = controller;
             task.argument = number;
             // The fence orders the payload and argument stores before the task is posted, so the
             // handler's thread sees both.
@@ -55,7 +55,7 @@ public final class FtmsEventHandler implements Function1 {
             event.getClass();
             Handler handler = controller.handler;
             DispatchTask task = new DispatchTask(9);
-            task.payload = controller;
+            task.receiver = controller;
             task.argument = event;
             VarHandle.storeStoreFence();
             handler.post(task);

@@ -219,7 +219,7 @@ public final class FunctionDispatcher implements Function1 {
             case 23: {
                 PropertyReceiver receiver = (PropertyReceiver) it;
                 PropertyRef[] properties = PropertyAccessors.properties;
-                PropertyKey key = PropertyKeys.flagKey;
+                SemanticsPropertyKey key = PropertyKeys.flagKey;
                 PropertyRef property = PropertyAccessors.properties[5];
                 receiver.set(key, Boolean.TRUE);
                 return UnitValue.INSTANCE;

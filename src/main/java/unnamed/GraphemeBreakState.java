@@ -26,7 +26,7 @@ public final class GraphemeBreakState {
     }
 
     public final boolean isEmojiVariationSequence() {
-        TextReader reader = this.current.text.getReader();
+        MetadataItem reader = this.current.text.getReader();
         int offset = reader.offsetOf(6);
         // An offset of 0 skips the buffer read, so only the code point decides.
         if (offset != 0) {

@@ -59,7 +59,7 @@ public final class IconLabelMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final MeasureResult measure(DensityScope scope, List measurables, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
         int size = measurables.size();
         int index = 0;
         Object found;

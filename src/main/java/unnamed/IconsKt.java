@@ -18,8 +18,8 @@ public abstract class IconsKt {
      * Bit 0 of i2 means iconColor was omitted, so gd1.a replaces it. In i3, the low bits are 6 for
      * an omitted argument; otherwise they are 4 when composer.g reports a change and 2 when not.
      */
-    public static final void SizedIcon(jd1 iconColor, Composer composer, int i, int i2) {
-        jd1 modifier;
+    public static final void SizedIcon(Modifier iconColor, Composer composer, int i, int i2) {
+        Modifier modifier;
         int i3;
         int i4 = i2 & 1;
         composer.Z(694251107);
@@ -32,7 +32,7 @@ public abstract class IconsKt {
         }
         if (composer.Q(i3 & 1, (i3 & 3) != 2)) {
             if (i4 != 0) {
-                modifier = gd1.a;
+                modifier = EmptyModifier.a;
             }
             lx0.e(composer, pw0.p(sb2.j(modifier, iconSize, 25.0F), new IconDrawer(0)));
         } else {
@@ -54,7 +54,7 @@ public abstract class IconsKt {
      * The color argument survives only when bit 0 of changed is set and composer.A() is false.
      * Every other path overwrites it with the constant below.
      */
-    public static final void Spinner(StateHolder stateHolder, jd1 colors, long color, Composer composer, int changed) {
+    public static final void Spinner(StateHolder stateHolder, Modifier colors, long color, Composer composer, int changed) {
         composer.Z(1776202187);
         int dirty = (composer.g(stateHolder) ? 4 : 2) | changed | (composer.g(colors) ? 32 : 16) | 128;
         if (composer.Q(dirty & 1, (dirty & 147) != 146)) {
@@ -81,7 +81,7 @@ public abstract class IconsKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedValue);
             }
-            jd1 animatedData = y52.a(colors, false, (Function1) rememberedValue);
+            Modifier animatedData = y52.a(colors, false, (Function1) rememberedValue);
             wi template = b5.f;
             SpinnerBody body = new SpinnerBody();
             body.color = color;

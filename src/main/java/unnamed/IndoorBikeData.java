@@ -22,6 +22,8 @@ public final class IndoorBikeData {
    public final Double metabolicEquivalent;
    public final Integer elapsedTimeSeconds;
    public final Integer remainingTimeSeconds;
+   /** Cadence the ride's reference follows (instantaneousCadenceRpm). */
+   public final Double reference;
 
    public IndoorBikeData(boolean valid, Double instantaneousSpeedKmh, Double averageSpeedKmh, Double instantaneousCadenceRpm, Double averageCadenceRpm, Integer totalDistanceMeters, Integer resistanceLevel, Integer instantaneousPowerW, Integer averagePowerW, Integer totalEnergyKcal, Integer energyPerHourKcal, Integer energyPerMinuteKcal, Integer heartRateBpm, Double metabolicEquivalent, Integer elapsedTimeSeconds, Integer remainingTimeSeconds) {
       this.valid = valid;
@@ -40,6 +42,7 @@ public final class IndoorBikeData {
       this.metabolicEquivalent = metabolicEquivalent;
       this.elapsedTimeSeconds = elapsedTimeSeconds;
       this.remainingTimeSeconds = remainingTimeSeconds;
+      this.reference = instantaneousCadenceRpm;
    }
 
    @Override

@@ -3,11 +3,11 @@ package unnamed;
 public final class LayoutCoroutineFrame extends ContinuationImpl {
    public Object result;
    public int label;
-   public ContinuationCallback callback;
+   public Function2 callback;
    public MutatePriority priority;
-   public final Range owner;
+   public final LazyListState owner;
 
-   public LayoutCoroutineFrame(Range owner, ContinuationImpl completion) {
+   public LayoutCoroutineFrame(LazyListState owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

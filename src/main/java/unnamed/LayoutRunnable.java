@@ -112,7 +112,7 @@ public final class LayoutRunnable extends Lambda implements Function0 {
             default: {
                 LayoutState state = this.owner.layoutState;
                 LookaheadInfo lookaheadInfo = state.outerCoordinator().lookaheadInfo;
-                PlacingScope scope;
+                PlacementScope scope;
                 // Falls back to the owner's scope when no lookahead scope is set.
                 if (lookaheadInfo == null || (scope = lookaheadInfo.placementScope) == null) {
                     scope = ((LayoutOwner) Owners.requireOwner(state.node)).getPlacementScope();
@@ -125,7 +125,7 @@ public final class LayoutRunnable extends Lambda implements Function0 {
                     PlacedItem coordinator = state.outerCoordinator();
                     long position = this.owner.position;
                     float zIndex = this.owner.zIndex;
-                    PlacingScope.enter(scope, coordinator);
+                    PlacementScope.enter(scope, coordinator);
                     // The drawn position is the owner's position plus the coordinator's own
                     // offset.
                     coordinator.draw(IntOffsets.plus(position, coordinator.offset), zIndex, null);
@@ -133,7 +133,7 @@ public final class LayoutRunnable extends Lambda implements Function0 {
                     PlacedItem coordinator = state.outerCoordinator();
                     long position = this.owner.position;
                     float zIndex = this.owner.zIndex;
-                    PlacingScope.enter(scope, coordinator);
+                    PlacementScope.enter(scope, coordinator);
                     coordinator.draw(IntOffsets.plus(position, coordinator.offset), zIndex, layerBlock);
                 }
                 return UnitValue.INSTANCE;

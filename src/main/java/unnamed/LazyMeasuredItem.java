@@ -14,7 +14,7 @@ public final class LazyMeasuredItem implements ha1 {
     public final ha1 measureResult;
     public final float crossAxisSpacing;
     public final boolean isHidden;
-    public final vy sessionProvider;
+    public final SessionProvider sessionProvider;
     public final p20 scope;
     public final long packedLength;
     public final List placeables;
@@ -26,7 +26,7 @@ public final class LazyMeasuredItem implements ha1 {
     public final int endIndent;
 
     public LazyMeasuredItem(i31 item, int index, boolean reverseOrder, float mainAxisSpacing, ha1 measureResult,
-            float crossAxisSpacing, boolean isHidden, vy sessionProvider, p20 scope, long packedLength,
+            float crossAxisSpacing, boolean isHidden, SessionProvider sessionProvider, p20 scope, long packedLength,
             List placeables, int lane, int crossAxisSize, int mainAxisSize, Axis axis, int startIndent,
             int endIndent) {
         this.item = item;

@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException;
  * serialization leaves it out.
  */
 public final class LightweightCancellationException extends CancellationException {
-    public transient CancellationOwner owner;
+    public transient ValueCollector owner;
 
     // Skips capturing a stack trace.
     @Override

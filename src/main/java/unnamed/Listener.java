@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface Listener {
 	void handle(SemanticsPropertyKey keyDef, Object value);
+
+	/** SemanticsPropertyReceiver.set under its other callers' name. */
+	default void set(SemanticsPropertyKey key, Object value) {
+		handle(key, value);
+	}
 }

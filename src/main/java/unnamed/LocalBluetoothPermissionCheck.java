@@ -20,14 +20,14 @@ public final class LocalBluetoothPermissionCheck extends FunctionReference imple
         Object obj = this.receiver;
         switch (i) {
             case 0:
-                Function0 booleanProvider = ((BluetoothPermissions) obj).scanCheck;
+                Function0 booleanProvider = ((BluetoothPermissions) obj).scanGate;
                 // A missing provider reports false rather than failing.
                 if (booleanProvider != null) {
                     result = ((Boolean) booleanProvider.get()).booleanValue();
                 }
                 return Boolean.valueOf(result);
             case 1:
-                Function0 connectProvider = ((BluetoothPermissions) obj).connectCheck;
+                Function0 connectProvider = ((BluetoothPermissions) obj).connectGate;
                 if (connectProvider != null) {
                     result = ((Boolean) connectProvider.get()).booleanValue();
                 }

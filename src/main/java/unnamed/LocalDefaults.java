@@ -2,11 +2,11 @@ package unnamed;
 
 public abstract class LocalDefaults {
 
-    public static final ao0 defaultLocal;
+    public static final MainCoroutineDispatcher defaultLocal;
 
     static {
         // Reading i40.a first forces that class to initialise before defaultLocal is assigned.
-        i10 initTrigger = i40.a;
+        CoroutineDispatcher initTrigger = i40.a;
         defaultLocal = i81.a;
     }
 }

@@ -233,26 +233,26 @@ public final class MainActivityAction implements Function0 {
                 ReadingSample reading = controller.latestReading();
                 startAction.getClass();
                 startAction.reset();
-                startAction.startedAt = instant;
-                startAction.reading = reading;
-                startAction.controlStatus = startAction.evaluateControl(instant, reading);
-                startAction.readings = SharedHelpers.appendReading(startAction.readings, reading);
+                startAction.startTime = instant;
+                startAction.sample = reading;
+                startAction.status = startAction.evaluateControl(instant, reading);
+                startAction.flags = SessionFlagsUtil.merge(startAction.flags, reading);
                 String priorFtp = String.valueOf(g);
                 Pair priorFtpPair = new Pair("priorFtpWatts", priorFtp == null ? "none" : priorFtp);
                 Integer positiveFtp = g > 0 ? num : null;
                 // Uses the same rule as targetWatts and is only logged. For example, FTP 300 gives
                 // 135 W, FTP 100 gives 75 W, and FTP 0 or less gives 100 W.
                 int startWatts = positiveFtp != null ? z91.b0(Math.max(positiveFtp.intValue() * 0.45d, 75.0d) / 5.0d) * 5 : 100;
-                u91.H(new Pair[]{priorFtpPair, new Pair("startWatts", String.valueOf(startWatts)), new Pair("trainerReady", String.valueOf(startAction.controlStatus.trainerReady)), new Pair("controlAvailable", String.valueOf(startAction.controlStatus.controlAvailable))});
+                u91.H(new Pair[]{priorFtpPair, new Pair("startWatts", String.valueOf(startWatts)), new Pair("trainerReady", String.valueOf(startAction.status.trainerReady)), new Pair("controlAvailable", String.valueOf(startAction.status.controlAvailable))});
                 // 45% of FTP, at least 75 W, rounded to 5 W; 100 W when no FTP is set.
                 int targetWatts = g > 0 ? z91.b0(Math.max(g * 0.45d, 75.0d) / 5.0d) * 5 : 100;
                 PrecheckState precheck = new PrecheckState();
-                precheck.targetWatts = targetWatts;
+                precheck.startWatts = targetWatts;
                 VarHandle.storeStoreFence();
                 // The state is read back after the transition. If it is not PrecheckState, the
                 // session is aborted.
-                startAction.transition(new StateTransition(IdleState.INSTANCE, precheck, ResultReason.START_REQUESTED, ja0.d), instant);
-                SessionState currentState = startAction.state;
+                startAction.transition(new Transition(BaselineIdleState.INSTANCE, precheck, ResultReason.START_REQUESTED, ja0.d), instant);
+                BaselineTestState currentState = startAction.state;
                 if (currentState instanceof PrecheckState) {
                     precheckState = (PrecheckState) currentState;
                 } else {
@@ -261,31 +261,31 @@ public final class MainActivityAction implements Function0 {
                 if (precheckState == null) {
                     startAction.abort();
                 } else {
-                    int watts = precheckState.targetWatts;
-                    ControlStatus controlStatus = startAction.controlStatus;
+                    int watts = precheckState.startWatts;
+                    ControlStatus controlStatus = startAction.status;
                     // If the trainer is not ready and the controller is not acquired for
                     // EXTERNAL_USE, the session moves to Unavailable with the target watts. If it
                     // is acquired, the session is aborted.
                     if (!controlStatus.trainerReady) {
-                        FtmsController ftms = startAction.host.controller.ftmsController;
+                        FtmsController ftms = startAction.host.viewModel.ftmsController;
                         ftms.getClass();
                         if (!ftms.isAcquired(ControllerPhase.EXTERNAL_USE)) {
-                            FailureReason failureReason = FailureReason.POWER_TELEMETRY_UNAVAILABLE;
-                            startAction.transition(new StateTransition(precheckState, new UnavailableState(watts), ResultReason.POWER_TELEMETRY_UNAVAILABLE, ja0.d), instant);
+                            TelemetryReason failureReason = TelemetryReason.POWER_TELEMETRY_UNAVAILABLE;
+                            startAction.transition(new Transition(precheckState, new UnavailableState(watts), ResultReason.POWER_TELEMETRY_UNAVAILABLE, ja0.d), instant);
                         } else {
                             startAction.abort();
                         }
                     } else {
-                        StateTransition transition;
+                        Transition transition;
                         // With control available, control is requested. Without it, the session
                         // waits for an advisory grant at the same watts.
                         if (controlStatus.controlAvailable) {
-                            ControlRequestState controlRequest = new ControlRequestState();
-                            controlRequest.targetWatts = watts;
+                            ControlRequest controlRequest = new ControlRequest();
+                            controlRequest.startWatts = watts;
                             VarHandle.storeStoreFence();
-                            transition = new StateTransition(precheckState, controlRequest, ResultReason.CONTROL_REQUEST_REQUIRED, fw2.R(CommandKind.REQUEST_CONTROL));
+                            transition = new Transition(precheckState, controlRequest, ResultReason.CONTROL_REQUEST_REQUIRED, fw2.R(CommandKind.REQUEST_CONTROL));
                         } else {
-                            transition = new StateTransition(precheckState, new GrantPendingState(watts), ResultReason.ADVISORY_FALLBACK_REQUIRED, fw2.R(CommandKind.PROMPT_ADVISORY));
+                            transition = new Transition(precheckState, new GrantPendingState(watts), ResultReason.ADVISORY_FALLBACK_REQUIRED, fw2.R(CommandKind.PROMPT_ADVISORY));
                         }
                         startAction.transition(transition, instant);
                     }
@@ -301,7 +301,7 @@ public final class MainActivityAction implements Function0 {
                 Instant instant2 = Instant.now();
                 instant2.getClass();
                 cancelAction.getClass();
-                SessionState currentState = cancelAction.state;
+                BaselineTestState currentState = cancelAction.state;
                 // A manual stop applies only during a ramp. In any other state nothing changes
                 // except the publish.
                 if (currentState instanceof RampState) {
@@ -332,7 +332,7 @@ public final class MainActivityAction implements Function0 {
                 Instant instant4 = Instant.now();
                 instant4.getClass();
                 reconnectFallback.getClass();
-                SessionState currentState = reconnectFallback.state;
+                BaselineTestState currentState = reconnectFallback.state;
                 // The advisory fallback is accepted only from GrantPendingState. Warmup starts now
                 // at the pending target watts.
                 if (currentState instanceof GrantPendingState) {
@@ -345,7 +345,7 @@ public final class MainActivityAction implements Function0 {
                     int watts = grantPending.targetWatts;
                     WarmupState warmup = new WarmupState(mode, instant4, watts);
                     ResultReason reason = ResultReason.ADVISORY_FALLBACK_ACCEPTED;
-                    reconnectFallback.transition(new StateTransition(grantPending, warmup, reason, fw2.R(CommandKind.START_ADVISORY)), instant4);
+                    reconnectFallback.transition(new Transition(grantPending, warmup, reason, fw2.R(CommandKind.START_ADVISORY)), instant4);
                 }
                 trainerSession2.publishState();
                 return obj;
@@ -368,18 +368,18 @@ public final class MainActivityAction implements Function0 {
                 instant6.getClass();
                 session.getClass();
                 CommandKind finish = CommandKind.FINISH;
-                SessionState currentState = session.state;
+                BaselineTestState currentState = session.state;
                 // From Stopping, the cooldown is skipped and the session goes straight to
                 // ResultPending.
                 if (currentState instanceof StoppingState) {
                     StoppingState stopping = (StoppingState) currentState;
-                    session.transition(new StateTransition(stopping, new ResultPendingState(stopping.mode, stopping.startedAt, instant6, stopping.markedAt, stopping.targetWatts, stopping.stopReason), ResultReason.COOLDOWN_SKIPPED, fw2.R(finish)), instant6);
+                    session.transition(new Transition(stopping, new ResultPendingState(stopping.mode, stopping.startedAt, instant6, stopping.markedAt, stopping.targetWatts, stopping.stopReason), ResultReason.COOLDOWN_SKIPPED, fw2.R(finish)), instant6);
                     session.finish(instant6);
                 } else if (currentState instanceof CooldownState) {
                     // From Cooldown, the copy is taken at 120 s before now, and markedAt moves 120
                     // s later. In any other state only the publish runs.
                     CooldownState cooldown = CooldownState.copyWith((CooldownState) currentState, instant6.minusSeconds(120));
-                    session.transition(new StateTransition(cooldown, new ResultPendingState(cooldown.mode, cooldown.startedAt, instant6, cooldown.markedAt.plusSeconds(120), cooldown.targetWatts, cooldown.stopReason), ResultReason.COOLDOWN_COMPLETED, fw2.R(finish)), instant6);
+                    session.transition(new Transition(cooldown, new ResultPendingState(cooldown.mode, cooldown.startedAt, instant6, cooldown.markedAt.plusSeconds(120), cooldown.targetWatts, cooldown.stopReason), ResultReason.COOLDOWN_COMPLETED, fw2.R(finish)), instant6);
                     session.finish(instant6);
                 }
                 controller.publishState();

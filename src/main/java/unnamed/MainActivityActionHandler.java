@@ -179,15 +179,15 @@ public final class MainActivityActionHandler implements Function1 {
 						editorController.getClass();
 						EditorWorkoutDocument emptyWorkoutDocument = DocumentFactory.emptyDocument();
 						EmptyList playbackHandler = ja0.d;
-						editorController.history = new WorkoutHistory(playbackHandler, emptyWorkoutDocument, playbackHandler);
-						editorController.loadedName = null;
-						editorController.modified = false;
+						editorController.state = new WorkoutHistory(playbackHandler, emptyWorkoutDocument, playbackHandler);
+						editorController.title = null;
+						editorController.succeeded = false;
 						String generateWorkout = editorController.application.getString(2131493075);
 						generateWorkout.getClass();
-						editorController.statusText = generateWorkout;
+						editorController.statusMessage = generateWorkout;
 						editorController.refresh();
 					} else if (action instanceof DeleteStepAction) {
-						WorkoutHistory historyState = editorController.history;
+						WorkoutHistory historyState = editorController.state;
 						historyState.getClass();
 						List moveCoordinatorEvent = historyState.past;
 						// Only with earlier entries: the last past document becomes current and
@@ -197,50 +197,50 @@ public final class MainActivityActionHandler implements Function1 {
 							int keepCount = moveCoordinatorEvent.size() - 1;
 							historyState = WorkoutHistory.of(kp.K0(moveCoordinatorEvent, keepCount >= 0 ? keepCount : 0), (EditorWorkoutDocument) kp.E0(moveCoordinatorEvent), kp.G0(fw2.R(historyState.current), historyState.future));
 						}
-						editorController.history = historyState;
+						editorController.state = historyState;
 						editorController.refresh();
 					} else if (action instanceof MoveStepAction) {
-						WorkoutHistory history = editorController.history;
+						WorkoutHistory history = editorController.state;
 						history.getClass();
 						List followerProvider = history.future;
 						// Only when future entries exist; otherwise the history object is kept as
 						// is.
-						editorController.history = !followerProvider.isEmpty() ? WorkoutHistory.of(kp.H0(history.past, history.current), (EditorWorkoutDocument) kp.y0(followerProvider), kp.x0(followerProvider)) : history;
+						editorController.state = !followerProvider.isEmpty() ? WorkoutHistory.of(kp.H0(history.past, history.current), (EditorWorkoutDocument) kp.y0(followerProvider), kp.x0(followerProvider)) : history;
 						editorController.refresh();
 					} else if (action instanceof ApplyEditAction) {
 						editorController.dispatch(((ApplyEditAction) action).edit);
 					} else if (action instanceof SetStepAction) {
 						StepChange stepChange = ((SetStepAction) action).change;
 						editorController.getClass();
-						WorkoutHistory history5 = editorController.history;
+						WorkoutHistory history5 = editorController.state;
 						history5.getClass();
 						EditorWorkoutDocument workoutDocument2 = history5.current;
 						workoutDocument2.getClass();
 						// Only the step value changes; no refresh is called here, but the UI state
 						// is still rebuilt below.
 						EditorWorkoutDocument updatedDocument = EditorWorkoutDocument.copyWith(workoutDocument2, null, null, null, null, stepChange.value, null, null, 0, 253951);
-						editorController.history = WorkoutHistory.of(history5.past, updatedDocument, history5.future);
+						editorController.state = WorkoutHistory.of(history5.past, updatedDocument, history5.future);
 					} else if (action instanceof SetPowerAction) {
-						editorController.power = ((SetPowerAction) action).value;
+						editorController.maxWidth = ((SetPowerAction) action).value;
 						editorController.refresh();
 					} else if (action instanceof SetHrMax) {
-						editorController.hrMax = ((SetHrMax) action).value;
+						editorController.maxHeight = ((SetHrMax) action).value;
 						editorController.refresh();
 					} else if (action instanceof SetRestingHr) {
-						editorController.restingHr = ((SetRestingHr) action).value;
+						editorController.minWidth = ((SetRestingHr) action).value;
 						editorController.refresh();
 					} else if (action instanceof SetRepeatAction) {
-						editorController.repeat = ((SetRepeatAction) action).value;
+						editorController.minHeight = ((SetRepeatAction) action).value;
 						editorController.refresh();
 					} else if (action instanceof SetFilterAction) {
 						String source = ((SetFilterAction) action).source;
 						editorController.getClass();
-						editorController.pendingManifest = ManifestFinder.find(editorController.history.current, source);
+						editorController.rootNode = ManifestFinder.find(editorController.state.current, source);
 					} else if (action instanceof SaveAction) {
-						ExportManifest debugProvider = editorController.pendingManifest;
+						ExportManifest debugProvider = editorController.rootNode;
 						// Saving does nothing until a filter action has stored a manifest.
 						if (debugProvider != null) {
-							String selectedStepId = editorController.history.current.selectedStepId;
+							String selectedStepId = editorController.state.current.selectedStepId;
 							SaveRequest saveRequest = new SaveRequest();
 							saveRequest.manifest = debugProvider;
 							saveRequest.selectedStepId = selectedStepId;
@@ -249,9 +249,9 @@ public final class MainActivityActionHandler implements Function1 {
 							editorController.dispatch(saveRequest);
 						}
 					} else if (action instanceof FindStepAction) {
-						List summaryProvider = editorController.history.current.steps;
+						List summaryProvider = editorController.state.current.steps;
 						FindStepAction findStepAction = (FindStepAction) action;
-						StepResult findStepByIndex = StepFinder.findStep(summaryProvider, findStepAction.stepIndex, findStepAction.subIndex);
+						MoveNode findStepByIndex = StepFinder.findStep(summaryProvider, findStepAction.stepIndex, findStepAction.subIndex);
 						// An index pair that finds no step dispatches nothing.
 						if (findStepByIndex != null) {
 							editorController.dispatch(findStepByIndex);
@@ -391,9 +391,9 @@ public final class MainActivityActionHandler implements Function1 {
 					// Power and hrMax come from the trainer state before loading, so the document
 					// is loaded with them.
 					EwoCompileContext inWattWatts = workoutSessionController4.buildTrainerState();
-					editorController2.power = inWattWatts.power;
+					editorController2.maxWidth = inWattWatts.power;
 					editorController2.refresh();
-					editorController2.hrMax = inWattWatts.hrMax;
+					editorController2.maxHeight = inWattWatts.hrMax;
 					editorController2.refresh();
 					boolean z2 = editorController2.loadDocument(message, str4, true);
 					mutableValue8.setValue(editorController2.buildUiState());
@@ -542,13 +542,13 @@ public final class MainActivityActionHandler implements Function1 {
 					eventType.getClass();
 					StoryEditor workoutSessionController6 = mainActivity.getSessionController().editor;
 					workoutSessionController6.getClass();
-					workoutSessionController6.loadedName = eventType;
+					workoutSessionController6.title = eventType;
 					String closingFenceOffset2 = eventType;
 					// Clears the modified flag, so the named document counts as unmodified.
-					workoutSessionController6.modified = false;
+					workoutSessionController6.succeeded = false;
 					String ruleSetKey = workoutSessionController6.application.getString(2131493076, new Object[]{closingFenceOffset2});
 					ruleSetKey.getClass();
-					workoutSessionController6.statusText = ruleSetKey;
+					workoutSessionController6.statusMessage = ruleSetKey;
 					mainActivity.getSessionController().editorState.setValue(mainActivity.getSessionController().editor.buildUiState());
 					return unitValue;
 				}

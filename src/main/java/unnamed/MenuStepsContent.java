@@ -57,7 +57,7 @@ public final class MenuStepsContent implements ComposableBlock {
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier firstRowMaterialized = FlowCollect.materialize(composer, firstRowModifier);
                 ComposeUiNode.Companion.getClass();
-                Constructor constructor = ComposeNode.constructor;
+                Function0 constructor = ComposeNode.constructor;
                 composer.startReusableNode();
                 // A node is created only while inserting; on recomposition the existing node at
                 // this position is reused.
@@ -67,18 +67,18 @@ public final class MenuStepsContent implements ComposableBlock {
                     composer.useNode();
                 }
 
-                Setter setMeasurePolicy = ComposeNode.setMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeNode.setMeasurePolicy;
                 // Node properties are written only when they changed, so an unchanged row is not
                 // re-laid out.
                 WorkConverters.updateIfChanged(composer, setMeasurePolicy, firstRowPolicy);
-                Setter setDensity = ComposeNode.setDensity;
+                Function2 setDensity = ComposeNode.setDensity;
                 WorkConverters.updateIfChanged(composer, setDensity, localMap);
                 Integer boxedKeyHash = keyHash;
-                Setter setCompositionId = ComposeNode.setCompositionId;
+                Function2 setCompositionId = ComposeNode.setCompositionId;
                 WorkConverters.recordIfInspecting(composer, boxedKeyHash, setCompositionId);
-                Effect effect = ComposeNode.effect;
+                Function1 effect = ComposeNode.effect;
                 WorkConverters.recordEffect(composer, effect);
-                Setter setModifier = ComposeNode.setModifier;
+                Function2 setModifier = ComposeNode.setModifier;
                 WorkConverters.updateIfChanged(composer, setModifier, firstRowMaterialized);
                 // Done and not-done states use the same two string resources on every card.
                 String profileTitle = ResourceStrings.stringResource(2131493284, composer);

@@ -26,13 +26,13 @@ public final class MetricTileContent implements Function3 {
         // The body runs only when Q accepts the flag bits. Otherwise only T() is called.
         if (composer.Q(iIntValue & 1, (iIntValue & 0x11) != 16)) {
             // Column holding the value row and the label.
-            jd1 paddedModifier = y6.N(sb2.c, 12.0F, 10.0F);
+            Modifier paddedModifier = y6.N(sb2.c, 12.0F, 10.0F);
             ColumnMeasurePolicy columnPolicy = fq.a(pe.e(4.0F), b5.q, composer, 6);
             int columnHash = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.m();
-            jd1 columnModifier = pw0.G(composer, paddedModifier);
+            Modifier columnModifier = pw0.G(composer, paddedModifier);
             ju.b.getClass();
-            fv nodeFactory = iu.b;
+            Function0 nodeFactory = iu.b;
             // The column here and the row below run the same setter sequence. Each uses
             // nodeFactory only when composer.S is true.
             composer.b0();
@@ -41,24 +41,24 @@ public final class MetricTileContent implements Function3 {
             } else {
                 composer.l0();
             }
-            dc setPolicy = iu.f;
+            Function2 setPolicy = iu.f;
             ny0.F(composer, setPolicy, columnPolicy);
-            dc setLocals = iu.e;
+            Function2 setLocals = iu.e;
             ny0.F(composer, setLocals, columnLocals);
             Integer columnHashBoxed = columnHash;
-            dc setHash = iu.g;
+            Function2 setHash = iu.g;
             ny0.x(composer, columnHashBoxed, setHash);
-            e6 reuseHash = iu.h;
+            Function1 reuseHash = iu.h;
             ny0.E(composer, reuseHash);
-            dc setModifier = iu.d;
+            Function2 setModifier = iu.d;
             ny0.F(composer, setModifier, columnModifier);
-            gd1 baseModifier = gd1.a;
-            jd1 rowWidthModifier = sb2.d(baseModifier, 1.0F);
+            EmptyModifier baseModifier = EmptyModifier.a;
+            Modifier rowWidthModifier = sb2.d(baseModifier, 1.0F);
             vi rowAlignment = b5.o;
             RowMeasurePolicy rowPolicy = rz1.a(pe.e, rowAlignment, composer, 54);
             int rowHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.m();
-            jd1 rowModifier = pw0.G(composer, rowWidthModifier);
+            Modifier rowModifier = pw0.G(composer, rowWidthModifier);
             composer.b0();
             if (composer.S) {
                 composer.l(nodeFactory);

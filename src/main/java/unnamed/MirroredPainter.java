@@ -24,7 +24,7 @@ public final class MirroredPainter extends hn1 {
    }
 
    @Override
-   public final void e(h11 scope) {
+   public final void e(DrawScope scope) {
       um drawScope = scope.d;
       fs2 painter = this.painter;
       ej filter = this.colorFilter;

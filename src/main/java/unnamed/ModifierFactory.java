@@ -10,7 +10,7 @@ public abstract class ModifierFactory {
      * Wraps flagged and block in an ActionHolder. The fence orders both field writes before the
      * holder is passed to modifier.c.
      */
-    public static final jd1 applyFlagged(final jd1 modifier, final boolean flagged, final Function1 block) {
+    public static final Modifier applyFlagged(final Modifier modifier, final boolean flagged, final Function1 block) {
         final ActionHolder actionHolder = new ActionHolder();
         actionHolder.flagged = flagged;
         actionHolder.block = block;

@@ -16,7 +16,7 @@ public abstract class MotionSpecs {
         fadeSpec = new TweenSpec(120, easing);
     }
 
-    public static final Object animateTo(AnimatedValue animatable, float targetValue, Interaction previousState, Interaction currentState, ContinuationCallback continuationCallback) {
+    public static final Object animateTo(Animatable animatable, float targetValue, Interaction previousState, Interaction currentState, Continuation continuationCallback) {
         TweenSpec animationSpec;
         // The current state picks the spec when it is present, otherwise the previous state does.
         // Any holder type not listed gets no spec.
@@ -34,7 +34,7 @@ public abstract class MotionSpecs {
         // Without a spec the value snaps to the target. COROUTINE_SUSPENDED is passed through so
         // the caller can suspend, and any other result becomes UnitValue.
         if (animationSpec != null) {
-            object = AnimatedValue.animate(animatable, DpValue.of(targetValue), animationSpec, null, continuationCallback, 12);
+            object = Animatable.animate(animatable, DpValue.of(targetValue), animationSpec, null, continuationCallback, 12);
             return object == SuspendState.COROUTINE_SUSPENDED ? object : UnitValue.INSTANCE;
         }
         object = animatable.snapTo(continuationCallback, DpValue.of(targetValue));

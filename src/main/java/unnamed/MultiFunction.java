@@ -187,7 +187,7 @@ public final class MultiFunction implements Function1 {
                 case 26: {
                     List list = (List) obj;
                     // The list needs at least two Number elements. Only the first two are used.
-                    return new IndexPair(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
+                    return new LazyListState(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
                 }
                 case 27: {
                     Array2 array2 = (Array2) ((Array2) obj);

@@ -32,15 +32,15 @@ public final class MultiStepAction implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    AnimatableValue animatable = (AnimatableValue) this.first;
-                    EndState endState = (EndState) this.second;
+                    Animatable animatable = (Animatable) this.first;
+                    AnimationState endState = (AnimationState) this.second;
                     Function1 onUpdate = (Function1) this.third;
                     BooleanRef clamped = (BooleanRef) this.fourth;
                     AnimationScope scope = (AnimationScope) arg;
                     // Syncing first makes the clamp test see the animatable's latest state.
                     Toolkit.syncState(scope, animatable.state);
                     MutableState value = scope.value;
-                    Object bounded = AnimatableValue.clamp(animatable, value.getValue());
+                    Object bounded = Animatable.clamp(animatable, value.getValue());
                     // A value outside the bounds is pinned and the animation stops.
                     if (!ValueSupport.areEqual(bounded, value.getValue())) {
                         animatable.state.current.setValue(bounded);
@@ -134,7 +134,7 @@ public final class MultiStepAction implements Function1 {
                     ValueSource frameTimeState = (MutableState) this.first;
                     TransitionGroup group = (TransitionGroup) this.second;
                     FloatWrapper scale = (FloatWrapper) this.third;
-                    ScopeOwner owner = (ScopeOwner) this.fourth;
+                    SessionProvider owner = (SessionProvider) this.fourth;
                     long frameTime = (Long) arg;
                     ValueSource frameOverride = (ValueSource) frameTimeState.getValue();
                     // An override replaces the frame time for play time, but group.startTime below

@@ -24,14 +24,14 @@ public final class NameEntryHandler implements Function1 {
          case 0: {
             String name = (String)p0;
             String sessionId = this.source.getSessionId();
-            SessionWithName named = new SessionWithName();
-            named.sessionId = sessionId;
-            named.name = name;
+            SetSegmentId named = new SetSegmentId();
+            named.nodeId = sessionId;
+            named.segmentId = name;
             // The fence keeps the writes to sessionId and name ordered before the later writes
             // that hand the object to the command and then downstream.
             VarHandle.storeStoreFence();
-            EditCommand command = new EditCommand();
-            command.payload = named;
+            ApplyEditAction command = new ApplyEditAction();
+            command.edit = named;
             this.next.invoke(command);
             return unit;
          }
@@ -40,12 +40,12 @@ public final class NameEntryHandler implements Function1 {
             String sessionId = this.source.getSessionId();
             // A blank name is stored as no name
             String optionalName = !StringChecks.isBlank(name) ? name : noName;
-            SessionWithOptionalName named = new SessionWithOptionalName();
-            named.sessionId = sessionId;
-            named.name = optionalName;
+            SetLabel named = new SetLabel();
+            named.nodeId = sessionId;
+            named.label = optionalName;
             VarHandle.storeStoreFence();
-            EditCommand command = new EditCommand();
-            command.payload = named;
+            ApplyEditAction command = new ApplyEditAction();
+            command.edit = named;
             this.next.invoke(command);
             return unit;
          }
@@ -54,12 +54,12 @@ public final class NameEntryHandler implements Function1 {
             String sessionId = this.source.getSessionId();
             // A blank name is stored as no name
             String optionalName = !StringChecks.isBlank(name) ? name : noName;
-            SessionWithOptionalNameAlt named = new SessionWithOptionalNameAlt();
-            named.sessionId = sessionId;
-            named.name = optionalName;
+            SetNote named = new SetNote();
+            named.nodeId = sessionId;
+            named.note = optionalName;
             VarHandle.storeStoreFence();
-            EditCommand command = new EditCommand();
-            command.payload = named;
+            ApplyEditAction command = new ApplyEditAction();
+            command.edit = named;
             this.next.invoke(command);
             return unit;
          }

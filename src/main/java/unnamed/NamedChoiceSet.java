@@ -8,7 +8,7 @@ public interface NamedChoiceSet {
 
     String getLabel(int i);
 
-    WorkConverters getStyle();
+    SerialKind getStyle();
 
     String getTitle();
 

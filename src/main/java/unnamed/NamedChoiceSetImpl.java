@@ -13,7 +13,7 @@ public final class NamedChoiceSetImpl implements z62 {
     public z62[] children;
     public boolean[] leaves;
     public z62[] extras;
-    public rh2 hashHolder;
+    public Lazy hashHolder;
 
     @Override
     public final String a() {

@@ -17,7 +17,7 @@ public final class OverlayCollector implements ValueCollector {
 
     // Mode 0 tracks hover, focus and press interactions; other modes also track drags.
     @Override
-    public final Object emit(Object obj, SuspendContinuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // Interactions of any other type leave the list unchanged in both branches.
         switch (this.mode) {
             case 0:

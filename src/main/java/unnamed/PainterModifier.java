@@ -121,7 +121,7 @@ public final class PainterModifier extends AbstractBoxBase implements LayoutNode
     }
 
     @Override
-    public final MeasureResult measure(DensityScope scope, IndexedValueSource measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, IndexedValueSource measurable, long constraints) {
         AbstractBox placeable = measurable.getSampleAt(modifyConstraints(constraints));
         return scope.layout(placeable.offsetX, placeable.offsetY, EmptyMap.EMPTY, new PlacementBlock(placeable, 5));
     }

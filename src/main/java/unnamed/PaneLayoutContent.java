@@ -375,12 +375,12 @@ public final class PaneLayoutContent implements Function3 {
         FillModifier fillSize = LayoutModifiers.fillSize;
         float horizontalPadding = denseSinglePane ? 12.0F : 20.0F;
         float verticalPadding = denseSinglePane ? 12.0F : 24.0F;
-        UiModifier paddedModifier = ByteUtil.padding(fillSize, horizontalPadding, verticalPadding);
+        Modifier paddedModifier = ByteUtil.padding(fillSize, horizontalPadding, verticalPadding);
         BoxMeasurePolicy boxPolicy = Layouts.create(Alignments.center, false);
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap localContext = composer.currentCompositionLocalContext();
-        UiModifier boxModifier = FlowCollect.applyModifier(composer, paddedModifier);
-        NodeFactory constructor = NodeSetters.constructor;
+        Modifier boxModifier = FlowCollect.applyModifier(composer, paddedModifier);
+        Function0 constructor = NodeSetters.constructor;
         // Creates the box node on first insertion and reuses the existing node afterwards. The
         // setters below write only values that changed.
         composer.startReusableNode();
@@ -396,17 +396,17 @@ public final class PaneLayoutContent implements Function3 {
         Integer keyHashValue = keyHash;
         Function2 layoutDirectionSetter = NodeSetters.layoutDirection;
         WorkConverters.recordIfInspecting(composer, keyHashValue, layoutDirectionSetter);
-        NodeInitializer viewConfigInitializer = NodeSetters.viewConfig;
+        Function1 viewConfigInitializer = NodeSetters.viewConfig;
         WorkConverters.recordEffect(composer, viewConfigInitializer);
         Function2 modifierSetter = NodeSetters.modifier;
         WorkConverters.updateIfChanged(composer, modifierSetter, boxModifier);
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         // Full width capped at maxContentWidth (1200 or 560), and full height.
-        UiModifier columnModifier = LayoutModifiers.widthIn(LayoutModifiers.fillMaxWidthFraction(emptyModifier, 1.0F), Float.NaN, maxContentWidth).then(LayoutModifiers.fillHeight);
+        Modifier columnModifier = LayoutModifiers.widthIn(LayoutModifiers.fillMaxWidthFraction(emptyModifier, 1.0F), Float.NaN, maxContentWidth).then(LayoutModifiers.fillHeight);
         ColumnMeasurePolicy columnPolicy = ColumnMeasure.policy(SpacingArrangements.top, Alignments.start, composer, 0);
         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap columnLocalContext = composer.currentCompositionLocalContext();
-        UiModifier columnNodeModifier = FlowCollect.applyModifier(composer, columnModifier);
+        Modifier columnNodeModifier = FlowCollect.applyModifier(composer, columnModifier);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(constructor);
@@ -418,7 +418,7 @@ public final class PaneLayoutContent implements Function3 {
         ComposeHelpers.updateCompositeKey(columnKeyHash, composer, layoutDirectionSetter, composer, viewConfigInitializer);
         WorkConverters.updateIfChanged(composer, modifierSetter, columnNodeModifier);
         // A weight of 1 lets the list take the height left over in the column.
-        UiModifier listModifier = LayoutModifiers.fillMaxWidthFraction(emptyModifier, 1.0F).then(new WeightModifier(1.0F, true));
+        Modifier listModifier = LayoutModifiers.fillMaxWidthFraction(emptyModifier, 1.0F).then(new WeightModifier(1.0F, true));
         RoundedCornerShape shape = ByteUtil.roundedShape(cornerRadius);
         SpacingSpec arrangement = SpacingArrangements.spacedBy(spacing);
         // Every value copied into the remembered content below must appear in this check, or a

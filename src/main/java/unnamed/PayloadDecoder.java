@@ -162,12 +162,12 @@ public final class PayloadDecoder implements Function0 {
         // The result is delivered on the handler's thread; resolve itself always returns the unit
         // value.
         final Handler handler = controller.handler;
-        final DecodedDataRunnable runnable = new DecodedDataRunnable();
-        runnable.requestId = requestId;
-        runnable.controller = controller;
-        runnable.errorHolder = errorHolder;
-        runnable.data = indoorBikeData;
-        runnable.timestamp = timestamp;
+        final RampParseTask runnable = new RampParseTask();
+        runnable.sequence = requestId;
+        runnable.owner = controller;
+        runnable.result = errorHolder;
+        runnable.value = indoorBikeData;
+        runnable.stamp = timestamp;
         // The runnable's fields are fenced before post so the handler thread sees them fully set.
         VarHandle.storeStoreFence();
         handler.post(runnable);

@@ -3,15 +3,15 @@ package unnamed;
 /**
  * Holds at most one pending timestamp. A negative value marks the slot as free.
  */
-public final class PendingTimestampSink extends SinkBase {
+public final class PendingTimestampSink extends AbstractSharedFlowSlot {
 
     public long pendingTimestamp;
 
     public CancellableContinuation pendingSource;
 
     @Override
-    public final boolean offerTimestamp(Target value) {
-        Owner emitter = (Owner) value;
+    public final boolean allocateLocked(AbstractSharedFlow value) {
+        SharedFlowImpl emitter = (SharedFlowImpl) value;
         long value2 = this.pendingTimestamp;
         // A non-negative timestamp means the slot is already taken, so the offer is refused.
         if (value2 >= 0L) {
@@ -27,8 +27,8 @@ public final class PendingTimestampSink extends SinkBase {
     }
 
     @Override
-    public final Continuation[] drainPending(Target state) {
-        Owner emitter = (Owner) state;
+    public final Continuation[] freeLocked(AbstractSharedFlow state) {
+        SharedFlowImpl emitter = (SharedFlowImpl) state;
         long localTimestamp = this.pendingTimestamp;
         // The slot is freed and the source cleared before collect runs on the taken value.
         this.pendingTimestamp = -1L;

@@ -5,10 +5,10 @@ public final class PlacementLambda extends Lambda implements Function1 {
     public final long offset;
     public final int containerWidth;
     public final int containerHeight;
-    public final DensityScope measureScope;
+    public final MeasureScope measureScope;
     public final AbstractBox placeable;
 
-    public PlacementLambda(PlacementOwner owner, long offset, int containerWidth, int containerHeight, DensityScope measureScope, AbstractBox placeable) {
+    public PlacementLambda(PlacementOwner owner, long offset, int containerWidth, int containerHeight, MeasureScope measureScope, AbstractBox placeable) {
         super(1);
         this.owner = owner;
         this.offset = offset;
@@ -20,7 +20,7 @@ public final class PlacementLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        PlacingScope placementScope = (PlacingScope) obj;
+        PlacementScope placementScope = (PlacementScope) obj;
         Placer placer = this.owner.placer;
         long width = (long) this.containerWidth << 32;
         // Width goes in the high 32 bits and height in the low 32. The mask stops a negative
@@ -30,7 +30,7 @@ public final class PlacementLambda extends Lambda implements Function1 {
         LayoutDirectionKind layoutDirection = this.measureScope.getLayoutDirection();
         // The resolved position depends on the offset, this size and the layout direction.
         long position = placer.resolve(this.offset, size, layoutDirection);
-        PlacingScope.placeAt(placementScope, this.placeable, position);
+        PlacementScope.placeAt(placementScope, this.placeable, position);
         return UnitValue.INSTANCE;
     }
 }

@@ -191,7 +191,7 @@ public abstract class PopupKt {
             int keyHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap locals = composer.currentLocals();
             ColorScheme style = FlowCollect.materialize(composer, placedStyle);
-            NodeFactory factory = NodeSetters.factory;
+            Function0 factory = NodeSetters.factory;
             composer.startNode();
             // A new layout node is created only while inserting. Otherwise the existing node is
             // reused and its setters update it.

@@ -54,7 +54,7 @@ public final class PowerGraphDrawer implements Function1 {
         String unitLabel = this.unitLabel;
         long barKey = this.barKey;
 
-        PaintScope drawScope = (PaintScope) thisObj;
+        DrawScope drawScope = (DrawScope) thisObj;
         // Fixed margins in dp, converted to px: 64 on the left and 82 on the right for axis
         // labels, and 8 below.
         float leftPadding = drawScope.toPx(64.0F);
@@ -215,14 +215,14 @@ public final class PowerGraphDrawer implements Function1 {
                         float graphSegmentTop0 = WorkoutChartKt.lerpByRatio(step.fromValue, maxValue, yTop, yBottom);
                         float graphSegmentTop1 = WorkoutChartKt.lerpByRatio(step.toValue, maxValue, yTop, yBottom);
 
-                        SimplePath stackedArcPath = PathFactory.create();
+                        Path stackedArcPath = PathFactory.create();
                         // A closed trapezoid from the bottom edge up to the two top heights.
                         stackedArcPath.moveTo(snippetX0, yBottom);
                         stackedArcPath.lineTo(snippetX0, graphSegmentTop0);
                         stackedArcPath.lineTo(snippetX1, graphSegmentTop1);
                         stackedArcPath.lineTo(snippetX1, yBottom);
                         stackedArcPath.close();
-                        drawScope.drawPath(stackedArcPath, step.color, FillStyle.DEFAULT);
+                        drawScope.drawPath(stackedArcPath, step.color, Fill.DEFAULT);
                     }
                 } else {
                     float graphPointTop0 = WorkoutChartKt.lerpByRatio(from, maxValue, yTop, yBottom);
@@ -232,21 +232,21 @@ public final class PowerGraphDrawer implements Function1 {
                     double average = (from + to2) / 2.0;
 
                     long graphPointZoneColor = WorkoutChartKt.colorForZone(average);
-                    SimplePath stackedArcPath = PathFactory.create();
+                    Path stackedArcPath = PathFactory.create();
 
                     stackedArcPath.moveTo(xStart, yBottom);
                     stackedArcPath.lineTo(xStart, graphPointTop0);
                     stackedArcPath.lineTo(xEnd, graphPointTop1);
                     stackedArcPath.lineTo(xEnd, yBottom);
                     stackedArcPath.close();
-                    drawScope.drawPath(stackedArcPath, graphPointZoneColor, FillStyle.DEFAULT);
+                    drawScope.drawPath(stackedArcPath, graphPointZoneColor, Fill.DEFAULT);
                 }
             } else if (i == 2) {
                 float pauseWidth = xEnd - xStart;
                 // A pause is drawn as a pattern block from the height of value 0.12 down to
                 // yBottom. The size is packed as width high and height low.
                 float pauseHeight = WorkoutChartKt.lerpByRatio(0.12, maxValue, yTop, yBottom);
-                PaintScope.drawPattern(
+                DrawScope.drawPattern(
                         drawScope,
                         barKey,
                         (((long) Float.floatToRawIntBits(xStart)) << 32) | (Float.floatToRawIntBits(pauseHeight) & 4294967295L),
@@ -349,12 +349,12 @@ public final class PowerGraphDrawer implements Function1 {
             } else {
                 // Priority order is nearest-to-1.0, then first, then last, then the rest. The set
                 // drops the repeats, so the greedy pass below keeps those first.
-                GrowableList list = DocumentQueryUtils.newList();
+                ListBuilder list = DocumentQueryUtils.newList();
                 list.add(nearestValueState);
                 list.add(IterableHelpers.firstOf(labelValues));
                 list.add(IterableHelpers.lastOf(labelValues));
                 list.addAll(labelValues);
-                GrowableList prepared = DocumentQueryUtils.copyOf(list);
+                ListBuilder prepared = DocumentQueryUtils.copyOf(list);
 
                 Set<Object> preparedValuesSet = new LinkedHashSet<Object>(prepared);
                 Iterable preparedValuesArray = IterableHelpers.asIterable(preparedValuesSet);

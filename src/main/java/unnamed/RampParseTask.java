@@ -36,7 +36,7 @@ public final class RampParseTask implements Runnable {
         // A parse error is logged, yet the value below is still published.
         if (errorInfo != null) {
             FtmsController controller = this.owner;
-            Map map = MapUtils.mutableMapOf(new Pair[]{new Pair("reason", errorInfo.reason.name()), new Pair("exceptionType", errorInfo.exceptionType), new Pair("payloadLength", String.valueOf(errorInfo.payloadLength)), new Pair("payloadPreviewHex", errorInfo.payloadPreviewHex)});
+            Map map = MapUtils.mutableMapOf(new Pair[]{new Pair("reason", errorInfo.error.name()), new Pair("exceptionType", errorInfo.exceptionName), new Pair("payloadLength", String.valueOf(errorInfo.payloadLength)), new Pair("payloadPreviewHex", errorInfo.preview)});
             Number number = errorInfo.flags;
             // flags are logged only when the error carried them.
             if (number != null) {

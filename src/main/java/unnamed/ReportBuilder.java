@@ -103,7 +103,7 @@ public final class ReportBuilder implements Function2 {
                 }
                 case 6: {
                     ContextItem element = (ContextItem) obj2;
-                    if (element instanceof ContextElement) {
+                    if (element instanceof ThreadElement) {
                         Integer count = null;
                         Object counted = null;
                         // This counts ContextElements. A non-Integer accumulator counts as 1, so
@@ -130,13 +130,13 @@ public final class ReportBuilder implements Function2 {
                 case 7: {
                     // Keeps the first ContextElement found: an existing result wins, otherwise
                     // element2 if it is a ContextElement.
-                    ContextElement element = (ContextElement) obj;
+                    ThreadElement element = (ThreadElement) obj;
                     ContextItem element2 = (ContextItem) obj2;
                     if (element != null) {
                         return element;
                     }
-                    if (element2 instanceof ContextElement) {
-                        return (ContextElement) element2;
+                    if (element2 instanceof ThreadElement) {
+                        return (ThreadElement) element2;
                     }
                     return null;
                 }
@@ -144,16 +144,16 @@ public final class ReportBuilder implements Function2 {
                     // For each ContextElement, the old thread-local value is stored at pair.index
                     // and the element's value is installed. Both arrays need room for every
                     // element, or indexing throws ArrayIndexOutOfBoundsException.
-                    ContextState pair = (ContextState) obj;
+                    ThreadElementsHolder pair = (ThreadElementsHolder) obj;
                     ContextItem element3 = (ContextItem) obj2;
-                    if (element3 instanceof ContextElement) {
-                        ContextElement scope = (ContextElement) element3;
+                    if (element3 instanceof ThreadElement) {
+                        ThreadElement scope = (ThreadElement) element3;
                         AssistantConfig key = pair.context;
                         ThreadLocal value = scope.threadLocal;
                         Object oldValue = value.get();
                         value.set(scope.value);
                         pair.values[pair.index] = oldValue;
-                        ContextElement[] arr = pair.elements;
+                        ThreadElement[] arr = pair.elements;
                         int idx = pair.index;
                         pair.index = idx + 1;
                         arr[idx] = scope;

@@ -87,7 +87,7 @@ public final class ResultDispatcher implements Function0 {
                 return !database.inCompatibilityMode$room_runtime_release() || database.isOpenInternal();
             }
             case 14:
-                return ((Range) target).current().value;
+                return ((LazyListState) target).current().value;
             case 15:
                 // false creates a connection that is not a full editor.
                 return new BaseInputConnection(((InputTarget) target).view, false);
@@ -109,8 +109,8 @@ public final class ResultDispatcher implements Function0 {
                 registryHolder.start = Refs.of(StartState.INSTANCE);
                 // The same ref is stored as state and handed to the tracker, so the tracker
                 // follows that state.
-                Ref state = registryHolder.state = Refs.of(new InitialState());
-                registryHolder.tracker = new RefTracker(state);
+                MutableStateFlow state = registryHolder.state = Refs.of(new InitialState());
+                registryHolder.tracker = new ReadonlyStateFlow(state);
                 registryHolder.incoming = new RingDeque();
                 registryHolder.outgoing = new RingDeque();
                 registryHolder.firstKeys = new LinkedHashSet<>();

@@ -5,5 +5,5 @@ public interface ResultFactory {
     /**
      * Single operation, taking a bundle name, a key function and a default provider.
      */
-    Object resolve(String bundle, Function1 key, ContinuationBase defaultProvider);
+    Object resolve(String bundle, Function1 key, ContinuationImpl defaultProvider);
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ResumeContinuation extends mx {
+public final class ResumeContinuation extends ContinuationImpl {
    public final ResumeDelegate owner;
    public Object result;
    public ResumeDelegate delegate;
    public int labelBits;
 
-   public ResumeContinuation(ResumeDelegate owner, mx completion) {
+   public ResumeContinuation(ResumeDelegate owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

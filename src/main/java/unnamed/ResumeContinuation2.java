@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends ContinuationBase {
-    public Owner owner;
-    public SampleResult result;
+public final class ResumeContinuation2 extends ContinuationImpl {
+    public SharedFlowImpl owner;
+    public ValueCollector result;
     public PendingTimestampSink frame;
-    public AuxState aux;
+    public Job aux;
     public Object pendingValue;
     public int label;
-    public final Owner self;
+    public final SharedFlowImpl self;
 
-    public ResumeContinuation2(final Owner self, final Resumable continuation) {
+    public ResumeContinuation2(final SharedFlowImpl self, final Continuation continuation) {
         super(continuation);
         this.self = self;
     }
@@ -20,7 +20,7 @@ public final class ResumeContinuation2 extends ContinuationBase {
         // Setting the sign bit marks the label as a resumed call, so run continues from the saved
         // state.
         this.label |= Integer.MIN_VALUE;
-        Owner.run(this.self, null, this);
+        SharedFlowImpl.run(this.self, null, this);
         // Always reports suspended; the result travels through run.
         return SuspendState.COROUTINE_SUSPENDED;
     }

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Continuation that stores the resumed value and calls back into owner.resumeAt with itself.
  */
-public final class ResumeWrapper extends ContinuationBase {
+public final class ResumeWrapper extends ContinuationImpl {
    public long position;
    public Object result;
    public int stateBits;
    public final ResumeTarget owner;
 
-   public ResumeWrapper(ResumeTarget owner, ContinuationBase completion) {
+   public ResumeWrapper(ResumeTarget owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -14,7 +14,7 @@ import java.util.concurrent.Executor;
  * state go through runOnMain so they run on the main looper.
  */
 public final class SampleRecorder {
-    public static final LazyHolder executorHolder = new LazyHolder(new SupplierLambda(23));
+    public static final Lazy executorHolder = new LazyValue(new SupplierLambda(23));
     public Integer apiLevelOverride;
     public final Handler mainHandler;
     public boolean reportPending;

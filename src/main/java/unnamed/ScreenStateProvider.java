@@ -212,7 +212,7 @@ public final class ScreenStateProvider implements Function0 {
                 trainerSession.host = appHolderState;
                 trainerSession.resultSink = resultSink;
                 trainerSession.stateSink = setter0;
-                trainerSession.state = IdleState.DEFAULT;
+                trainerSession.state = BaselineIdleState.DEFAULT;
                 trainerSession.status = new ControlStatus();
                 trainerSession.sample = new ReadingSample();
                 trainerSession.flags = new SessionFlags2(false, false, false);

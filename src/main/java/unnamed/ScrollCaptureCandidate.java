@@ -5,7 +5,7 @@ package unnamed;
  * four fields in declaration order.
  */
 public final class ScrollCaptureCandidate {
-	public AccessibilityNode node;
+	public SemanticsNode node;
 	public int depth;
 	public ViewportBounds viewportBoundsInWindow;
 	public NodeCoordinates coordinates;

@@ -5,7 +5,7 @@ public final class ScrollIndexResolver implements Function0 {
     public int startIndex;
     public int anchorIndex;
     public jb2 selectionState;
-    public w11 indexState;
+    public Lazy indexState;
 
     /**
      * Picks the word bound to return. boundary packs the word start in the high 32 bits and the

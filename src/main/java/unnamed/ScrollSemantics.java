@@ -52,7 +52,7 @@ public final class ScrollSemantics extends EditorState implements SessionFlags3 
                 ObjectsUtils.throwUninitialized("scrollAxisRange");
                 throw null;
             }
-            KeyDef verticalKey = Keys.VERTICAL_RANGE;
+            SemanticsPropertyKey verticalKey = Keys.VERTICAL_RANGE;
             PropertyRef verticalProperty = Tags.PROPERTIES[13];
             listener.set(verticalKey, range);
         } else {
@@ -60,7 +60,7 @@ public final class ScrollSemantics extends EditorState implements SessionFlags3 
                 ObjectsUtils.throwUninitialized("scrollAxisRange");
                 throw null;
             }
-            KeyDef horizontalKey = Keys.HORIZONTAL_RANGE;
+            SemanticsPropertyKey horizontalKey = Keys.HORIZONTAL_RANGE;
             PropertyRef horizontalProperty = Tags.PROPERTIES[12];
             listener.set(horizontalKey, range);
         }

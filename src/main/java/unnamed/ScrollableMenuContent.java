@@ -77,7 +77,7 @@ public final class ScrollableMenuContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ScopeHost scopeHost = (ScopeHost) obj;
+        ListScope scopeHost = (ListScope) obj;
         // Calling getClass() throws NullPointerException on a null host before any screen is
         // built.
         scopeHost.getClass();
@@ -155,7 +155,7 @@ public final class ScrollableMenuContent implements Function1 {
         VarHandle.storeStoreFence();
         // Content goes to the host under the fixed key "menuScrollableContent". The numbers are
         // passed through unchanged.
-        ScopeHost.setContent(scopeHost, "menuScrollableContent", new ComposableLambdaImpl2(-1654365508, true, screen), 2);
+        ListScope.setContent(scopeHost, "menuScrollableContent", new ComposableLambdaImpl2(-1654365508, true, screen), 2);
         return UnitValue.INSTANCE;
     }
 }

@@ -208,7 +208,7 @@ public final class SessionActionRunnable implements Runnable {
                 FtmsController ftmsController7 = owner;
                 ftmsController7.graceActive = false;
                 ftmsController7.graceTimer = null;
-                FtmsController.traceEvent$default(ftmsController7, "imported_hr_runtime", "startup_grace_expired", Logger.orderedMapOf(new Pair("resolvedHeartRateSource", ftmsController7.heartRateSnapshot().name), new Pair("heartRateBpm", String.valueOf(ftmsController7.heartRateSnapshot().bpm))), 4);
+                FtmsController.traceEvent$default(ftmsController7, "imported_hr_runtime", "startup_grace_expired", Logger.orderedMapOf(new Pair("resolvedHeartRateSource", ftmsController7.heartRateSnapshot().selectedSource), new Pair("heartRateBpm", String.valueOf(ftmsController7.heartRateSnapshot().selectedHeartRateBpm))), 4);
                 ftmsController7.endGrace("startup_grace_expired");
                 return;
             }

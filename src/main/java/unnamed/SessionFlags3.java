@@ -16,5 +16,21 @@ public interface SessionFlags3 extends DelegatableNode {
         return false;
     }
 
-    void attach(Listener listener);
+    default void attach(Listener listener) {
+        applySemantics(listener);
+    }
+
+    // SemanticsModifierNode under the other callers' names: an implementor overrides one of attach, applySemantics, d0.
+    default void applySemantics(Listener listener) {
+        d0(listener);
+    }
+
+    default void d0(Listener listener) {
+        attach(listener);
+    }
+
+    /** shouldMergeDescendantSemantics: this node's semantics take in those of its descendants (a button's text). */
+    default boolean mergesDescendants() {
+        return isCancellable();
+    }
 }

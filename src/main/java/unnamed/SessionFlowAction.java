@@ -30,7 +30,7 @@ public final class SessionFlowAction implements Function0 {
                 SessionActionRunnable runnable = new SessionActionRunnable(1);
                 // The fence publishes the runnable's session field before the handler can run it
                 // on another thread.
-                runnable.session = ftmsController;
+                runnable.owner = ftmsController;
                 VarHandle.storeStoreFence();
                 handler.post(runnable);
                 return obj3;

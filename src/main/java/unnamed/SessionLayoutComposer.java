@@ -102,7 +102,7 @@ public final class SessionLayoutComposer implements Function1 {
         boolean animated = this.animated;
         boolean visible = this.visible;
         // obj must be a c31; any other type throws ClassCastException.
-        c31 scope = (c31) obj;
+        ListScope scope = (ListScope) obj;
         SessionLayoutWriter writer = new SessionLayoutWriter();
         writer.loading = loading;
         writer.progress = progress;
@@ -148,7 +148,7 @@ public final class SessionLayoutComposer implements Function1 {
         writer.animated = animated;
         writer.visible = visible;
         // Added on every call, before the strip, under the key "sessionDataLayout".
-        c31.a(scope, "sessionDataLayout", new ComposableLambdaImpl2(-818296640, true, writer), 2);
+        ListScope.a(scope, "sessionDataLayout", new ComposableLambdaImpl2(-818296640, true, writer), 2);
 
         // Needs connected true and loading false. A connected session that is still loading gets
         // only the data layout.
@@ -161,7 +161,7 @@ public final class SessionLayoutComposer implements Function1 {
                 // The strip takes message as its hint and retryable as its showHint flag.
                 strip.hint = message;
                 strip.showHint = retryable;
-                c31.a(scope, "sessionConnectivityStrip", new ComposableLambdaImpl2(-2136952443, true, strip), 2);
+                ListScope.a(scope, "sessionConnectivityStrip", new ComposableLambdaImpl2(-2136952443, true, strip), 2);
             }
         }
         return UnitValue.INSTANCE;

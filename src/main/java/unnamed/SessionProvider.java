@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface SessionProvider {
     AssistantConfig getSession();
+
+    // The coroutine context, as MultiStepAction reads it.
+    default AssistantConfig context() {
+        return getSession();
+    }
 }

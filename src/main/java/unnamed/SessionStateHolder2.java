@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A SuspendFrame carrying one mutable Suspendable value in state.
  */
-public final class SessionStateHolder2 extends SuspendFrame {
+public final class SessionStateHolder2 extends ContinuationImpl {
   public Suspendable state;
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * value may be null. Two null values are equal, and a null value hashes to 0.
  */
-public final class SetRestingHr implements ProfileAction {
+public final class SetRestingHr implements EditorAction {
     public Integer value;
 
     @Override

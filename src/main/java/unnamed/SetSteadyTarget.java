@@ -2,9 +2,9 @@ package unnamed;
 
 public final class SetSteadyTarget implements GraphOperation {
     public final String nodeId;
-    public final SharedHelpers target;
+    public final WorkoutTarget target;
 
-    public SetSteadyTarget(String str, SharedHelpers sharedHelpers) {
+    public SetSteadyTarget(String str, WorkoutTarget sharedHelpers) {
         // A null nodeId throws NullPointerException here.
         str.getClass();
         this.nodeId = str;

@@ -4,11 +4,11 @@ package unnamed;
  * invoke builds a new instance bound to the given continuation and runs its body directly with the
  * unit value.
  */
-public final class SetValueCoroutine extends ContinuationCallback implements Function1 {
-   public final ValueOwner this$0;
+public final class SetValueCoroutine extends SuspendLambda implements Function1 {
+   public final Animatable this$0;
    public final Object $value;
 
-   public SetValueCoroutine(ValueOwner owner, Object value, Continuation continuation) {
+   public SetValueCoroutine(Animatable owner, Object value, Continuation continuation) {
       super(1, continuation);
       this.this$0 = owner;
       this.$value = value;
@@ -28,9 +28,9 @@ public final class SetValueCoroutine extends ContinuationCallback implements Fun
       CoroutineSingletons suspended = SuspendState.COROUTINE_SUSPENDED;
       // A failed result is rethrown before any state is touched.
       MathUtil.throwOnFailure(result);
-      ValueOwner owner = this.this$0;
-      ValueOwner.ensureInitialized(owner);
-      Object computed = ValueOwner.compute(owner, this.$value);
+      Animatable owner = this.this$0;
+      Animatable.ensureInitialized(owner);
+      Object computed = Animatable.compute(owner, this.$value);
       // The holder's state and the owner's own state get the same computed value, with the
       // holder's updated first.
       owner.stateHolder.valueState.setValue(computed);

@@ -22,13 +22,13 @@ public final class SettingsItemContent implements ComposableBlock {
         // Unless the changed flags allow skipping, the body runs. Otherwise skipToGroupEnd keeps
         // what was emitted before.
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            ModifierChain baseModifier = LayoutModifiers.fillMaxWidthFraction(BaseModifier.INSTANCE, 1.0f);
+            Modifier baseModifier = LayoutModifiers.fillMaxWidthFraction(EmptyModifier.INSTANCE, 1.0f);
             RowMeasurePolicy rowMeasurePolicy = MeasurePolicies.rowMeasurePolicy(SpacingArrangements.spacedBy(4.0f), IdleState.rowAlignment, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localDensity = composer.currentDensity();
-            ModifierChain modifier = FlowCollect.remember(composer, baseModifier);
+            Modifier modifier = FlowCollect.remember(composer, baseModifier);
             ToolbarDefaults.instance.getClass();
-            Composeable factory = NodeFactories.factory;
+            Function0 factory = NodeFactories.factory;
             composer.startNode();
             // A new node is created only while inserting. Otherwise the existing node is reused.
             if (composer.inserting) {

@@ -79,13 +79,13 @@ public final class SettingsRowContent implements ComposableBlock {
                 if (composer4.Q(intValue3 & 1, (intValue3 & 17) != 16)) {
                     // The heading is emitted before the node, so it is not one of its children.
                     ReaderMetricCard.styledText(ShareHelper.getString(2131493259, composer4), null, WorkoutComponentsKt.accentColor(composer4), null, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Label) composer4.k(ThemeColors.current)).bodyStyle, composer4, 0, 0, 131066);
-                    jd1 fillModifier = LayoutModifiers.fillWidth(ModifierBase.EMPTY, 1.0f);
+                    Modifier fillModifier = LayoutModifiers.fillWidth(EmptyModifier.EMPTY, 1.0f);
                     ColumnMeasurePolicy policy = ColumnLayouts.measurePolicy(SpacingArrangements.spaced(8.0f), IdleState.start, composer4, 6);
                     int keyHash = Long.hashCode(composer4.T);
                     CompositionLocalMap localMap = composer4.m();
-                    jd1 modifier = ModifierResolver.resolve(composer4, fillModifier);
+                    Modifier modifier = ModifierResolver.resolve(composer4, fillModifier);
                     UiNodeHost.companion.getClass();
-                    NodeFactory factory = UiNodeSetters.factory;
+                    Function0 factory = UiNodeSetters.factory;
                     // The node is started with b0, and S selects l(factory) or l0(). The setters
                     // below must run after that and before the rows.
                     composer4.b0();

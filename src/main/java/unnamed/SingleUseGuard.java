@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class SingleUseGuard extends GuardBase {
+public final class SingleUseGuard extends AbstractSharedFlowSlot {
    public AtomicReference claimed;
 
    @Override
-   public final boolean tryClaim(Request r) {
+   public final boolean allocateLocked(AbstractSharedFlow r) {
       AtomicReference claimed = this.claimed;
       if(claimed.get() != null) {
          return false;
@@ -17,7 +17,7 @@ public final class SingleUseGuard extends GuardBase {
    }
 
    @Override
-   public final ResumeHandle[] release(Request r) {
+   public final Continuation[] freeLocked(AbstractSharedFlow r) {
       // Any caller clears the token, so the next claim succeeds.
       this.claimed.set(null);
       return SharedHelpers.EMPTY_ARRAY;

@@ -7,7 +7,7 @@ public abstract class SizedLayoutNode extends RestrictedSuspendCoroutine impleme
 
     public final int size;
 
-    public SizedLayoutNode(int size, CompletionTarget completion) {
+    public SizedLayoutNode(int size, Continuation completion) {
         super(completion);
 
         this.size = size;
@@ -22,7 +22,7 @@ public abstract class SizedLayoutNode extends RestrictedSuspendCoroutine impleme
     public final String toString() {
         // With no interceptor, the text comes from LambdaStrings; otherwise the superclass form is
         // used.
-        if (intercepted == null) {
+        if (completion == null) {
             SuspendSupport.INSTANCE.getClass();
             return LambdaStrings.render(this);
         }

@@ -9,7 +9,7 @@ import java.util.List;
 public final class StepRunner implements Function2 {
     public BarStyle transform;
     public List items;
-    public ModifierChain handler;
+    public Modifier handler;
     public Integer count;
     public final int kind;
 

@@ -40,13 +40,13 @@ public final class StoryEditor {
             SuccessResult te2 = (SuccessResult) outcome;
             // Plain outcomes pass segment sources first and an empty list third. The with-rows
             // branch below swaps these positions, so keep them as written.
-            layout = ByteUtil.buildLayout(
+            layout = EditorLayout.build(
                     te2.compiled, te2.status, empty, maxWidth);
         } else if (outcome instanceof PartialResult) {
             PartialResult ue = (PartialResult) outcome;
             // With rows, the first argument is null and the segment sources move to the third
             // position.
-            layout = ByteUtil.buildLayout(
+            layout = EditorLayout.build(
                     null, ue.status, ue.errors, maxWidth);
         } else if (outcome instanceof ErrorResult) {
             // A failed compile still replaces the layout, with an empty one, so the previous
@@ -68,7 +68,7 @@ public final class StoryEditor {
      */
     public final void refreshLayout() {
         ParseResult result = WorkoutParser.parse(
-                DocumentQueryUtils.serialize(state.present),
+                DocumentMapper.serialize(state.present),
                 new EwoCompileContext(maxWidth, maxHeight, minWidth, minHeight)
         );
         applyLayout(result);
@@ -130,8 +130,8 @@ public final class StoryEditor {
      */
     public final boolean loadWorkout(String source, String title, boolean succeeded) {
         Context context = application;
-        ParseResult outcome = FlowCollect.compileWorkout(source,
-                new EwoCompileContext(maxWidth, maxHeight, minWidth, minHeight)).outcome;
+        ParseResult outcome = WorkoutParser.parse(source,
+                new EwoCompileContext(maxWidth, maxHeight, minWidth, minHeight));
         if (outcome instanceof CompiledWorkout) {
             CompiledWorkout compiled = (CompiledWorkout) outcome;
             IntRef cursor = new IntRef();
@@ -214,9 +214,9 @@ public final class StoryEditor {
                             : null;
                     node = new Steady(nodeId, steady.segmentId, steady.label, steady.note,
                             nodeMessages, steady.durationSec, target, bounds);
-                } else if (segmentSource instanceof SteadyHeartRateSource) {
+                } else if (segmentSource instanceof HeartRateRelativeSteady) {
                     String nodeId = ((NodeIdFormat) ids.provide()).value;
-                    SteadyHeartRateSource steady = (SteadyHeartRateSource) segmentSource;
+                    HeartRateRelativeSteady steady = (HeartRateRelativeSteady) segmentSource;
                     ArrayList messageSources = steady.messages;
                     ArrayList nodeMessages = new ArrayList<>(CollectionSizes.sizeOrDefault(messageSources, 10));
                     int messageCount = messageSources.size();
@@ -225,12 +225,12 @@ public final class StoryEditor {
                                 (MessageSource) messageSources.get(m), ((NodeIdFormat) ids.provide()).value));
                     }
                     HeartRateTarget target = new HeartRateTarget(
-                            steady.targetLow, steady.targetHigh, steady.targetBasis);
-                    CadenceRange boundsSource = steady.bounds;
+                            steady.lowFraction, steady.highFraction, steady.reference);
+                    CadenceRange boundsSource = steady.cadence;
                     Bounds bounds = boundsSource != null
                             ? new Bounds(boundsSource.lower, boundsSource.upper)
                             : null;
-                    node = new Steady(nodeId, steady.segmentId, steady.label, steady.note,
+                    node = new Steady(nodeId, steady.id, steady.label, steady.note,
                             nodeMessages, steady.durationSec, target, bounds);
                 } else if (segmentSource instanceof RampAbsoluteSource) {
                     String nodeId = ((NodeIdFormat) ids.provide()).value;
@@ -268,21 +268,21 @@ public final class StoryEditor {
                             : null;
                     node = new Ramp(nodeId, ramp.segmentId, ramp.label, ramp.note,
                             nodeMessages, ramp.durationSec, from, to, bounds);
-                } else if (segmentSource instanceof FreeRideSource) {
+                } else if (segmentSource instanceof FreeRide2) {
                     String nodeId = ((NodeIdFormat) ids.provide()).value;
-                    FreeRideSource freeRide = (FreeRideSource) segmentSource;
-                    ArrayList messageSources = freeRide.messages;
+                    FreeRide2 freeRide = (FreeRide2) segmentSource;
+                    List messageSources = freeRide.messages;
                     ArrayList nodeMessages = new ArrayList<>(CollectionSizes.sizeOrDefault(messageSources, 10));
                     int messageCount = messageSources.size();
                     for (int m = 0; m < messageCount; m++) {
                         nodeMessages.add(DocumentMapper.convertMessage(
                                 (MessageSource) messageSources.get(m), ((NodeIdFormat) ids.provide()).value));
                     }
-                    CadenceRange boundsSource = freeRide.bounds;
+                    CadenceRange boundsSource = freeRide.cadence;
                     Bounds bounds = boundsSource != null
                             ? new Bounds(boundsSource.lower, boundsSource.upper)
                             : null;
-                    node = new FreeRide3(nodeId, freeRide.segmentId, freeRide.label, freeRide.note,
+                    node = new FreeRide3(nodeId, freeRide.id, freeRide.label, freeRide.note,
                             nodeMessages, freeRide.durationSec, bounds);
                 } else {
                     // RepeatSource is the last accepted top-level type. Anything else aborts the
@@ -450,27 +450,27 @@ public final class StoryEditor {
             }
             // The start and end maps keep a reference to the source's LinkedHashMap rather than a
             // copy, so later changes to the source map show through.
-            NamedMapSource startSource = workout.startMap;
-            NamedMap start;
+            LocalizedText startSource = workout.startMap;
+            EditorLocalizedText start;
             if (startSource != null) {
-                String mapName = startSource.name;
-                LinkedHashMap values = startSource.values;
-                start = new NamedMap();
-                start.name = mapName;
-                start.values = values;
+                String mapName = startSource.defaultText;
+                LinkedHashMap values = startSource.translations;
+                start = new EditorLocalizedText();
+                start.defaultText = mapName;
+                start.translations = values;
                 // Orders the stores to start's fields before the reference is used.
                 VarHandle.storeStoreFence();
             } else {
                 start = null;
             }
-            NamedMapSource endSource = workout.endMap;
-            NamedMap end;
+            LocalizedText endSource = workout.endMap;
+            EditorLocalizedText end;
             if (endSource != null) {
-                String mapName = endSource.name;
-                LinkedHashMap values = endSource.values;
-                end = new NamedMap();
-                end.name = mapName;
-                end.values = values;
+                String mapName = endSource.defaultText;
+                LinkedHashMap values = endSource.translations;
+                end = new EditorLocalizedText();
+                end.defaultText = mapName;
+                end.translations = values;
                 // Same ordering as for start.
                 VarHandle.storeStoreFence();
             } else {
@@ -479,9 +479,9 @@ public final class StoryEditor {
             String kind = compiled.getHeader().kind;
             List tags = workout.tags;
             ControlSource controlSource = workout.control;
-            WorkoutControl control;
+            ControlSettings control;
             if (controlSource != null) {
-                control = new WorkoutControl(controlSource.ftpWatts, controlSource.hrMaxBpm,
+                control = new ControlSettings(controlSource.ftpWatts, controlSource.hrMaxBpm,
                         controlSource.restingHrBpm, controlSource.lthrBpm, controlSource.level);
             } else {
                 control = null;
@@ -539,7 +539,7 @@ public final class StoryEditor {
         if (operation instanceof SetLabel) {
             SetLabel setLabel = (SetLabel) operation;
             String nodeId2 = setLabel.nodeId;
-            ExportManifest node2 = FlowCollect.findNodeById(document, nodeId2);
+            ExportManifest node2 = SegmentTree.findNodeById(document, nodeId2);
             // A missing node makes the edit a no-op with no history entry.
             if (node2 != null) {
                 ExportManifest replacement;
@@ -572,7 +572,7 @@ public final class StoryEditor {
         } else if (operation instanceof SetNote) {
             SetNote setNote = (SetNote) operation;
             String nodeId2 = setNote.nodeId;
-            ExportManifest node2 = FlowCollect.findNodeById(document, nodeId2);
+            ExportManifest node2 = SegmentTree.findNodeById(document, nodeId2);
             if (node2 != null) {
                 ExportManifest replacement;
                 if (node2 instanceof Steady) {
@@ -603,7 +603,7 @@ public final class StoryEditor {
         } else if (operation instanceof SetSegmentId) {
             SetSegmentId setSegmentId = (SetSegmentId) operation;
             String nodeId2 = setSegmentId.nodeId;
-            ExportManifest node2 = FlowCollect.findNodeById(document, nodeId2);
+            ExportManifest node2 = SegmentTree.findNodeById(document, nodeId2);
             if (node2 != null) {
                 ExportManifest replacement;
                 if (node2 instanceof Steady) {
@@ -634,7 +634,7 @@ public final class StoryEditor {
         } else if (operation instanceof SetSegmentDuration) {
             SetSegmentDuration setSegmentDuration = (SetSegmentDuration) operation;
             String nodeId2 = setSegmentDuration.nodeId;
-            ExportManifest node2 = FlowCollect.findNodeById(document, nodeId2);
+            ExportManifest node2 = SegmentTree.findNodeById(document, nodeId2);
             if (node2 != null) {
                 ExportManifest replacement;
                 if (node2 instanceof Steady) {
@@ -672,7 +672,7 @@ public final class StoryEditor {
         } else if (operation instanceof SetRepeatCount) {
             SetRepeatCount setRepeatCount = (SetRepeatCount) operation;
             String nodeId2 = setRepeatCount.nodeId;
-            ExportManifest node2 = FlowCollect.findNodeById(document, nodeId2);
+            ExportManifest node2 = SegmentTree.findNodeById(document, nodeId2);
             // Only repeat nodes accept a count, and the count must be at least 1. A count of 0 or
             // below is dropped silently.
             if (node2 == null || !(node2 instanceof Repeat) || setRepeatCount.count < 1) {
@@ -690,7 +690,7 @@ public final class StoryEditor {
         } else if (operation instanceof SetSteadyTarget) {
             SetSteadyTarget t = (SetSteadyTarget) operation;
             String nodeId2 = t.nodeId;
-            ExportManifest node2 = FlowCollect.findNodeById(document, nodeId2);
+            ExportManifest node2 = SegmentTree.findNodeById(document, nodeId2);
             // Only steady nodes take a single target. Any target kind is accepted here, unlike
             // ramps.
             if (node2 == null || !(node2 instanceof Steady)) {
@@ -708,7 +708,7 @@ public final class StoryEditor {
         } else if (operation instanceof SetRampTargets) {
             SetRampTargets t = (SetRampTargets) operation;
             String nodeId2 = t.nodeId;
-            ExportManifest node2 = FlowCollect.findNodeById(document, nodeId2);
+            ExportManifest node2 = SegmentTree.findNodeById(document, nodeId2);
             // ramps accept neither range nor heart-rate targets
             if (node2 == null || !(node2 instanceof Ramp)) {
                 updated = null;
@@ -742,7 +742,7 @@ public final class StoryEditor {
             String newId = TextBuilderUtils.formatId("node_", counter);
             int next = counter + 1;
             String newSegmentId = "segment_".concat(StringUtils.toLowerCase(newId));
-            ControlRequest segmentType = add.segmentType;
+            SegmentType segmentType = add.segmentType;
             String parentId = add.parentNodeId;
 
             ExportManifest newNode = null;
@@ -772,7 +772,7 @@ public final class StoryEditor {
             }
 
             // a new repeat block starts with an ON/OFF pair of children
-            if (segmentType == ControlRequest.REPEAT && newNode instanceof Repeat) {
+            if (segmentType == SegmentType.REPEAT && newNode instanceof Repeat) {
                 String onId = TextBuilderUtils.formatId("node_", next);
                 // A repeat uses three consecutive counter values: its own, then ON, then OFF. With
                 // the counter at 7, the repeat gets 7, ON gets 8, OFF gets 9, and the stored
@@ -797,7 +797,7 @@ public final class StoryEditor {
             // a Repeat or is not found, the index passed is 0, and a null from insertChildAt means
             // the segments stay unchanged.
             if (parentId != null) {
-                ExportManifest parentNode = FlowCollect.findNodeById(document, parentId);
+                ExportManifest parentNode = SegmentTree.findNodeById(document, parentId);
                 int insertIndex = (parentNode instanceof Repeat) ? ((Repeat) parentNode).segments.size() : 0;
                 ArrayList inserted = SegmentTree.insertChildAt(
                         existingSegments, parentId, newNode, insertIndex);
@@ -814,7 +814,7 @@ public final class StoryEditor {
                 Set expanded = document.expandedNodeIds;
                 // Only new repeats are added to the expanded set, so their ON/OFF children are
                 // visible at once.
-                if (segmentType == ControlRequest.REPEAT) {
+                if (segmentType == SegmentType.REPEAT) {
                     NodeIdFormat newKey = NodeIdFormat.of(newId);
                     // A new set is built instead of adding to the old one, because the previous
                     // document, still referenced from the undo history, holds that set.
@@ -902,14 +902,14 @@ public final class StoryEditor {
             SaveRequest save = (SaveRequest) operation;
             IntRef cursor = new IntRef();
             cursor.value = document.nextNodeCounter;
-            ExportManifest source = save.node;
+            ExportManifest source = save.manifest;
             SegmentPrefixer prefixer = new SegmentPrefixer(1);
             prefixer.cursor = cursor;
             // Orders the cursor store before the prefixer is used.
             VarHandle.storeStoreFence();
             // give the pasted node fresh ids from the document counter
             ExportManifest safe = SegmentTree.remapIds(source, prefixer);
-            String parentId = save.parentNodeId;
+            String parentId = save.selectedStepId;
             List existingSegments = document.segments;
             ArrayList resultSegments;
             if (parentId != null) {
@@ -926,13 +926,13 @@ public final class StoryEditor {
             updated = EditorWorkoutDocument.copyWith(document,
                     null, null, null, resultSegments, safe.getSessionId(),
                     null, null, cursor.value, 120831);
-        } else if (operation instanceof StepResult) {
+        } else if (operation instanceof MoveNode) {
             // A move removes the node first and then inserts it. The target index therefore counts
             // positions in the list without the node. If insertion under the new parent fails, the
             // removal is discarded as well and the document is unchanged.
-            StepResult move = (StepResult) operation;
+            MoveNode move = (MoveNode) operation;
             String moveNodeId = move.nodeId;
-            ExportManifest moveNode = FlowCollect.findNodeById(document, moveNodeId);
+            ExportManifest moveNode = SegmentTree.findNodeById(document, moveNodeId);
             if (moveNode != null) {
                 ArrayList withoutNode = SegmentTree.removeNodeById(moveNodeId, document.segments);
                 if (withoutNode != null) {
@@ -993,5 +993,26 @@ public final class StoryEditor {
             state = current;
         }
         refreshLayout();
+    }
+
+    // Names other callers use for the members above.
+    public final void refresh() {
+        refreshLayout();
+    }
+
+    public final void invalidate() {
+        refreshLayout();
+    }
+
+    public final void showError(String message) {
+        showLoadError(message);
+    }
+
+    public final boolean loadDocument(String source, String title, boolean succeeded) {
+        return loadWorkout(source, title, succeeded);
+    }
+
+    public final EditorUiState snapshot() {
+        return buildUiState();
     }
 }

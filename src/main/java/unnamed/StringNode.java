@@ -7,7 +7,7 @@ public final class StringNode extends EditorState implements SessionFlags3 {
     public final void attach(Listener listener) {
         String value = this.value;
         PropertyRef[] properties = PropertyTable.properties;
-        KeyDef key = Keys.VALUE;
+        SemanticsPropertyKey key = Keys.VALUE;
         PropertyRef property = PropertyTable.properties[15];
         // Passes the current value to the listener under Keys.VALUE, even when null.
         listener.handle(key, value);

@@ -67,7 +67,7 @@ public final class SummaryRowContent implements ComposableBlock {
             int hashCode = Long.hashCode(composer.T);
 
             CompositionLocalMap compositionScope = composer.m();
-            ResolvedModifier modifier = Notifier.materialize(composer, fillModifier);
+            Modifier modifier = Notifier.materialize(composer, fillModifier);
             UiNode.companion.getClass();
             Updater updater = Emitters.create;
             composer.b0();

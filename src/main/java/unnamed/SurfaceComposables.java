@@ -16,7 +16,7 @@ public abstract class SurfaceComposables {
         DefaultProvider = Factory.create(new ProviderDefaults(1));
     }
 
-    public static final void SurfaceContent(ComposableLambdaImpl2 content, jd1 surfaceModifier, Function2 contentPadding, Function2 footerContent,
+    public static final void SurfaceContent(ComposableLambdaImpl2 content, Modifier surfaceModifier, Function2 contentPadding, Function2 footerContent,
             SegmentFactory schemeBuilder, long containerColor, long secondaryColor, long tertiaryColor, long accentColor,
             long highlightColor, Composer composer, int changed) {
         composer.Z(1378716401);
@@ -27,7 +27,7 @@ public abstract class SurfaceComposables {
                 | (composer.f(containerColor) ? 1048576 : 524288) | (composer.d(0.0f) ? 8388608 : 4194304)
                 | (composer.f(secondaryColor) ? 67108864 : 33554432) | (composer.f(tertiaryColor) ? 536870912 : 268435456);
         int dirty1 = (composer.f(accentColor) ? 4 : 2) | (composer.f(highlightColor) ? 32 : 16);
-        jd1 modifier;
+        Modifier modifier;
         // 306783378 is 0x12492493 with bit 0 cleared, so this test fails only when every masked
         // slot holds its lower bit alone.
         if (composer.Q(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
@@ -86,9 +86,9 @@ public abstract class SurfaceComposables {
             LayoutPolicy policy = (LayoutPolicy) rememberedValue;
             int currentCompositeKeyHash = ByteReader.currentCompositeKeyHash(composer);
             CompositionLocalMap scopeCurrentCompositionLocalMap = composer.m();
-            jd1 modifierRememberColors = FlowCollect.rememberColors(composer, ComposableColors.DEFAULT);
+            Modifier modifierRememberColors = FlowCollect.rememberColors(composer, ComposableColors.DEFAULT);
             ju.b.getClass();
-            fv constructor = iu.b;
+            Function0 constructor = iu.b;
             composer.b0();
             if (composer.S) {
                 composer.l(constructor);
@@ -97,7 +97,7 @@ public abstract class SurfaceComposables {
             }
             ny0.F(composer, iu.f, policy);
             ny0.F(composer, iu.e, scopeCurrentCompositionLocalMap);
-            dc hashSetter = iu.g;
+            Function2 hashSetter = iu.g;
             // The hash is written only when composer.S is set or the stored value differs,
             // avoiding redundant writes.
             if (composer.S || !qw0.g(composer.N(), currentCompositeKeyHash)) {
@@ -118,7 +118,7 @@ public abstract class SurfaceComposables {
         }
     }
 
-    public static final void BottomBarContent(Function0 onDismiss, ComposableLambdaImpl2 content, jd1 modifier, Function2 header, Function2 contentPadding,
+    public static final void BottomBarContent(Function0 onDismiss, ComposableLambdaImpl2 content, Modifier modifier, Function2 header, Function2 contentPadding,
             Function2 footerContent, SegmentFactory shape, long containerColor, long secondaryColor, long tertiaryColor,
             long accentColor, u30 shapeTokens, Composer composer, int changed, int changed1) {
         composer.Z(-867616355);
@@ -211,7 +211,7 @@ public abstract class SurfaceComposables {
         }
     }
 
-    public static final void ScaffoldContent(Function0 producer, jd1 modifier, u30 shapeTokens, ComposableLambdaImpl2 content, Composer composer, int changed) {
+    public static final void ScaffoldContent(Function0 producer, Modifier modifier, u30 shapeTokens, ComposableLambdaImpl2 content, Composer composer, int changed) {
         composer.Z(24925658);
         int dirty;
         if ((changed & 6) == 0) {

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationBase {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendContinuation(Continuable continuation) {
+    public SuspendContinuation(Continuation continuation) {
         super(continuation);
     }
 

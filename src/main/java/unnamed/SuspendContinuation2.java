@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends ContinuationBase {
+public final class SuspendContinuation2 extends ContinuationImpl {
     public long argMin;
     public long argMax;
     public Object result;
@@ -8,7 +8,7 @@ public final class SuspendContinuation2 extends ContinuationBase {
 
     public final ResumeTarget owner;
 
-    public SuspendContinuation2(ResumeTarget resumeTarget, ContinuationBase continuationBase) {
+    public SuspendContinuation2(ResumeTarget resumeTarget, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = resumeTarget;
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Continuation for Service.runStep that keeps the resumed value in input and re-enters runStep
  * with a null first argument.
  */
-public final class SuspendStepWrapper extends ContinuationBase {
+public final class SuspendStepWrapper extends ContinuationImpl {
    public Service owner;
    public Object result;
    public Object input;

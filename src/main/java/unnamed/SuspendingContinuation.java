@@ -3,18 +3,18 @@ package unnamed;
 /**
  * Continuation state that hands each resumed value back to its owner's dispatch.
  */
-public final class SuspendingContinuation extends ContinuationBase {
+public final class SuspendingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ResumeDispatcher owner;
 
-    public SuspendingContinuation(ResumeDispatcher owner, CompletionCallback completion) {
+    public SuspendingContinuation(ResumeDispatcher owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this call as a resumption.
         this.label |= 0x80000000;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends ContinuationBase {
+public final class SuspendingContinuation2 extends ContinuationImpl {
 	public Dispatcher3 dispatcher;
 	public Function1 transform;
 	public Object result;
@@ -15,7 +15,7 @@ public final class SuspendingContinuation2 extends ContinuationBase {
 		return Coroutines.runSuspend(null, 0L, null, this);
 	}
 
-	public SuspendingContinuation2(SuspendFrame frame) {
+	public SuspendingContinuation2(ContinuationImpl frame) {
 		super(frame);
 	}
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendingStep implements th0 {
+public final class SuspendingStep implements ValueCollector {
     public final SuspendAction delegate;
 
     public SuspendingStep(Sink sink) {
@@ -8,9 +8,9 @@ public final class SuspendingStep implements th0 {
     }
 
     @Override
-    public final Object m(Object obj, lx continuation) {
+    public final Object m(Object obj, Continuation continuation) {
         Object result = this.delegate.run(continuation, obj);
         // The suspension marker passes through unchanged; any other result becomes nr2.a.
-        return result == wy.COROUTINE_SUSPENDED ? result : nr2.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : nr2.a;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Reports whatever thread was assigned to the field, which is null until one is set.
  */
-public final class ThreadDispatcher extends EventLoopBase {
+public final class ThreadDispatcher extends EventLoopImplBase {
    public Thread thread;
 
    @Override

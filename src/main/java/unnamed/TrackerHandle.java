@@ -96,7 +96,7 @@ public final class TrackerHandle implements Function0 {
             }
 
             case 12: {
-                i10 context = i40.a;
+                CoroutineDispatcher context = i40.a;
                 return b10.f;
             }
 

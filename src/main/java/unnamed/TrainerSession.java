@@ -14,12 +14,12 @@ import java.util.Objects;
 public final class TrainerSession {
   public AppHolder host;
   public ResultSink resultSink;
-  public StateSink stateSink;
-  public SessionState state;
+  public Function1 stateSink;
+  public BaselineTestState state;
   public ResultReason reason;
   public ControlStatus status;
   public ReadingSample sample;
-  public SessionFlags flags;
+  public SessionFlags2 flags;
   public Instant startTime;
   public Instant lastEventTime;
   public Instant warmupStart;
@@ -48,7 +48,7 @@ public final class TrainerSession {
     reason = transition.reason;
     for (Command command : (List<Command>) transition.commands) {
       if (Objects.equals(command, CommandKind.REQUEST_CONTROL)) {
-        SessionState current = state;
+        BaselineTestState current = state;
         ControlRequest req = current instanceof ControlRequest
             ? (ControlRequest) current
             : null;
@@ -68,7 +68,7 @@ public final class TrainerSession {
                 String.valueOf(sample.controlGranted)
             )
         );
-        FtmsManager manager = hostRemote.app.ftmsManager;
+        FtmsManager manager = hostRemote.viewModel.ftmsManager;
         TrainerLink link = manager.link;
         // Cleared first so a grant from an earlier request never carries over; each branch below
         // sets it again or leaves it null.
@@ -176,9 +176,9 @@ public final class TrainerSession {
    * states are ignored and nothing is emitted.
    */
   public final void cancel(Instant now) {
-    SessionState s = state;
+    BaselineTestState s = state;
     if (s instanceof PrecheckState) {
-      FtmsManager manager = host.app.ftmsManager;
+      FtmsManager manager = host.viewModel.ftmsManager;
       // No ERG target exists yet in precheck, so the trainer only needs to be handed back.
       manager.setUsage(TrainerUsage.EXTERNAL_USE);
       StopReason stopReason = StopReason.USER_CANCEL;
@@ -285,7 +285,7 @@ public final class TrainerSession {
    */
   public final void finishResult(Instant now) {
     ArrayList<Segment> segments = this.segments;
-    SessionState s = state;
+    BaselineTestState s = state;
     ResultPendingState pending = s instanceof ResultPendingState
         ? (ResultPendingState) s
         : null;
@@ -384,7 +384,7 @@ public final class TrainerSession {
    * it as ADVISORY.
    */
   public final void declineFallback(Instant now) {
-    SessionState s = state;
+    BaselineTestState s = state;
     GrantPendingState grant = s instanceof GrantPendingState
         ? (GrantPendingState) s
         : null;
@@ -514,8 +514,8 @@ public final class TrainerSession {
    */
   public final void emitState() {
     ArrayList<Segment> segments = this.segments;
-    SessionState current = state;
-    SessionState idle = IdleState.INSTANCE;
+    BaselineTestState current = state;
+    BaselineTestState idle = BaselineIdleState.INSTANCE;
     UiStatus uiStatus;
     if (Objects.equals(current, idle)) {
       uiStatus = UiStatus.IDLE;
@@ -544,7 +544,7 @@ public final class TrainerSession {
       return;
     }
     ControlStatus controlStatus = this.status;
-    SessionState modeState = this.state;
+    BaselineTestState modeState = this.state;
     boolean warmingUp = modeState instanceof WarmupState;
     PowerMode visualMode;
     if (warmingUp) {
@@ -608,7 +608,7 @@ public final class TrainerSession {
         startWatts = null;
       }
     }
-    SessionState targetState = this.state;
+    BaselineTestState targetState = this.state;
     Integer targetWatts;
     if (targetState instanceof WarmupState) {
       targetWatts = ((WarmupState) targetState).startWatts;
@@ -685,7 +685,7 @@ public final class TrainerSession {
       }
     }
     int longSegmentCount = finalizedLongSegmentCount + activeLongSegmentCount;
-    SessionState latest = this.state;
+    BaselineTestState latest = this.state;
     // True while warmup is waiting for power to be seen.
     boolean isWarmupStart = latest instanceof WarmupState && warmupStart == null;
     boolean isGrantPending = latest instanceof GrantPendingState;
@@ -698,7 +698,7 @@ public final class TrainerSession {
         ? ((ResultInvalidState) latest).result
         : null
         : lastResult;
-    SessionFlags currentFlags = this.flags;
+    SessionFlags2 currentFlags = this.flags;
     ResultReason currentReason = reason;
     StatusUpdate nextStatusUpdate = new StatusUpdate(
         uiStatus,
@@ -720,7 +720,7 @@ public final class TrainerSession {
         currentFlags,
         currentReason
     );
-    stateSink.publish(nextStatusUpdate);
+    stateSink.invoke(nextStatusUpdate);
   }
 
   /**
@@ -769,7 +769,7 @@ public final class TrainerSession {
   public final void onSample(Instant now, ReadingSample sample) {
     this.sample = sample;
     status = buildStatus(now, sample);
-    flags = SharedHelpers.updateFlags(flags, sample);
+    flags = SessionFlagsUtil.merge(flags, sample);
     emitState();
   }
 
@@ -777,11 +777,11 @@ public final class TrainerSession {
    * Returns to idle with all counters cleared. The segments list is reused and must not be null.
    */
   public final void reset() {
-    state = IdleState.INSTANCE;
+    state = BaselineIdleState.INSTANCE;
     reason = null;
     status = new ControlStatus();
     sample = new ReadingSample();
-    flags = new SessionFlags(
+    flags = new SessionFlags2(
         false,
         false,
         false
@@ -827,7 +827,7 @@ public final class TrainerSession {
    */
   public final void beginCooldown(RampState ramp, StopReason stopReason, Instant now) {
     applyTransition(TransitionHelper.stopRamp(ramp, stopReason, true, now), now);
-    SessionState current = state;
+    BaselineTestState current = state;
     CancelledState cancelled = current instanceof CancelledState
         ? (CancelledState) current
         : null;
@@ -869,5 +869,65 @@ public final class TrainerSession {
       return;
     }
     AssertionHelper.fail("Cooldown can only start when the stopping state marked it as allowed.");
+  }
+
+  // The names the baseline test tick (DispatchRunnable) and the screen actions
+  // (MainActivityAction) use for the members above.
+
+  public final ControlStatus computeStatus(Instant now, ReadingSample reading) {
+    return buildStatus(now, reading);
+  }
+
+  public final ControlStatus evaluateControl(Instant now, ReadingSample reading) {
+    return buildStatus(now, reading);
+  }
+
+  public final void publishState() {
+    emitState();
+  }
+
+  public final void abort() {
+    emitState();
+  }
+
+  public final boolean requiresGrant(PowerMode mode, ReadingSample reading) {
+    return isControlLost(mode, reading);
+  }
+
+  /** One tick of ramp or warmup: counts the current power into the open step, then the cadence. */
+  public final void recordSegmentSample(Instant now) {
+    Integer power = sample.powerWatts;
+    if (currentSegment != null && power != null && power.intValue() >= 0 && isTelemetryFresh(now, sample)) {
+      currentSegment.addPower(power.intValue());
+    }
+    recordSample(now);
+  }
+
+  public final void emitTerminal(StopReason stopReason, PowerMode mode, int startWatts, boolean canAnalyze, Instant now) {
+    publishResult(stopReason, mode, startWatts, canAnalyze, now);
+  }
+
+  public final void finishSession(Instant now) {
+    finishResult(now);
+  }
+
+  public final void finish(Instant now) {
+    finishResult(now);
+  }
+
+  public final void transition(Transition transition, Instant now) {
+    applyTransition(transition, now);
+  }
+
+  public final void stop(RampState ramp, StopReason stopReason, Instant now) {
+    beginCooldown(ramp, stopReason, now);
+  }
+
+  public final void complete(Instant now) {
+    cancel(now);
+  }
+
+  public final void proceed(Instant now) {
+    declineFallback(now);
   }
 }

@@ -27,12 +27,12 @@ public final class TransitionMapper extends Lambda implements Function1 {
                 // Entering uses the enter slide's spec and exiting uses the exit slide's spec. Any
                 // other transition uses FALLBACK.
                 if (transition.matches(preEnter, visible)) {
-                    final SlideSpec slide = owner.enter.data.slide;
+                    final SlideSpec slide = owner.animationSpec.data.slide;
                     if (slide != null) {
                         spec = slide.spec;
                     }
                 } else if (transition.matches(visible, VisibilityPhase.PostExit)) {
-                    final SlideSpec slide = owner.exit.data.slide;
+                    final SlideSpec slide = owner.sizeSpec.data.slide;
                     if (slide != null) {
                         spec = slide.spec;
                     }
@@ -49,10 +49,10 @@ public final class TransitionMapper extends Lambda implements Function1 {
                 final VisibilityPhase visible = VisibilityPhase.Visible;
                 MotionSpec spec;
                 if (change.matches(preEnter, visible)) {
-                    final TransitionData data = owner.enter.data;
+                    final TransitionData data = owner.animationSpec.data;
                     spec = DefaultMotionSpecs.STANDARD;
                 } else if (change.matches(visible, VisibilityPhase.PostExit)) {
-                    final TransitionData data = owner.exit.data;
+                    final TransitionData data = owner.sizeSpec.data;
                     spec = DefaultMotionSpecs.STANDARD;
                 } else {
                     spec = DefaultMotionSpecs.STANDARD;

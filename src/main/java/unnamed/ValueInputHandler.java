@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ValueInputHandler implements Function1 {
    public final int mode;
-   public SharedHelpers fallback;
+   public WorkoutTarget fallback;
    public Function1 downstream;
    public Ramp source;
    public MutableState state;
@@ -28,10 +28,10 @@ public final class ValueInputHandler implements Function1 {
             Integer parsed = NumberParser.parseInt(val, 10);
             if(parsed != null) {
                int percent = parsed;
-               EditCommand command = new EditCommand();
+               ApplyEditAction command = new ApplyEditAction();
                // The division is done in doubles, so 50 becomes 0.5; integer division would give
                // 0. The second slot defaults to 1.0.
-               command.payload = new TargetEntry(this.source.nodeId, (SharedHelpers)(new FtpPercent((double)percent / (double)100)), this.fallback == null?(SharedHelpers)(new FtpPercent((double)1)):this.fallback);
+               command.edit = new SetRampTargets(this.source.nodeId, (WorkoutTarget)(new FtpPercent((double)percent / (double)100)), this.fallback == null?(WorkoutTarget)(new FtpPercent((double)1)):this.fallback);
                this.downstream.invoke(command);
             }
 
@@ -43,9 +43,9 @@ public final class ValueInputHandler implements Function1 {
             Integer parsed = NumberParser.parseInt(val, 10);
             if(parsed != null) {
                int percent = parsed;
-               EditCommand command = new EditCommand();
+               ApplyEditAction command = new ApplyEditAction();
                // Here the input fills the second slot, and the first defaults to 0.5.
-               command.payload = new TargetEntry(this.source.nodeId, this.fallback == null?(SharedHelpers)(new FtpPercent((double)0.5F)):this.fallback, (SharedHelpers)(new FtpPercent((double)percent / (double)100)));
+               command.edit = new SetRampTargets(this.source.nodeId, this.fallback == null?(WorkoutTarget)(new FtpPercent((double)0.5F)):this.fallback, (WorkoutTarget)(new FtpPercent((double)percent / (double)100)));
                this.downstream.invoke(command);
             }
 
@@ -57,9 +57,9 @@ public final class ValueInputHandler implements Function1 {
             Integer parsed = NumberParser.parseInt((String)p0, 10);
             if(parsed != null) {
                int value = parsed;
-               EditCommand command = new EditCommand();
+               ApplyEditAction command = new ApplyEditAction();
                // Integer modes pass the value unscaled, and the default is 0.
-               command.payload = new TargetEntry(nodeId, (SharedHelpers)(new IntTarget(value)), this.fallback == null?(SharedHelpers)(new IntTarget(0)):this.fallback);
+               command.edit = new SetRampTargets(nodeId, (WorkoutTarget)(new AbsoluteTarget(value)), this.fallback == null?(WorkoutTarget)(new AbsoluteTarget(0)):this.fallback);
                this.downstream.invoke(command);
             }
 
@@ -71,9 +71,9 @@ public final class ValueInputHandler implements Function1 {
             Integer parsed = NumberParser.parseInt((String)p0, 10);
             if(parsed != null) {
                int value = parsed;
-               EditCommand command = new EditCommand();
+               ApplyEditAction command = new ApplyEditAction();
                // Any other mode puts the input in the second slot.
-               command.payload = new TargetEntry(nodeId, this.fallback == null?(SharedHelpers)(new IntTarget(0)):this.fallback, (SharedHelpers)(new IntTarget(value)));
+               command.edit = new SetRampTargets(nodeId, this.fallback == null?(WorkoutTarget)(new AbsoluteTarget(0)):this.fallback, (WorkoutTarget)(new AbsoluteTarget(value)));
                this.downstream.invoke(command);
             }
 

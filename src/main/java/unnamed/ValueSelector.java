@@ -21,12 +21,12 @@ public final class ValueSelector extends Lambda implements Function2 {
    public final Object invoke(Object first, Object second) {
       switch (this.mode) {
          case 0:
-            AccessibilityNode left = (AccessibilityNode) first;
-            AccessibilityNode right = (AccessibilityNode) second;
+            SemanticsNode left = (SemanticsNode) first;
+            SemanticsNode right = (SemanticsNode) second;
             // Nodes without a weight count as 0.
             Object fallback = 0.0F;
-            SemanticsConfig leftConfig = left.config;
-            PropertyKey key = Keys.orderKey;
+            SemanticsConfiguration leftConfig = left.config;
+            SemanticsPropertyKey key = Keys.orderKey;
             Object leftValue = leftConfig.entries.get(key);
             float leftWeight = ((Number) (leftValue == null ? fallback : leftValue)).floatValue();
             Object rightValue = right.config.entries.get(key);

@@ -5,5 +5,5 @@ package unnamed;
  */
 public final class WorkPair {
     public ValueSource primary;
-    public Range secondary;
+    public LazyListState secondary;
 }

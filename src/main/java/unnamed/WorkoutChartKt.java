@@ -54,7 +54,7 @@ public abstract class WorkoutChartKt {
               final List segments,
               final Integer ftpWatts,
               final ValueUnit unit,
-              final jd1 renderConfig,
+              final Modifier renderConfig,
               final Composer composer,
               final int changed ) {
             composer.Z( 37486065 );
@@ -107,7 +107,7 @@ public abstract class WorkoutChartKt {
                               return;
                         }
                         int count = zoneSegment.count;
-                        jd1 chartModifier = sb2.e( sb2.d( renderConfig, 1.0F ), 120.0F );
+                        Modifier chartModifier = sb2.e( sb2.d( renderConfig, 1.0F ), 120.0F );
                         // The 0x70 == 32 test is the ftpWatts "changed" bit and 0x380 == 256 is
                         // the unit "changed" bit. The composer checks cover count, maxCount and
                         // percentOfFtp, which are computed in this call. Any true term rebuilds
@@ -156,7 +156,7 @@ public abstract class WorkoutChartKt {
        * endLabel, 0x400 valueLabel, 0x800 title. middleLabel and valueLabel are never compared and
        * never reach the drawer. They only go into the restart object.
        */
-      public static final void WorkoutProfileChart( List segments, int ftpWatts, jd1 modifier, Integer highlightIndex,
+      public static final void WorkoutProfileChart( List segments, int ftpWatts, Modifier modifier, Integer highlightIndex,
               Integer currentIndex, Integer minValue, String unitLabel, String startLabel, String middleLabel,
               String endLabel, String valueLabel, String title, Set zones, float width, Composer composer, int changed,
               int changed1, int defaults ) {
@@ -297,7 +297,7 @@ public abstract class WorkoutChartKt {
                   // An ftpWatts below 1 is reported as 1. For example, 0 gives "..., ftp 1 watts".
                   String description = u4.j( "Workout profile chart, ", segments.size(), " segments, ftp ",
                           ftpWatts < 1 ? 1 : ftpWatts, " watts" );
-                  jd1 sized = sb2.e( sb2.d( modifier, 1.0F ), width );
+                  Modifier sized = sb2.e( sb2.d( modifier, 1.0F ), width );
                   boolean descriptionChanged = composer.g( description );
                   Object semantics = composer.N();
                   // The semantics object is rebuilt only when the description text changes.
@@ -308,13 +308,13 @@ public abstract class WorkoutChartKt {
                         VarHandle.storeStoreFence();
                         composer.i0( semantics );
                   }
-                  jd1 described = y52.a( sized, false, ( Function1 )semantics );
+                  Modifier described = y52.a( sized, false, ( Function1 )semantics );
                   wi topStart = b5.e;
                   ga1 measurePolicy = vj.d( topStart, false );
                   int compositeKey = Long.hashCode( composer.T );
                   CompositionLocalMap locals = composer.m();
-                  jd1 materialized = pw0.G( composer, described );
-                  fv factory = iu.b;
+                  Modifier materialized = pw0.G( composer, described );
+                  Function0 factory = iu.b;
                   composer.b0();
                   if( composer.S ) {
                         composer.l( factory );
@@ -397,7 +397,7 @@ public abstract class WorkoutChartKt {
                               tj alignment = new tj();
                               alignment.a = topStart;
                               VarHandle.storeStoreFence();
-                              jd1 titleModifier = sb2.n( y6.P( sb2.d( alignment, 1.0F ), 64.0F, WorkoutChartKt.hairlineWidth, 82.0F, 0.0F, 8 ),
+                              Modifier titleModifier = sb2.n( y6.P( sb2.d( alignment, 1.0F ), 64.0F, WorkoutChartKt.hairlineWidth, 82.0F, 0.0F, 8 ),
                                       Float.NaN, 260.0F );
                               cn2 titleStyle = bw0.x( composer ).n;
                               // dirty1 >> 3 & 0xe moves the title slot (bits 4 to 6) into the
@@ -717,7 +717,7 @@ public abstract class WorkoutChartKt {
        * to the left with right-aligned text. For ordinal 1 it sits to the right with left-aligned
        * text. Any other ordinal ends in gl.n(). An empty list draws nothing.
        */
-      public static final void drawLabels( final i70 drawScope, final List list, final LabelSide labelSide, final long color, final long color2, final float left, final float right ) {
+      public static final void drawLabels( final DrawScope drawScope, final List list, final LabelSide labelSide, final long color, final long color2, final float left, final float right ) {
             if( list.isEmpty() ) {
                   return;
             }
@@ -799,7 +799,7 @@ public abstract class WorkoutChartKt {
             long boxSize = ( long )Float.floatToRawIntBits( boxWidth ) << 32 | Float.floatToRawIntBits( boxHeight ) & 0xffffffffL;
             // The same cornerRadius goes into both halves.
             long radius = ( long )Float.floatToRawIntBits( cornerRadius ) << 32 | Float.floatToRawIntBits( cornerRadius ) & 0xffffffffL;
-            drawScope.x( color2, topLeft, boxSize, radius, ig0.a );
+            drawScope.x( color2, topLeft, boxSize, radius, Fill.a );
             int count = labels.size();
             for( int index = 0; index < count; index++ ) {
                   String label = ( String )labels.get( index );

@@ -458,7 +458,7 @@ public abstract class WorkoutComponentsKt {
      * Compact lowers the height from 88 to 68 dp.
      */
     public static final void ConnectionStatus(String icon, String label, SortOrder status, boolean compact,
-            RenderConfig modifier, Composer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         icon.getClass();
         label.getClass();
         status.getClass();
@@ -507,7 +507,7 @@ public abstract class WorkoutComponentsKt {
             }
             // Only a connected device pulses.
             float alpha = status != SortOrder.CONNECTED ? 1.0F : pulse;
-            RenderConfig sized = LayoutModifiers.height(modifier, compact ? 68.0F : 88.0F);
+            Modifier sized = LayoutModifiers.height(modifier, compact ? 68.0F : 88.0F);
             CardColors colors = defaultShape(composer);
             h32 content = new h32();
             content.d = compact;
@@ -545,7 +545,7 @@ public abstract class WorkoutComponentsKt {
      * outlined one. Both paths share the final restart-block step through the labelled block:
      * o22(0) after the primary path, o22(1) otherwise.
      */
-    public static final void SectionButton(String text, boolean primary, Function0 onClick, RenderConfig modifier,
+    public static final void SectionButton(String text, boolean primary, Function0 onClick, Modifier modifier,
             Composer composer, int changed) {
         text.getClass();
         onClick.getClass();
@@ -558,7 +558,7 @@ public abstract class WorkoutComponentsKt {
             if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
                 if (primary) {
                     composer.startReplaceGroup(-2038900446);
-                    RenderConfig sized = LayoutModifiers.height(modifier, 40.0F);
+                    Modifier sized = LayoutModifiers.height(modifier, 40.0F);
                     ButtonColors colors = gradientBrush(composer);
                     bd0 content = new bd0(3);
                     content.e = text;
@@ -578,7 +578,7 @@ public abstract class WorkoutComponentsKt {
                 }
                 composer.startReplaceGroup(-2038676533);
                 composer.endGroup(false);
-                RenderConfig sized = LayoutModifiers.height(modifier, 40.0F);
+                Modifier sized = LayoutModifiers.height(modifier, 40.0F);
                 bd0 content = new bd0(2);
                 content.e = text;
                 VarHandle.storeStoreFence();
@@ -607,7 +607,7 @@ public abstract class WorkoutComponentsKt {
      * may be defaulted to null and false. When highlighted, the text uses the highlight color
      * instead of onSurface.
      */
-    public static final void MetricCard(String label, RenderConfig modifier, Function0 onClick, boolean highlighted,
+    public static final void MetricCard(String label, Modifier modifier, Function0 onClick, boolean highlighted,
             float height, Composer composer, int changed, int defaults) {
         label.getClass();
         composer.startRestartGroup(-465829063);
@@ -639,8 +639,8 @@ public abstract class WorkoutComponentsKt {
                 textColor = accentColor(composer);
             }
             composer.endGroup(false);
-            ComposableColors empty = ComposableColors.instance;
-            RenderConfig cardModifier = onClick != null
+            EmptyModifier empty = ComposableColors.instance;
+            Modifier cardModifier = onClick != null
                     ? ModifierFactory.clickable(LayoutModifiers.height(empty, height), false, null, onClick, 15)
                     : LayoutModifiers.height(empty, height);
             CardColors colors = defaultShape(composer);
@@ -674,7 +674,7 @@ public abstract class WorkoutComponentsKt {
      * applied only when non-null.
      */
     public static final void StatCard(String label, String value, String caption, boolean selected, boolean emphasized,
-            boolean compact, String testTag, RenderConfig modifier, Function0 onClick, Composer composer, int changed,
+            boolean compact, String testTag, Modifier modifier, Function0 onClick, Composer composer, int changed,
             int defaults) {
         label.getClass();
         value.getClass();
@@ -695,7 +695,7 @@ public abstract class WorkoutComponentsKt {
                 | (composer.changedBoolean(emphasized) ? 16384 : 8192) | (composer.changedBoolean(compact) ? 131072 : 65536);
         int modifierDefault = defaults & 0x80;
         int modifierFlags;
-        RenderConfig cardModifier;
+        Modifier cardModifier;
         if (modifierDefault != 0) {
             modifierFlags = stateFlags | 0xc00000;
             cardModifier = modifier;
@@ -708,7 +708,7 @@ public abstract class WorkoutComponentsKt {
             if (captionDefault != 0) {
                 captionText = null;
             }
-            RenderConfig empty = ComposableColors.instance;
+            Modifier empty = ComposableColors.instance;
             if (modifierDefault != 0) {
                 cardModifier = empty;
             }
@@ -725,7 +725,7 @@ public abstract class WorkoutComponentsKt {
             // Minimum width depends on caption and compact: 48 dp compact without caption, 68
             // without caption, 56 compact with caption, 84 otherwise. Only the minimum is passed.
             float minWidth = captionText == null && compact ? 48.0F : captionText == null ? 68.0F : compact ? 56.0F : 84.0F;
-            RenderConfig buttonModifier = LayoutModifiers.widthIn(LayoutModifiers.fillMaxWidth(
+            Modifier buttonModifier = LayoutModifiers.widthIn(LayoutModifiers.fillMaxWidth(
                     cardModifier.then(testTag != null ? UiUtils.testTag(empty, testTag) : empty), 1.0F), minWidth, 0.0F, 2);
             // Emphasis thickens the border from 2 to 3 dp and raises the fill alpha of the border
             // color from 0.08 to 0.16.
@@ -780,14 +780,14 @@ public abstract class WorkoutComponentsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             long background = ColorUtils.copyAlpha(subtle ? 0.18F : 0.22F, color);
             RoundedCornerShape shape = Shapes.pill;
-            RenderConfig boxModifier = AnimationHelpers.padding(
+            Modifier boxModifier = AnimationHelpers.padding(
                     DocumentQueryUtils.background(ComposableColors.instance, background, shape), 8.0F, 2.0F);
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(IdleState.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            RenderConfig materialized = ModifierFactory.materialize(composer, boxModifier);
+            Modifier materialized = ModifierFactory.materialize(composer, boxModifier);
             UiNode.companion.getClass();
-            NodeFactory constructor = UiNodeCompanion.constructor;
+            Function0 constructor = UiNodeCompanion.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -877,7 +877,7 @@ public abstract class WorkoutComponentsKt {
      * Bordered card showing a label and a value. An unset style falls back to the theme headline
      * (bit 8), unset maxLines to Integer.MAX_VALUE (bit 0x10), and unset scale to 1.0 (bit 0x40).
      */
-    public static final void ZoneBar(String label, String value, RenderConfig modifier, ColorValue style, int maxLines,
+    public static final void ZoneBar(String label, String value, Modifier modifier, ColorValue style, int maxLines,
             BorderStroke border, float scale, Composer composer, int changed, int defaults) {
         label.getClass();
         value.getClass();
@@ -999,16 +999,16 @@ public abstract class WorkoutComponentsKt {
             float clampedScale = MathUtils.clamp(scale, 0.6F, 1.0F);
             // At scale 0.6 the spacing is 6 dp; at 1.0 it is 10 dp.
             float spacing = 10.0F * clampedScale;
-            ComposableColors empty = ComposableColors.instance;
+            EmptyModifier empty = ComposableColors.instance;
             if (columns <= 1) {
                 composer.startReplaceGroup(-1753870860);
-                RenderConfig boxModifier = LayoutModifiers.fillMaxWidth(empty, 1.0F);
+                Modifier boxModifier = LayoutModifiers.fillMaxWidth(empty, 1.0F);
                 MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                RenderConfig materialized = ModifierFactory.materialize(composer, boxModifier);
+                Modifier materialized = ModifierFactory.materialize(composer, boxModifier);
                 UiNode.companion.getClass();
-                NodeFactory constructor = UiNodeCompanion.constructor;
+                Function0 constructor = UiNodeCompanion.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1028,12 +1028,12 @@ public abstract class WorkoutComponentsKt {
                 Updater.set(composer, setModifier, materialized);
                 // The column fills clampedScale of the width, so scale 0.8 leaves it at 80% of the
                 // box.
-                RenderConfig columnModifier = LayoutModifiers.fillMaxWidth(empty, clampedScale);
+                Modifier columnModifier = LayoutModifiers.fillMaxWidth(empty, clampedScale);
                 ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(SpacingArrangements.spacedBy(spacing), start,
                         composer, 0);
                 int columnHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
-                RenderConfig columnMaterialized = ModifierFactory.materialize(composer, columnModifier);
+                Modifier columnMaterialized = ModifierFactory.materialize(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1070,13 +1070,13 @@ public abstract class WorkoutComponentsKt {
             }
             composer.startReplaceGroup(-1753211614);
             composer.endGroup(false);
-            RenderConfig boxModifier = LayoutModifiers.fillMaxWidth(empty, 1.0F);
+            Modifier boxModifier = LayoutModifiers.fillMaxWidth(empty, 1.0F);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            RenderConfig materialized = ModifierFactory.materialize(composer, boxModifier);
+            Modifier materialized = ModifierFactory.materialize(composer, boxModifier);
             UiNode.companion.getClass();
-            NodeFactory constructor = UiNodeCompanion.constructor;
+            Function0 constructor = UiNodeCompanion.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1094,12 +1094,12 @@ public abstract class WorkoutComponentsKt {
             Updater.reconcile(composer, applyOnDeactivated);
             Function2 setModifier = UiNodeCompanion.setModifier;
             Updater.set(composer, setModifier, materialized);
-            RenderConfig columnModifier = LayoutModifiers.fillMaxWidth(empty, clampedScale);
+            Modifier columnModifier = LayoutModifiers.fillMaxWidth(empty, clampedScale);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(SpacingArrangements.spacedBy(spacing), start,
                     composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
-            RenderConfig columnMaterialized = ModifierFactory.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierFactory.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1159,14 +1159,14 @@ public abstract class WorkoutComponentsKt {
                 Object item = rows.get(rowIndex);
                 rowIndex++;
                 List row = (List) item;
-                RenderConfig rowModifier = LayoutModifiers.fillMaxWidth(empty, 1.0F);
+                Modifier rowModifier = LayoutModifiers.fillMaxWidth(empty, 1.0F);
                 RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(SpacingArrangements.spacedBy(spacing), IdleState.top,
                         composer, 0);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-                RenderConfig rowMaterialized = ModifierFactory.materialize(composer, rowModifier);
+                Modifier rowMaterialized = ModifierFactory.materialize(composer, rowModifier);
                 UiNode.companion.getClass();
-                NodeFactory rowConstructor = UiNodeCompanion.constructor;
+                Function0 rowConstructor = UiNodeCompanion.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowConstructor);
@@ -1217,7 +1217,7 @@ public abstract class WorkoutComponentsKt {
      * Full-width bordered card. Modifier, highlighted and border may be defaulted (bits 2, 4, 8)
      * to empty, false and no border. text is not null-checked, and WorkoutCard passes null.
      */
-    public static final void TimerLabel(String text, RenderConfig modifier, boolean highlighted, BorderStroke border,
+    public static final void TimerLabel(String text, Modifier modifier, boolean highlighted, BorderStroke border,
             ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1373001263);
         int dirty;
@@ -1227,7 +1227,7 @@ public abstract class WorkoutComponentsKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        RenderConfig cardModifier;
+        Modifier cardModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             cardModifier = modifier;
@@ -1267,7 +1267,7 @@ public abstract class WorkoutComponentsKt {
             if (borderDefault != 0) {
                 cardBorder = null;
             }
-            RenderConfig fullWidth = LayoutModifiers.fillMaxWidth(cardModifier, 1.0F);
+            Modifier fullWidth = LayoutModifiers.fillMaxWidth(cardModifier, 1.0F);
             CardColors colors = UiUtils.defaultCardColors(composer);
             CardElevation elevation = UiUtils.defaultCardElevation();
             y22 body = new y22(0);
@@ -1300,7 +1300,7 @@ public abstract class WorkoutComponentsKt {
      * Fixed 44 dp full-width box. The trimmed text shows in up to 2 lines, in the highlight color
      * when highlighted. Null or blank text still leaves the empty box.
      */
-    public static final void Subtitle(String text, boolean highlighted, RenderConfig modifier, Composer composer,
+    public static final void Subtitle(String text, boolean highlighted, Modifier modifier, Composer composer,
             int changed) {
         composer.startRestartGroup(-533763649);
         int flags;
@@ -1310,7 +1310,7 @@ public abstract class WorkoutComponentsKt {
             flags = changed;
         }
         int dirty = ((changed & 0x30) == 0 ? flags | (composer.changedBoolean(highlighted) ? 32 : 16) : flags) | 0x180;
-        RenderConfig boxModifier;
+        Modifier boxModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             String trimmed;
             if (text != null) {
@@ -1322,14 +1322,14 @@ public abstract class WorkoutComponentsKt {
                 trimmed = "";
             }
             int hasText = trimmed.length() > 0 ? 1 : 0;
-            ComposableColors empty = ComposableColors.instance;
-            RenderConfig sized = LayoutModifiers.height(LayoutModifiers.fillMaxWidth(empty, 1.0F), 44.0F);
+            EmptyModifier empty = ComposableColors.instance;
+            Modifier sized = LayoutModifiers.height(LayoutModifiers.fillMaxWidth(empty, 1.0F), 44.0F);
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(IdleState.centerStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            RenderConfig materialized = ModifierFactory.materialize(composer, sized);
+            Modifier materialized = ModifierFactory.materialize(composer, sized);
             UiNode.companion.getClass();
-            NodeFactory constructor = UiNodeCompanion.constructor;
+            Function0 constructor = UiNodeCompanion.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1382,7 +1382,7 @@ public abstract class WorkoutComponentsKt {
     /**
      * Filled button colored by cardBrush: primary colors when highlighted, tertiary otherwise.
      */
-    public static final void IconButton(Function0 onClick, boolean enabled, boolean highlighted, RenderConfig modifier,
+    public static final void IconButton(Function0 onClick, boolean enabled, boolean highlighted, Modifier modifier,
             Composer composer, int changed) {
         onClick.getClass();
         composer.startRestartGroup(744259812);
@@ -1409,7 +1409,7 @@ public abstract class WorkoutComponentsKt {
     /**
      * A 32 dp icon button showing UiUtils.infoIconContent.
      */
-    public static final void InfoButton(Function0 onClick, RenderConfig modifier, Composer composer, int changed) {
+    public static final void InfoButton(Function0 onClick, Modifier modifier, Composer composer, int changed) {
         onClick.getClass();
         composer.startRestartGroup(285542425);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
@@ -1563,23 +1563,23 @@ public abstract class WorkoutComponentsKt {
      * One outlined button per entry of intervalOptions. The option whose seconds equal
      * selectedSeconds gets tonal secondary colors. A value not in the list selects none.
      */
-    public static final void ZonePicker(int selectedSeconds, Function1 onSelect, RenderConfig modifier, Composer composer,
+    public static final void ZonePicker(int selectedSeconds, Function1 onSelect, Modifier modifier, Composer composer,
             int changed) {
         composer.startRestartGroup(1420666454);
         int dirty = changed | (composer.changedInt(selectedSeconds) ? 4 : 2) | 0x180;
-        RenderConfig rowModifier;
+        Modifier rowModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ComposableColors empty = ComposableColors.instance;
-            RenderConfig fullWidth = LayoutModifiers.fillMaxWidth(empty, 1.0F);
+            EmptyModifier empty = ComposableColors.instance;
+            Modifier fullWidth = LayoutModifiers.fillMaxWidth(empty, 1.0F);
             SpacingMode alignment = new SpacingMode(0);
             VarHandle.storeStoreFence();
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacingSpec(8.0F, alignment), IdleState.centerVertically,
                     composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            RenderConfig materialized = ModifierFactory.materialize(composer, fullWidth);
+            Modifier materialized = ModifierFactory.materialize(composer, fullWidth);
             UiNode.companion.getClass();
-            NodeFactory constructor = UiNodeCompanion.constructor;
+            Function0 constructor = UiNodeCompanion.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1616,7 +1616,7 @@ public abstract class WorkoutComponentsKt {
                     composer.endGroup(false);
                 }
                 PaddingValues optionPadding = new PaddingValues(12.0F, 4.0F, 12.0F, 4.0F);
-                RenderConfig buttonModifier = LayoutModifiers.widthIn(empty, 32.0F, 0.0F, 2);
+                Modifier buttonModifier = LayoutModifiers.widthIn(empty, 32.0F, 0.0F, 2);
                 boolean secondsChanged = composer.changedInt(seconds);
                 // Each option's click handler is remembered and rebuilt only when its seconds
                 // value changes or nothing is remembered yet.
@@ -1659,7 +1659,7 @@ public abstract class WorkoutComponentsKt {
      * Bordered card with label and value text. Large, compact and unit may be defaulted to false,
      * false and null.
      */
-    public static final void PowerLabel(String label, String value, RenderConfig modifier, BorderStroke border, boolean large,
+    public static final void PowerLabel(String label, String value, Modifier modifier, BorderStroke border, boolean large,
             boolean compact, String unit, Composer composer, int changed, int defaults) {
         label.getClass();
         value.getClass();
@@ -1829,7 +1829,7 @@ public abstract class WorkoutComponentsKt {
     /**
      * Card in defaultShape colors holding the label, the value and the caller's content.
      */
-    public static final void Caption(String label, String value, RenderConfig modifier, ComposableLambda content,
+    public static final void Caption(String label, String value, Modifier modifier, ComposableLambda content,
             Composer composer, int changed) {
         label.getClass();
         value.getClass();
@@ -1865,7 +1865,7 @@ public abstract class WorkoutComponentsKt {
      * centered column of animated title, subtitle text and actions. Defaulted actions become
      * UiUtils.emptyActions.
      */
-    public static final void TitleBar(String titleKey, String titleValue, RenderConfig modifier, ComposableBlock actions,
+    public static final void TitleBar(String titleKey, String titleValue, Modifier modifier, ComposableBlock actions,
             Composer composer, int changed, int defaults) {
         titleKey.getClass();
         titleValue.getClass();
@@ -1883,23 +1883,23 @@ public abstract class WorkoutComponentsKt {
         } else {
             rowActions = actions;
         }
-        RenderConfig barModifier;
+        Modifier barModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (actionsDefault != 0) {
                 rowActions = UiUtils.emptyActions;
             }
             FillModifier fillMaxSize = LayoutModifiers.fillMaxSize;
             ColorScheme colors = ThemeColors.local;
-            RenderConfig background = DocumentQueryUtils.background(fillMaxSize, ((Content) composer.consume(colors)).background,
+            Modifier background = DocumentQueryUtils.background(fillMaxSize, ((Content) composer.consume(colors)).background,
                     SharedHelpers.rectangleShape);
             WeakHashMap insetsCache = WindowInsetsHolder.cache;
-            RenderConfig padded = LayoutHelpers.windowInsetsPadding(background, WindowInsetsProvider.current(composer).systemBars);
+            Modifier padded = LayoutHelpers.windowInsetsPadding(background, WindowInsetsProvider.current(composer).systemBars);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(IdleState.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            RenderConfig materialized = ModifierFactory.materialize(composer, padded);
+            Modifier materialized = ModifierFactory.materialize(composer, padded);
             UiNode.companion.getClass();
-            NodeFactory constructor = UiNodeCompanion.constructor;
+            Function0 constructor = UiNodeCompanion.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1922,8 +1922,8 @@ public abstract class WorkoutComponentsKt {
                     centerHorizontally, composer, 54);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
-            ComposableColors empty = ComposableColors.instance;
-            RenderConfig columnMaterialized = ModifierFactory.materialize(composer, empty);
+            EmptyModifier empty = ComposableColors.instance;
+            Modifier columnMaterialized = ModifierFactory.materialize(composer, empty);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1970,7 +1970,7 @@ public abstract class WorkoutComponentsKt {
      * 5, maxLines Integer.MAX_VALUE and overflow 1.
      */
     public static final void EllipsizedText(String text, boolean animateDots, ColorValue style, long color,
-            FontWeights weight, RenderConfig modifier, int textAlign, int maxLines, int overflow, boolean softWrap,
+            FontWeights weight, Modifier modifier, int textAlign, int maxLines, int overflow, boolean softWrap,
             Composer composer, int changed, int defaults) {
         text.getClass();
         style.getClass();
@@ -2002,7 +2002,7 @@ public abstract class WorkoutComponentsKt {
             fontWeight = weight;
         }
         int modifierDefault = defaults & 0x20;
-        RenderConfig textModifier;
+        Modifier textModifier;
         if (modifierDefault != 0) {
             flags |= 0x30000;
             textModifier = modifier;
@@ -2156,7 +2156,7 @@ public abstract class WorkoutComponentsKt {
      * Card of the given height with label and value in the accent color; clickable only when
      * onClick is non-null.
      */
-    public static final void ProgressRing(String label, String value, RenderConfig modifier, Function0 onClick, float height,
+    public static final void ProgressRing(String label, String value, Modifier modifier, Function0 onClick, float height,
             Composer composer, int changed) {
         label.getClass();
         value.getClass();
@@ -2181,7 +2181,7 @@ public abstract class WorkoutComponentsKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             long accent = accentColor(composer);
-            RenderConfig cardModifier = onClick != null
+            Modifier cardModifier = onClick != null
                     ? ModifierFactory.clickable(LayoutModifiers.height(modifier, height), false, null, onClick, 15)
                     : LayoutModifiers.height(modifier, height);
             CardColors colors = defaultShape(composer);
@@ -2219,7 +2219,7 @@ public abstract class WorkoutComponentsKt {
             boolean powerHighlighted, boolean compact, boolean showDetails, boolean expanded, String exportTitle,
             String exportFooter, Integer targetSeconds, String footerText, String sessionTitle, String sessionSubtitle,
             float scale, List zones, boolean showZones, boolean zeroState, boolean telemetryOnly, ComposableBlock actions,
-            RenderConfig modifier, Composer composer, int changed, int changed1, int changed2, int changed3, int defaults,
+            Modifier modifier, Composer composer, int changed, int changed1, int changed2, int changed3, int defaults,
             int defaults1) {
         intervals.getClass();
         dailyTelemetry.getClass();
@@ -2301,7 +2301,7 @@ public abstract class WorkoutComponentsKt {
         } else if ((changed3 & 0x30) == 0) {
             dirty3 |= composer.changed(modifier) ? 32 : unchanged1;
         }
-        RenderConfig cardModifier;
+        Modifier cardModifier;
         ComposableBlock rowActions;
         // The body is skipped only when all four dirty words report every tracked slot unchanged.
         if (composer.shouldExecute(dirty & 1,

@@ -4,7 +4,7 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 
 public abstract class WorkoutParser {
-    public static final JsonParserHolder JSON_PARSER = WorkConverters.lazy(new ParserSetup(4));
+    public static final Lazy JSON_PARSER = WorkConverters.lazy(new ParserSetup(4));
 
     /**
      * JSON errors and ParseFailure give an ErrorResult. A compile failure gives a PartialResult

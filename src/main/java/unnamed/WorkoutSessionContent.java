@@ -49,7 +49,7 @@ public final class WorkoutSessionContent implements ComposableBlock {
 
   public String sessionId;
 
-  public ModifierStyle modifier;
+  public Modifier modifier;
 
   public boolean showMap;
 
@@ -88,7 +88,7 @@ public final class WorkoutSessionContent implements ComposableBlock {
     Sport sport = this.sport;
     List sessionSamples = this.sessionSamples;
     String sessionId = this.sessionId;
-    ModifierStyle modifier = this.modifier;
+    Modifier modifier = this.modifier;
     boolean showMap = this.showMap;
     String startLabel = this.startLabel;
     String endLabel = this.endLabel;
@@ -131,7 +131,7 @@ public final class WorkoutSessionContent implements ComposableBlock {
     // Flags matching 0x12 under mask 0x13 mean the inputs are unchanged, so the body may be
     // skipped. The composer's answer decides.
     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 0x12)) {
-      ComposableColors componentDefaults = ComposableColors.Default;
+      EmptyModifier componentDefaults = ComposableColors.Default;
       // Every branch opens a replace group with its own key, empty branches included, so each
       // branch keeps its own slots. Changing a key drops the state remembered under it.
       if (showHeader) {
@@ -146,7 +146,7 @@ public final class WorkoutSessionContent implements ComposableBlock {
         Modifier composeModifier = Notifier.materialize(composer,
             rowBuilder);
         ComposeUiNodeCompanion.constructor.getClass();
-        Constructor factory = ComposeUiNode.constructor;
+        Function0 factory = ComposeUiNode.constructor;
         // The node is opened before the create-or-reuse choice. The setters after it must follow
         // in this order: measure policy, locals, key hash, initializer, modifier.
         composer.startReusableNode();
@@ -208,7 +208,7 @@ public final class WorkoutSessionContent implements ComposableBlock {
           Modifier composeModifier = Notifier.materialize(composer,
               rowBuilder);
           ComposeUiNodeCompanion.constructor.getClass();
-          Constructor factory = ComposeUiNode.constructor;
+          Function0 factory = ComposeUiNode.constructor;
           composer.startReusableNode();
           if (composer.inserting)
             composer.createNode(factory);
@@ -256,7 +256,7 @@ public final class WorkoutSessionContent implements ComposableBlock {
           Modifier composeModifier = Notifier.materialize(composer,
               rowBuilder);
           ComposeUiNodeCompanion.constructor.getClass();
-          Constructor factory = ComposeUiNode.constructor;
+          Function0 factory = ComposeUiNode.constructor;
           composer.startReusableNode();
           if (composer.inserting)
             composer.createNode(factory);

@@ -15,7 +15,7 @@ public final class WorkoutStartCommand implements Function2 {
     public Function0 onCancel;
     public boolean required;
     public boolean dismissible;
-    public jd1 state;
+    public Modifier state;
 
     @Override
     public final Object f(Object composerValue, Object changedValue) {
@@ -30,7 +30,7 @@ public final class WorkoutStartCommand implements Function2 {
         Function0 onCancel = this.onCancel;
         boolean required = this.required;
         boolean dismissible = this.dismissible;
-        jd1 state = this.state;
+        Modifier state = this.state;
         Composer composer = (Composer) composerValue;
         ((Integer) changedValue).getClass();
         // Fields are read when the call runs, so changes made after creation apply on the next

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Checks that an Indoor Bike Data packet holds at least its flag word and the fields its flags announce. */
+public final class DataValidator {
+    /** Field sizes in bytes for flag bits 1 to 14, as PayloadDecoder reads them. */
+    static final int[] FIELD_BYTES = {2, 2, 2, 3, 2, 2, 2, 2, 2, 1, 1, 1, 2, 2};
+
+    public final boolean accepts(byte[] bytes) {
+        if (bytes.length < 4) {
+            return false;
+        }
+        int flags = (bytes[0] & 0xff) | (bytes[1] & 0xff) << 8;
+        int length = 4;
+        for (int bit = 1; bit <= 14; bit++) {
+            if ((flags & (1 << bit)) != 0) {
+                length += FIELD_BYTES[bit - 1];
+            }
+        }
+        return bytes.length >= length;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.work.impl.constraints.ConstraintsState.
+package unnamed;
+
+public abstract class ConstraintResult {
+}

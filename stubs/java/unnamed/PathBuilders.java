@@ -1,0 +1,11 @@
+// Stands in for androidx.compose.ui.graphics.AndroidPath_androidKt under a caller's name: Path() factory.
+package unnamed;
+
+public final class PathBuilders {
+    public static Path create() {
+        return new Path();
+    }
+
+    private PathBuilders() {
+    }
+}

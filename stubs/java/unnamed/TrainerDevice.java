@@ -1,0 +1,5 @@
+// Stands in for kotlinx.serialization.internal.AbstractCollectionSerializer.
+package unnamed;
+
+public abstract class TrainerDevice implements TrainerConfig {
+}
