@@ -86,6 +86,43 @@ public class AndroidComposeView extends ViewGroup {
         super.dispatchDraw(canvas);
     }
 
+    // --- semantics (what tests read and act on) ---
+
+    /** Semantics nodes of the laid-out tree, outermost first. */
+    public List<SemanticsNode> getSemanticsNodes() {
+        measureAndLayout();
+        return SemanticsNode.collect(root);
+    }
+
+    /** The first semantics node whose text contains text, or null. */
+    public SemanticsNode findNodeWithText(String text) {
+        for (SemanticsNode node : getSemanticsNodes()) {
+            if (node.getText().contains(text)) {
+                return node;
+            }
+        }
+        return null;
+    }
+
+    /** Owner views under view (depth first), so a test finds the Compose content of an activity. */
+    public static List<AndroidComposeView> findAll(View view) {
+        ArrayList<AndroidComposeView> found = new ArrayList<>();
+        collectOwners(view, found);
+        return found;
+    }
+
+    private static void collectOwners(View view, List<AndroidComposeView> found) {
+        if (view instanceof AndroidComposeView) {
+            found.add((AndroidComposeView) view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectOwners(group.getChildAt(i), found);
+            }
+        }
+    }
+
     // --- pointer input ---
 
     /** Pointer-input nodes whose layer contains position (root coordinates), innermost and topmost first. */

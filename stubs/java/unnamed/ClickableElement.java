@@ -35,7 +35,7 @@ public final class ClickableElement extends ModifierNodeElement {
         return System.identityHashCode(onClick) * 2 + (enabled ? 1 : 0);
     }
 
-    public static final class Node extends ModifierNode implements PointerInputModifierNode {
+    public static class Node extends ModifierNode implements PointerInputModifierNode {
         public boolean enabled;
         public Function0 onClick;
         /** Id of the pointer that pressed this node, or -1. */
@@ -62,9 +62,11 @@ public final class ClickableElement extends ModifierNodeElement {
                 if (change.changedToDown()) {
                     pressedId = change.id;
                     change.consume();
+                    onPress(true);
                 } else if (change.id == pressedId && change.changedToUp()) {
                     pressedId = -1;
                     change.consume();
+                    onPress(false);
                     if (inside(change.position, bounds)) {
                         onClick.invoke();
                     }
@@ -72,6 +74,10 @@ public final class ClickableElement extends ModifierNodeElement {
                     pressedId = -1;
                 }
             }
+        }
+
+        /** Called when a press starts (true) or ends (false); subclasses emit interactions. */
+        protected void onPress(boolean pressed) {
         }
 
         private static boolean inside(long position, long bounds) {

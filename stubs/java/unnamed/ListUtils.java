@@ -49,4 +49,9 @@ public final class ListUtils {
     public static String join(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         return CollectionsKt.joinToString(iterable, separator, prefix, postfix, transform);
     }
+
+    // asSequence
+    public static Sequence toSource(Iterable iterable) {
+        return iterable::iterator;
+    }
 }

@@ -306,7 +306,7 @@ public final class ControllerFunctionAdapter2 extends FunctionReferenceImpl impl
                     string.getClass();
                     storyEditor.statusMessage = string;
                 } else {
-                    String serialize = DocumentQueryUtils.serialize(storyEditor.state.document);
+                    String serialize = DocumentMapper.serialize(storyEditor.state.document);
                     Integer num = storyEditor.maxWidth;
                     Integer num2 = storyEditor.maxHeight;
                     Integer num3 = storyEditor.minWidth;

@@ -4,7 +4,7 @@ public interface EffectFactory {
    /**
     * Called to build a fresh effect bound to the given interactions.
     */
-   Suspendable createEffect(InteractionSource interactions);
+   DelegatableNode createEffect(InteractionSource interactions);
 
    @Override
    int hashCode();

@@ -109,7 +109,7 @@ public final class FitFileEncoder {
 
       long startMs = session.startTime;
 
-      RecordSource source = ListUtils.toSource(snapshot.timeline);
+      Sequence source = ListUtils.toSource(snapshot.timeline);
       ScanRecordConverter converter = new ScanRecordConverter();
       converter.rangeMin = startMs;
       converter.rangeMax = rawEnd;

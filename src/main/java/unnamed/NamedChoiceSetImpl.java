@@ -5,33 +5,33 @@ import java.util.Arrays;
 /**
  * Index getters throw ArrayIndexOutOfBoundsException outside their arrays.
  */
-public final class NamedChoiceSetImpl implements z62 {
+public final class NamedChoiceSetImpl implements NamedChoiceSet {
     public String title;
-    public ny0 style;
+    public SerialKind style;
     public int size;
     public String[] labels;
-    public z62[] children;
+    public NamedChoiceSet[] children;
     public boolean[] leaves;
-    public z62[] extras;
+    public NamedChoiceSet[] extras;
     public Lazy hashHolder;
 
     @Override
-    public final String a() {
+    public final String getTitle() {
         return this.title;
     }
 
     @Override
-    public final ny0 b() {
+    public final SerialKind getStyle() {
         return this.style;
     }
 
     @Override
-    public final int c() {
+    public final int size() {
         return this.size;
     }
 
     @Override
-    public final String d(int index) {
+    public final String getLabel(int index) {
         return this.labels[index];
     }
 
@@ -39,19 +39,19 @@ public final class NamedChoiceSetImpl implements z62 {
     public final boolean equals(Object o) {
         boolean result;
         compare: {
-            z62[] children = this.children;
+            NamedChoiceSet[] children = this.children;
             int size = this.size;
             if (this != o) {
                 // Equality needs another NamedChoiceSetImpl with the same title, equal extras and
                 // the same size.
-                if (o instanceof NamedChoiceSetImpl && this.title.equals(((z62)o).a())) {
-                    z62 other = (z62)o;
+                if (o instanceof NamedChoiceSetImpl && this.title.equals(((NamedChoiceSet)o).getTitle())) {
+                    NamedChoiceSet other = (NamedChoiceSet)o;
                     NamedChoiceSetImpl otherImpl = (NamedChoiceSetImpl)o;
-                    if (Arrays.equals(this.extras, otherImpl.extras) && size == other.c()) {
+                    if (Arrays.equals(this.extras, otherImpl.extras) && size == other.size()) {
                         for(int index = 0; index < size; ++index) {
                             // Children are compared only by a() and b(); labels and leaves take no
                             // part.
-                            if (!qw0.g(children[index].a(), other.f(index).a()) || !qw0.g(children[index].b(), other.f(index).b())) {
+                            if (!qw0.g(children[index].getTitle(), other.getChild(index).getTitle()) || !qw0.g(children[index].getStyle(), other.getChild(index).getStyle())) {
                                 return false;
                             }
                         }
@@ -71,12 +71,12 @@ public final class NamedChoiceSetImpl implements z62 {
     }
 
     @Override
-    public final z62 f(int index) {
+    public final NamedChoiceSet getChild(int index) {
         return this.children[index];
     }
 
     @Override
-    public final boolean g(int index) {
+    public final boolean isLeaf(int index) {
         return this.leaves[index];
     }
 

@@ -14,7 +14,7 @@ public final class ShadowFactory implements EffectFactory {
    }
 
    @Override
-   public final Suspendable createEffect(InteractionSource contentScope) {
+   public final DelegatableNode createEffect(InteractionSource contentScope) {
       ColorProvider colorProvider = new ColorProvider(1);
       colorProvider.owner = this;
       // Orders the owner write before the stores that follow, including the one handing

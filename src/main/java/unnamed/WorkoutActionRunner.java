@@ -212,9 +212,9 @@ public final class WorkoutActionRunner extends FunctionReferenceImpl implements 
                                     Number cadence = steady.cadence;
                                     // A single cadence becomes a range whose min and max are
                                     // equal, e.g. 90 gives 90..90.
-                                    IntRange cadenceRange = cadence == null ? null : new IntRange(cadence.intValue(), cadence.intValue());
+                                    Bounds cadenceRange = cadence == null ? null : new Bounds(cadence.intValue(), cadence.intValue());
 
-                                    nodesList.add(new LeafNode(id, label, null, null, ja0.d, durationSec, targetPower, cadenceRange));
+                                    nodesList.add(new Steady(id, label, null, null, ja0.d, durationSec, targetPower, cadenceRange));
                                 } else if (step instanceof WorkoutWarmup) {
                                     String id = MathUtil.nextNodeId(cursor);
                                     String label = MathUtil.stepLabel("warmup", index);
@@ -230,7 +230,7 @@ public final class WorkoutActionRunner extends FunctionReferenceImpl implements 
                                     FtpPercent endPower = end == null ? null : new FtpPercent(end.doubleValue());
 
                                     Number cadence = warmup.cadence;
-                                    IntRange cadenceRange = cadence == null ? null : new IntRange(cadence.intValue(), cadence.intValue());
+                                    Bounds cadenceRange = cadence == null ? null : new Bounds(cadence.intValue(), cadence.intValue());
 
                                     nodesList.add(new Ramp(id, label, null, null, ja0.d, durationSec, startPower, endPower, cadenceRange));
                                 } else if (step instanceof CooldownStep) {
@@ -249,7 +249,7 @@ public final class WorkoutActionRunner extends FunctionReferenceImpl implements 
                                     FtpPercent endPower = end == null ? null : new FtpPercent(end.doubleValue());
 
                                     Number cadence = cooldown.cadence;
-                                    IntRange cadenceRange = cadence == null ? null : new IntRange(cadence.intValue(), cadence.intValue());
+                                    Bounds cadenceRange = cadence == null ? null : new Bounds(cadence.intValue(), cadence.intValue());
 
                                     nodesList.add(new Ramp(id, label, null, null, ja0.d, durationSec, startPower, endPower, cadenceRange));
                                 } else if (step instanceof RampStep) {
@@ -267,7 +267,7 @@ public final class WorkoutActionRunner extends FunctionReferenceImpl implements 
                                     FtpPercent endPower = end == null ? null : new FtpPercent(end.doubleValue());
 
                                     Number cadence = ramp.cadence;
-                                    IntRange cadenceRange = cadence == null ? null : new IntRange(cadence.intValue(), cadence.intValue());
+                                    Bounds cadenceRange = cadence == null ? null : new Bounds(cadence.intValue(), cadence.intValue());
 
                                     nodesList.add(new Ramp(id, label, null, null, ja0.d, durationSec, startPower, endPower, cadenceRange));
                                 } else if (step instanceof IntervalsStep) {
@@ -286,9 +286,9 @@ public final class WorkoutActionRunner extends FunctionReferenceImpl implements 
                                     Number onPowerValue = intervals.onPower;
                                     FtpPercent onPower = onPowerValue == null ? null : new FtpPercent(onPowerValue.doubleValue());
 
-                                    IntRange onCadenceRange = cadence == null ? null : new IntRange(cadence.intValue(), cadence.intValue());
+                                    Bounds onCadenceRange = cadence == null ? null : new Bounds(cadence.intValue(), cadence.intValue());
 
-                                    LeafNode leaf1 = new LeafNode(onId, onLabel, null, null, ja0.d, onDuration, onPower, onCadenceRange);
+                                    Steady leaf1 = new Steady(onId, onLabel, null, null, ja0.d, onDuration, onPower, onCadenceRange);
 
                                     String offId = MathUtil.nextNodeId(cursor);
                                     String offLabel = MathUtil.stepLabel("off", index);
@@ -298,15 +298,15 @@ public final class WorkoutActionRunner extends FunctionReferenceImpl implements 
                                     Number offPowerValue = intervals.offPower;
                                     FtpPercent offPower = offPowerValue == null ? null : new FtpPercent(offPowerValue.doubleValue());
 
-                                    IntRange offCadenceRange = cadence == null ? null : new IntRange(cadence.intValue(), cadence.intValue());
+                                    Bounds offCadenceRange = cadence == null ? null : new Bounds(cadence.intValue(), cadence.intValue());
 
-                                    LeafNode leaf2 = new LeafNode(offId, offLabel, null, null, ja0.d, offDuration, offPower, offCadenceRange);
+                                    Steady leaf2 = new Steady(offId, offLabel, null, null, ja0.d, offDuration, offPower, offCadenceRange);
 
                                     String repeatLabel = MathUtil.stepLabel("intervals", index);
                                     Integer repeats = intervals.repeat;
                                     int repeatCount = repeats == null ? 3 : repeats.intValue();
 
-                                    List children = fw2.S(new LeafNode[]{leaf1, leaf2});
+                                    List children = fw2.S(new Steady[]{leaf1, leaf2});
                                     nodesList.add(new Repeat(repeatId, repeatLabel, null, null, ja0.d, repeatCount, children));
                                     // Every imported interval block starts collapsed, keyed by its
                                     // formatted repeat id.
@@ -321,7 +321,7 @@ public final class WorkoutActionRunner extends FunctionReferenceImpl implements 
                                     int durationSec = duration == null ? defaultDuration : duration.intValue();
 
                                     Number cadence = freeRide.cadence;
-                                    IntRange cadenceRange = cadence == null ? null : new IntRange(cadence.intValue(), cadence.intValue());
+                                    Bounds cadenceRange = cadence == null ? null : new Bounds(cadence.intValue(), cadence.intValue());
 
                                     nodesList.add(new FreeRide3(id, label, null, null, ja0.d, durationSec, cadenceRange));
                                 } else {

@@ -1,0 +1,9 @@
+// Stands in for androidx.compose.ui.semantics.SemanticsPropertiesKt under a caller's name: its delegated-property array.
+package unnamed;
+
+public final class PropertyAccessors {
+    public static final PropertyRef[] properties = Tags.PROPERTIES;
+
+    private PropertyAccessors() {
+    }
+}
