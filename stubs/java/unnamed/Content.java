@@ -55,6 +55,8 @@ public final class Content {
     public long highlight;
     public long mutedColor;
     public long textColor;
+    /** The selection colour (primary). */
+    public long color;
 
     /** ButtonDefaults colours, computed once per scheme (ProgressDefaults). */
     public ButtonColors cachedPrimaryColors;
@@ -111,6 +113,7 @@ public final class Content {
         highlight = error;
         mutedColor = onSurfaceVariant;
         textColor = onSurfaceVariant;
+        color = primary;
     }
 
     /** lightColorScheme(): the baseline Material 3 light colours. */

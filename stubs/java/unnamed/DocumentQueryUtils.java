@@ -103,4 +103,13 @@ public final class DocumentQueryUtils {
     public static ListBuilder freeze(ListBuilder builder) {
         return builder.build();
     }
+
+    public static List listOfAll(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    // androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block)
+    public static ComposableLambdaImpl2 composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer);
+    }
 }

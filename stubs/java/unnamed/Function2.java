@@ -10,4 +10,9 @@ public interface Function2 extends Function {
     default Object f(Object p1, Object p2) {
         return invoke(p1, p2);
     }
+
+    // The names other files call it by.
+    default Object read(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
 }

@@ -56,4 +56,9 @@ public final class MathUtil {
     public static void throwOnFailure(Object result) {
         Result.throwOnFailure(result);
     }
+
+    // app: editor node ids ("node_" + cursor, cursor advanced)
+    public static String nextNodeId(IntRef cursor) {
+        return DocumentMapper.nextNodeId(cursor);
+    }
 }

@@ -21,4 +21,9 @@ public interface Modifier {
         }
         return new CombinedModifier(this, other);
     }
+
+    /** then under a caller's short name. */
+    default Modifier c(Modifier other) {
+        return then(other);
+    }
 }

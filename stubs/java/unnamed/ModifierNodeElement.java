@@ -1,5 +1,6 @@
 // Stands in for androidx.compose.ui.node.ModifierNodeElement: a Modifier element that creates and updates a node.
-// Subclasses override create/update or their short names e/f; each pair calls the other by default.
+// Subclasses override create/update under one of the callers' names (create, e, createNode / update, f, updateNode);
+// each name calls the next around a cycle.
 package unnamed;
 
 public abstract class ModifierNodeElement implements Modifier {
@@ -8,6 +9,10 @@ public abstract class ModifierNodeElement implements Modifier {
     }
 
     public ModifierNode e() {
+        return createNode();
+    }
+
+    public ModifierNode createNode() {
         return create();
     }
 
@@ -16,6 +21,10 @@ public abstract class ModifierNodeElement implements Modifier {
     }
 
     public void f(ModifierNode node) {
+        updateNode(node);
+    }
+
+    public void updateNode(ModifierNode node) {
         update(node);
     }
 }

@@ -36,4 +36,22 @@ public final class ObjectsUtils {
     public static void reportMissing(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    // kotlinx.serialization PrimitiveSerialDescriptor(serialName, kind)
+    public static PrimitiveTypeDescriptor primitiveDescriptor(String serialName, SerialKind kind) {
+        return new PrimitiveTypeDescriptor(serialName, kind);
+    }
+
+    // androidx.compose.runtime.Updater: set / set of the composite key hash / reconcile
+    public static void set(Composer composer, Function2 block, Object value) {
+        Updater.set(composer, block, value);
+    }
+
+    public static void setKeyHash(Composer composer, int hash, Function2 block) {
+        Updater.set(composer, block, Integer.valueOf(hash));
+    }
+
+    public static void apply(Composer composer, Function1 block) {
+        Updater.reconcile(composer, block);
+    }
 }

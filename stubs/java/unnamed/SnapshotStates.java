@@ -19,6 +19,14 @@ public final class SnapshotStates {
         return new MutableIntState(value);
     }
 
+    public static SnapshotStateList mutableStateListOf() {
+        return new SnapshotStateList();
+    }
+
+    public static SnapshotStateList toMutableStateList(java.util.Collection elements) {
+        return new SnapshotStateList(elements);
+    }
+
     public static DerivedSnapshotState derivedStateOf(Function0 calculation) {
         return new DerivedSnapshotState(calculation, null);
     }

@@ -12,4 +12,8 @@ public final class StringConcat {
     public static String join(String first, int firstValue, String second, int secondValue) {
         return first + firstValue + second + secondValue;
     }
+
+    public static String concat(String first, int firstValue, String second, int secondValue) {
+        return join(first, firstValue, second, secondValue);
+    }
 }

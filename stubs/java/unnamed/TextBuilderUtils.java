@@ -149,18 +149,10 @@ public final class TextBuilderUtils {
         setCompositeKeyHash(hash, composer, value, setter);
     }
 
-    // Updater.set for the key hash when inserting or changed, then Updater.reconcile(block).
+    // Updater.set of the key hash (when inserting or changed), then Updater.reconcile(block).
     public static void setCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer reconciling, Function1 block) {
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
-            setCompositeKeyHash(hash, composer, hash, setter);
-        }
-        reconciling.apply(Unit.INSTANCE, new Function2() {
-            @Override
-            public Object invoke(Object node, Object unit) {
-                block.invoke(node);
-                return Unit.INSTANCE;
-            }
-        });
+        Updater.set(composer, setter, Integer.valueOf(hash));
+        Updater.reconcile(reconciling, block);
     }
 
     public static void applyKeyHash(int hash, Composer composer, Function2 setter, Composer reconciling, Function1 block) {

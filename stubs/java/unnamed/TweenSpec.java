@@ -32,4 +32,15 @@ public final class TweenSpec implements MotionSpec {
     public boolean isFinishedAt(long playTimeMillis) {
         return playTimeMillis >= (long) delayMillis + durationMillis;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof TweenSpec && ((TweenSpec) other).durationMillis == durationMillis
+                && ((TweenSpec) other).delayMillis == delayMillis && java.util.Objects.equals(((TweenSpec) other).easing, easing);
+    }
+
+    @Override
+    public int hashCode() {
+        return (durationMillis * 31 + delayMillis) * 31 + java.util.Objects.hashCode(easing);
+    }
 }

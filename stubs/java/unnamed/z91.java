@@ -14,4 +14,9 @@ public final class z91 {
     public static void q(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    // androidx.compose.runtime.SnapshotStateKt.toMutableStateList
+    public static SnapshotStateList r(java.util.Collection elements) {
+        return SnapshotStates.toMutableStateList(elements);
+    }
 }

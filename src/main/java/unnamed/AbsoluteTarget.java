@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AbsoluteTarget extends WorkoutTarget {
+public final class AbsoluteTarget extends Target {
     public final int watts;
 
     public AbsoluteTarget(int watts) {

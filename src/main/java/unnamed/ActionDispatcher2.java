@@ -220,13 +220,13 @@ public final class ActionDispatcher2 implements Function0 {
                     CompletionTask completionTask = (CompletionTask) this.argument;
                     // Completion runs only if the counter reads zero at this moment; the check is
                     // not repeated.
-                    if (((AtomicCounter) componentHolder.counter).get() == 0) {
+                    if (((java.util.concurrent.atomic.AtomicInteger) componentHolder.counter).get() == 0) {
                         completionTask.invoke();
                     }
                     return UnitValue.INSTANCE;
                 }
                 case 16: {
-                    ScatterStore table = (ScatterStore) this.receiver;
+                    MutableScatterSet table = (MutableScatterSet) this.receiver;
                     Function1 consumer3 = (Function1) this.argument;
                     Object[] objArr = table.slots;
                     long[] jArr = table.control;
@@ -276,7 +276,7 @@ public final class ActionDispatcher2 implements Function0 {
                 }
                 case 18: {
                     SampleRecorder sampleRecorder = (SampleRecorder) this.receiver;
-                    FitnessMachineIndoorBikeData fitnessMachineIndoorBikeData = (FitnessMachineIndoorBikeData) this.argument;
+                    IndoorBikeData fitnessMachineIndoorBikeData = (IndoorBikeData) this.argument;
                     // Latest data is stored first; every later read in this case goes through
                     // deviceInfo.
                     sampleRecorder.deviceInfo = fitnessMachineIndoorBikeData;
@@ -304,9 +304,9 @@ public final class ActionDispatcher2 implements Function0 {
                     }
                     // Samples are recorded only while RUNNING with a start time; reportState runs
                     // in every case.
-                    if (sampleRecorder.state == SessionState.RUNNING && sampleRecorder.sessionStartMs != null) {
+                    if (sampleRecorder.state == ColorSet.RUNNING && sampleRecorder.sessionStartMs != null) {
                         long longValue = ((Number) sampleRecorder.clock.now()).longValue();
-                        FitnessMachineIndoorBikeData fitnessMachineIndoorBikeData2 = sampleRecorder.deviceInfo;
+                        IndoorBikeData fitnessMachineIndoorBikeData2 = sampleRecorder.deviceInfo;
                         if (fitnessMachineIndoorBikeData2 != null) {
                             // Power is taken only from valid data that carries a power value.
                             if (!fitnessMachineIndoorBikeData2.valid || fitnessMachineIndoorBikeData2.instantaneousPowerW == null) {
@@ -343,14 +343,14 @@ public final class ActionDispatcher2 implements Function0 {
                                 }
                             }
                         }
-                        FitnessMachineIndoorBikeData fitnessMachineIndoorBikeData3 = sampleRecorder.deviceInfo;
+                        IndoorBikeData fitnessMachineIndoorBikeData3 = sampleRecorder.deviceInfo;
                         if (fitnessMachineIndoorBikeData3 != null) {
                             Number distance = fitnessMachineIndoorBikeData3.totalDistanceMeters;
                             if (distance != null) {
                                 sampleRecorder.levelStart = distance.intValue() + sampleRecorder.sampleCount;
                             }
                         }
-                        FitnessMachineIndoorBikeData fitnessMachineIndoorBikeData4 = sampleRecorder.deviceInfo;
+                        IndoorBikeData fitnessMachineIndoorBikeData4 = sampleRecorder.deviceInfo;
                         if (fitnessMachineIndoorBikeData4 != null) {
                             Number energy = fitnessMachineIndoorBikeData4.totalEnergyKcal;
                             if (energy != null) {
@@ -360,7 +360,7 @@ public final class ActionDispatcher2 implements Function0 {
                         // Heart rate from bike data is used only while no override has been set
                         // through label 19.
                         if (sampleRecorder.apiLevelOverride == null) {
-                            FitnessMachineIndoorBikeData fitnessMachineIndoorBikeData5 = sampleRecorder.deviceInfo;
+                            IndoorBikeData fitnessMachineIndoorBikeData5 = sampleRecorder.deviceInfo;
                             if (fitnessMachineIndoorBikeData5 != null) {
                                 Integer heartRate = fitnessMachineIndoorBikeData5.heartRateBpm;
                                 if (heartRate != null) {
@@ -377,7 +377,7 @@ public final class ActionDispatcher2 implements Function0 {
                                 }
                             }
                         }
-                        FitnessMachineIndoorBikeData fitnessMachineIndoorBikeData6 = sampleRecorder.deviceInfo;
+                        IndoorBikeData fitnessMachineIndoorBikeData6 = sampleRecorder.deviceInfo;
                         if (fitnessMachineIndoorBikeData6 != null) {
                             Number cadence = fitnessMachineIndoorBikeData6.instantaneousCadenceRpm;
                             if (cadence != null) {
@@ -396,7 +396,7 @@ public final class ActionDispatcher2 implements Function0 {
                     // The override is stored even when not running; null clears it and lets bike
                     // data supply heart rate again.
                     sampleRecorder2.apiLevelOverride = num7;
-                    if (sampleRecorder2.state == SessionState.RUNNING && sampleRecorder2.sessionStartMs != null) {
+                    if (sampleRecorder2.state == ColorSet.RUNNING && sampleRecorder2.sessionStartMs != null) {
                         long longValue3 = ((Number) sampleRecorder2.clock.now()).longValue();
                         if (num7 != null) {
                             int intValue4 = num7.intValue();
@@ -468,7 +468,7 @@ public final class ActionDispatcher2 implements Function0 {
                         long packed2 = spring.packed;
                         TextData findSegment = selectionManager.findSegment();
                         if (findSegment != null && findSegment.text.length() != 0) {
-                            CursorState cursorState = (CursorState) selectionManager.stateFlow.getValue();
+                            CursorMode cursorState = (CursorMode) selectionManager.stateFlow.getValue();
                             int ordinal = cursorState == null ? -1 : cursorState.ordinal();
                             if (ordinal != -1) {
                                 int i;

@@ -22,7 +22,7 @@ import java.util.Map;
  * caseIndex. The index is fixed at construction, and activity has to be set before create() is
  * called. Action cases return UnitValue.INSTANCE; builder cases return the object they assemble.
  */
-public final class ActivityCommandFactory implements Function0 {
+public class ActivityCommandFactory implements Function0 {
   public final int caseIndex;
 
   public MainActivity activity;
@@ -129,7 +129,7 @@ public final class ActivityCommandFactory implements Function0 {
       }
       case 14: {
         MainActivity activity = this.activity;
-        Dispatcher dispatcher = activity.dispatcher;
+        ActivityLaunchGate dispatcher = activity.dispatcher;
         MainActivityAction action = new MainActivityAction(21);
         action.activity = activity;
         VarHandle.storeStoreFence();
@@ -278,7 +278,7 @@ public final class ActivityCommandFactory implements Function0 {
           handler.removeCallbacks(choiceTimeout);
         }
         controller.choiceTimeout = null;
-        ChoiceArmTask choiceArm = controller.choiceArm;
+        PostWorkoutChoiceRunnable choiceArm = controller.choiceArm;
         if (choiceArm != null) {
           handler.removeCallbacks(choiceArm);
         }
@@ -318,30 +318,30 @@ public final class ActivityCommandFactory implements Function0 {
         MainActivity activity = this.activity;
         int i = MainActivity.INIT_FLAG;
         WorkoutSessionController controller = activity.sessionController();
-        new ResultSink(1, controller, WorkoutSessionController.class, "onDebugSessionValidationCommand",
+        ResultSink onValidation = new ResultSink(1, controller, WorkoutSessionController.class, "onDebugSessionValidationCommand",
             "onDebugSessionValidationCommand$app(Lio/github/eltenia/ewoc/DebugSessionValidationCommand;)Ljava/lang/String;",
             0, 0, 12);
         WorkoutSessionController controller2 = activity.sessionController();
-        new ResultSink(1, controller2, WorkoutSessionController.class, "onDebugAutomationCommand",
+        ResultSink onAutomation = new ResultSink(1, controller2, WorkoutSessionController.class, "onDebugAutomationCommand",
             "onDebugAutomationCommand$app(Lio/github/eltenia/ewoc/DebugAutomationCommand;)Ljava/lang/String;",
             0, 0, 13);
         WorkoutSessionController controller3 = activity.sessionController();
-        new ResultSink(1, controller3, WorkoutSessionController.class, "onDebugMockTrainerAutomationCommand",
+        ResultSink onMockTrainer = new ResultSink(1, controller3, WorkoutSessionController.class, "onDebugMockTrainerAutomationCommand",
             "onDebugMockTrainerAutomationCommand$app(Lio/github/eltenia/ewoc/DebugMockTrainerAutomationCommand;)Ljava/lang/String;",
             0, 0, 14);
         ValidationCommandParser validationParser = ValidationCommandParser.INSTANCE;
-        new ResultSink(1, validationParser, ValidationCommandParser.class, "fromIntent",
+        ResultSink parseValidation = new ResultSink(1, validationParser, ValidationCommandParser.class, "fromIntent",
             "fromIntent(Landroid/content/Intent;)Lio/github/eltenia/ewoc/DebugSessionValidationCommand;",
             0, 0, 21);
         AutomationCommandParser automationParser = AutomationCommandParser.INSTANCE;
-        new ResultSink(1, automationParser, AutomationCommandParser.class, "fromIntent",
+        ResultSink parseAutomation = new ResultSink(1, automationParser, AutomationCommandParser.class, "fromIntent",
             "fromIntent(Landroid/content/Intent;)Lio/github/eltenia/ewoc/DebugAutomationCommand;", 0,
             0, 22);
         MockTrainerCommandParser mockTrainerParser = MockTrainerCommandParser.INSTANCE;
-        new ResultSink(1, mockTrainerParser, MockTrainerCommandParser.class, "fromIntent",
+        ResultSink parseMockTrainer = new ResultSink(1, mockTrainerParser, MockTrainerCommandParser.class, "fromIntent",
             "fromIntent(Landroid/content/Intent;)Lio/github/eltenia/ewoc/DebugMockTrainerAutomationCommand;",
             0, 0, 23);
-        DebugCommandRouter router = new DebugCommandRouter();
+        DebugCommandRouter router = new DebugCommandRouter(activity.newIntentListeners, activity.getIntent(), onValidation, onAutomation, onMockTrainer, parseValidation, parseAutomation, parseMockTrainer, new SwitchMapper(8), new SwitchMapper(5));
         VarHandle.storeStoreFence();
         return router;
       }
@@ -380,9 +380,9 @@ public final class ActivityCommandFactory implements Function0 {
         ControllerFunctionAdapter2 unbindCallbacks = new ControllerFunctionAdapter2(0, controller, WorkoutSessionController.class, "unbindActivityCallbacks", "unbindActivityCallbacks()V", 0, 0, 8);
         WorkoutSessionController controller2 = activity.sessionController();
         ControllerFunctionAdapter2 stopAndClose = new ControllerFunctionAdapter2(0, controller2, WorkoutSessionController.class, "stopAndClose", "stopAndClose()V", 0, 0, 9);
-        ShutdownActions actions = new ShutdownActions();
-        actions.unbindCallbacks = unbindCallbacks;
-        actions.stopAndClose = stopAndClose;
+        ScreenKeepAlive actions = new ScreenKeepAlive();
+        actions.releaseAction = unbindCallbacks;
+        actions.finishAction = stopAndClose;
         VarHandle.storeStoreFence();
         return actions;
       }
@@ -530,7 +530,7 @@ public final class ActivityCommandFactory implements Function0 {
       }
       case 23: {
         MainActivity activity = this.activity;
-        Dispatcher dispatcher = activity.dispatcher;
+        ActivityLaunchGate dispatcher = activity.dispatcher;
         MainActivityAction action = new MainActivityAction(20);
         action.activity = activity;
         VarHandle.storeStoreFence();
@@ -596,7 +596,7 @@ public final class ActivityCommandFactory implements Function0 {
           ErrorCode connectFailure = ErrorCode.SESSION_CONNECT_FLOW_TIMEOUT;
           coordinator.failSession(FailureMapper.withContext(new ConnectionFailure(connectFailure, null, 6), coordinator.failureContext), "connect_timeout_back_to_menu", true, false);
         }
-        StateHolder.update(controller.navigator, Destination.MENU, 4);
+        StateHolder.update(controller.navigator, Screen.MENU, 4);
         return UnitValue.INSTANCE;
       }
       case 12: {
@@ -607,7 +607,7 @@ public final class ActivityCommandFactory implements Function0 {
         ResultSink addFlags = new ResultSink(1, window, Window.class, "addFlags", "addFlags(I)V", 0, 0, 18);
         Window window2 = activity.getWindow();
         ResultSink clearFlags = new ResultSink(1, window2, Window.class, "clearFlags", "clearFlags(I)V", 0, 0, 19);
-        WindowFlagActions actions = new WindowFlagActions();
+        ScreenWakeActions actions = new ScreenWakeActions();
         actions.addFlags = addFlags;
         actions.clearFlags = clearFlags;
         VarHandle.storeStoreFence();

@@ -586,7 +586,7 @@ public final class ActivityDispatcher implements Function2 {
                     // Arguments follow the order of the remember blocks above, with uiState first
                     // and runnerState between action11 and action12. Composer and the trailing 0
                     // close the list.
-                    BuildersJVM.render(
+                    MainScreen.render(
                             uiState, command14, command23, action1, handler7, handler10, handler11, handler12, handler13, handler14,
                             action19, command15, handler1, command16, command17, command18, command19, handler2,
                             command20, command21, command22, handler3, command24, command25, command26, command27,

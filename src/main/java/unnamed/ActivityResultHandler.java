@@ -92,7 +92,7 @@ public final class ActivityResultHandler {
             if (z2) {
               ftmsController.stopSession();
               ((SnapshotMutableState) viewModel.activeWorkout).setValue(null);
-              ((SnapshotMutableState) viewModel.error).setValue(Factory.create(new ErrorState(ErrorCode.SESSION_BLUETOOTH_PERMISSION_DENIED, null, 6), ftmsController.errorContext));
+              ((SnapshotMutableState) viewModel.error).setValue(Factory.create(new ErrorEvent(ErrorCode.SESSION_BLUETOOTH_PERMISSION_DENIED, null, 6), ftmsController.errorContext));
               ((SnapshotMutableState) viewModel.isStarting).setValue(Boolean.FALSE);
               ((SnapshotMutableState) viewModel.showError).setValue(Boolean.TRUE);
               ((SnapshotMutableState) permissionUiBinder.screen).setValue(Screen.MENU);

@@ -6,7 +6,7 @@ public final class BarChartDrawer implements Function1 {
    public List points;
    public int count;
    public Integer maxValue;
-   public ZoneScale scale;
+   public ValueUnit scale;
    public int barWidth;
    public boolean percentMode;
 
@@ -15,7 +15,7 @@ public final class BarChartDrawer implements Function1 {
       List points = this.points;
       int count = this.count;
       Integer maxValue = this.maxValue;
-      ZoneScale scale = this.scale;
+      ValueUnit scale = this.scale;
       int barWidth = this.barWidth;
       boolean percentMode = this.percentMode;
       DrawScope drawScope = (DrawScope) receiver;
@@ -25,7 +25,7 @@ public final class BarChartDrawer implements Function1 {
       float bottom = Float.intBitsToFloat((int)(drawScope.getSize() & 4294967295L));
       float usableWidth = width - 0.0F;
 
-      for (ChartSegment segment : (List<ChartSegment>) points) {
+      for (ZoneSegment segment : (List<ZoneSegment>) points) {
          int start = segment.start;
          SegmentKind kind = segment.kind;
          int startValue = segment.startValue;

@@ -8,7 +8,7 @@ public final class BorderDrawer implements Function2 {
     public boolean enabled;
     public boolean selected;
     public ComposableLambdaImpl2 content;
-    public ColorValue textStyle;
+    public TextStyle textStyle;
     public float borderWidth;
     public PaddingValues brush;
 

@@ -10,7 +10,7 @@ public final class CacheRemovalTask implements DisposableEffectResult {
     @Override
     public final void run() {
         StateRegistry outer = this.owner;
-        EntryMap cache = outer.entries;
+        MutableScatterMap cache = outer.entries;
         
         Object current = cache.lookup(this.key);
         RegistryEntry entry = this.value;

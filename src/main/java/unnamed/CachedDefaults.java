@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CachedDefaults extends EditorState implements SpecProvider {
+public final class CachedDefaults extends ModifierNode implements TraversableNode {
     /**
      * Every instance returns this same shared Spec.
      */

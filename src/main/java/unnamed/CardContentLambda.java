@@ -7,7 +7,7 @@ package unnamed;
 public final class CardContentLambda implements Function2 {
    public String title;
    public String contentDescription;
-   public ColorScheme modifier;
+   public Modifier modifier;
    public Function0 colors;
    public float elevation;
    public int flags;
@@ -16,7 +16,7 @@ public final class CardContentLambda implements Function2 {
    public final Object invoke(Object arg1, Object arg2) {
       String title = this.title;
       String contentDescription = this.contentDescription;
-      ColorScheme modifier = this.modifier;
+      Modifier modifier = this.modifier;
       Function0 colors = this.colors;
       float elevation = this.elevation;
       int flags = this.flags;

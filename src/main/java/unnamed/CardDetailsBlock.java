@@ -43,7 +43,7 @@ public final class CardDetailsBlock implements Function3 {
             EmptyModifier modifier = EmptyModifier.a;
             Modifier rowModifier = sb2.d(modifier, 1.0F);
             ArrangementHorizontalOrVertical arrangement = pe.e(spacing);
-            vi alignment = b5.n;
+            VerticalAlignment alignment = b5.n;
             RowMeasurePolicy measurePolicy = rz1.a(arrangement, alignment, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.m();
@@ -83,7 +83,7 @@ public final class CardDetailsBlock implements Function3 {
                     m00 semantics = new m00(5);
                     semantics.e = primaryDescription;
                     VarHandle.storeStoreFence();
-                    primaryModifier = y52.a(primaryBase, false, semantics);
+                    primaryModifier = ModifierFactory.a(primaryBase, false, semantics);
                 }
             }
 
@@ -106,7 +106,7 @@ public final class CardDetailsBlock implements Function3 {
                         m00 semantics = new m00(5);
                         semantics.e = secondaryDescription;
                         VarHandle.storeStoreFence();
-                        secondaryModifier = y52.a(secondaryBase, false, semantics);
+                        secondaryModifier = ModifierFactory.a(secondaryBase, false, semantics);
                     }
                 }
 

@@ -6,14 +6,14 @@ import java.lang.invoke.VarHandle;
  * A modifier element that creates and updates a ScrollSemantics node. equals and hashCode cover
  * the same four fields.
  */
-final class ChartNodeElement extends ModifierNodeElement2 {
+final class ChartNodeElement extends ModifierNodeElement {
     public WorkPair modifier;
     public Axis orientation;
     public boolean vertical;
     public Function0 content;
 
     @Override
-    public final EditorState createNode() {
+    public final ModifierNode createNode() {
         Function0 contentLambda = this.content;
         WorkPair modifierObj = this.modifier;
         Axis orientationEnum = this.orientation;
@@ -56,7 +56,7 @@ final class ChartNodeElement extends ModifierNodeElement2 {
     }
 
     @Override
-    public final void update(EditorState node) {
+    public final void update(ModifierNode node) {
         ScrollSemantics scrollNode = (ScrollSemantics) node;
         Function0 contentValue = this.content;
         WorkPair modifierValue = this.modifier;

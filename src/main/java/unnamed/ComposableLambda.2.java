@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 // One class for several three-argument callbacks; "kind" selects which one runs.
-public final class ComposableLambda implements ComposableBlock {
+public final class ComposableLambda implements Function3 {
 
     public final int kind;
     public Object state;
@@ -995,7 +995,7 @@ public final class ComposableLambda implements ComposableBlock {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(measureSlot);
                 }
-                ComposableBlock measurePolicy = (ComposableBlock) measureSlot;
+                Function3 measurePolicy = (Function3) measureSlot;
                 UiModifier result = LayoutModifiers.withLayout(EmptyModifier.INSTANCE, measurePolicy);
                 composer.endGroup(false);
                 return result;

@@ -30,15 +30,15 @@ public final class ComposableLambda implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The size modifier takes the two size values from ProgressDefaults and is
                     // bound to the supplier held in primary.
-                    ColorScheme materialized = ByteUtil.bindTo(LayoutModifiers.withSize(composableColors, ProgressDefaults.fabSize, ProgressDefaults.smallFabSize), (ContentSupplier) this.primary);
-                    RowAlignment alignment = IdleState.rowAlignment;
+                    Modifier materialized = ByteUtil.bindTo(LayoutModifiers.withSize(composableColors, ProgressDefaults.fabSize, ProgressDefaults.smallFabSize), (ContentSupplier) this.primary);
+                    VerticalAlignment alignment = IdleState.rowAlignment;
                     // The casts throw ClassCastException if primary or secondary do not hold the
                     // types this kind expects.
-                    ComposableBlock composable = (ComposableBlock) this.secondary;
+                    Function3 composable = (Function3) this.secondary;
                     RowMeasurePolicy rowPolicy = ComposableFactory.create(StartWrapper.DEFAULT, alignment, composer, 54);
                     int compositeKeyHash = ByteReader.compoundKey(composer);
                     CompositionLocalMap localMap = composer.currentLocals();
-                    ColorScheme modifier = FlowCollect.scoped(composer, materialized);
+                    Modifier modifier = FlowCollect.scoped(composer, materialized);
                     ComposerOps.INSTANCE.getClass();
                     Function0 rootSlot = NodeSlots.ROOT_SLOT;
                     // This order must hold: start the group, set up the node, update the slots,
@@ -91,7 +91,7 @@ public final class ComposableLambda implements Function2 {
                     int compositeKeyHash = ByteReader.compoundKey(composer);
                     CompositionLocalMap localMap = composer.currentLocals();
                     // The modifier scope starts from the default colors, with no extra modifier.
-                    ColorScheme modifier = FlowCollect.scoped(composer, composableColors);
+                    Modifier modifier = FlowCollect.scoped(composer, composableColors);
                     ComposerOps.INSTANCE.getClass();
                     Function0 rootSlot = NodeSlots.ROOT_SLOT;
                     composer.startReplaceGroup();
@@ -122,7 +122,7 @@ public final class ComposableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ((ComposableBlock) this.secondary).invoke((RowScope) this.primary, composer, 6);
+                    ((Function3) this.secondary).invoke((RowScope) this.primary, composer, 6);
                 }
                 else {
                     composer.skipToGroupEnd();

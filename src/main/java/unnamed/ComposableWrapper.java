@@ -4,7 +4,7 @@ package unnamed;
  * Restart lambda that re-runs DelegateScope.transitionContent with all captured arguments.
  */
 public final class ComposableWrapper extends Lambda implements Function2 {
-    public final VisibilitySource source;
+    public final TransitionHolder source;
     public final Function1 callback;
     public final Modifier dataSource;
     public final EnterSpec policy;
@@ -13,7 +13,7 @@ public final class ComposableWrapper extends Lambda implements Function2 {
     public final ComposableLambdaImpl2 options;
     public final int flags;
 
-    public ComposableWrapper(final VisibilitySource source, final Function1 callback, final Modifier dataSource, final EnterSpec policy, final ExitSpec context, final Function2 next, final ComposableLambdaImpl2 options, final int flags) {
+    public ComposableWrapper(final TransitionHolder source, final Function1 callback, final Modifier dataSource, final EnterSpec policy, final ExitSpec context, final Function2 next, final ComposableLambdaImpl2 options, final int flags) {
         super(2);
         this.source = source;
         this.callback = callback;

@@ -21,7 +21,7 @@ public final class ComposeLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0: {
-                ColorScheme thisNodeNameState = (ColorScheme)first;
+                Modifier thisNodeNameState = (Modifier)first;
                 MutableState isThisNodeNameValid = (MutableState)second;
                 ComposableLambdaImpl2 content = (ComposableLambdaImpl2)third;
                 Composer composer = (Composer)p1;
@@ -41,11 +41,11 @@ public final class ComposeLambda implements Function2 {
                         VarHandle.storeStoreFence();
                         composer.i0(remembered);
                     }
-                    ColorScheme modifier = DocumentQueryUtils.withScope(thisNodeNameState, (Function1)remembered);
+                    Modifier modifier = DocumentQueryUtils.withScope(thisNodeNameState, (Function1)remembered);
                     MeasurePolicy measurePolicy = Layouts.boxPolicy(IdleState.DEFAULT, true);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     CompositionLocalMap currentCompositionLocalMap = composer.m();
-                    ColorScheme modifier2 = FlowCollect.applyCache(composer, modifier);
+                    Modifier modifier2 = FlowCollect.applyCache(composer, modifier);
                     Function0 factory = Effects.INSTANCE;
                     composer.b0();
                     if (composer.S) {
@@ -68,13 +68,13 @@ public final class ComposeLambda implements Function2 {
             case 1: {
                 String label = (String)second;
                 String supportingText = (String)third;
-                ColorScheme modifier3 = (ColorScheme)first;
+                Modifier modifier3 = (Modifier)first;
                 Composer composer = (Composer)p1;
                 ByteReader.drawHeader(label, supportingText, modifier3, composer, RecomposeScopeImplKt.mixBitPairs(1));
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                ColorScheme ctaModifier = (ColorScheme)first;
+                Modifier ctaModifier = (Modifier)first;
                 Palette ctaShape = (Palette)second;
                 ComposableLambdaImpl2 ctaIcon = (ComposableLambdaImpl2)third;
                 Composer composer = (Composer)p1;
@@ -82,7 +82,7 @@ public final class ComposeLambda implements Function2 {
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                ColorScheme topBarModifier = (ColorScheme)first;
+                Modifier topBarModifier = (Modifier)first;
                 SelectionManager topBarActions = (SelectionManager)second;
                 ComposableLambdaImpl2 content = (ComposableLambdaImpl2)third;
                 Composer composer = (Composer)p1;
@@ -105,7 +105,7 @@ public final class ComposeLambda implements Function2 {
                         composer.q(false);
                     } else {
                         composer.Y(-394963052);
-                        ColorScheme modifier4 = LayoutModifiers.padSymmetricDefault(LayoutModifiers.fillMaxWidthFraction(ComposableColors.fill, 1.0f), 0.0f, 320.0f, 1);
+                        Modifier modifier4 = LayoutModifiers.padSymmetricDefault(LayoutModifiers.fillMaxWidthFraction(ComposableColors.fill, 1.0f), 0.0f, 320.0f, 1);
                         ArrangementHorizontalOrVertical verticalArrangement = SpacingArrangements.spacedBy(8.0F);
                         // The non-short-circuit | runs all three checks on every pass, even when
                         // an earlier check is already true.

@@ -18,7 +18,7 @@ public final class ContainerBuilderBlock implements Function2 {
             composer.skipToGroupEnd();
         }
         else {
-            ColorScheme tagged = ByteReader.withTag(ComposableColors.DEFAULT, "Container");
+            Modifier tagged = ByteReader.withTag(ComposableColors.DEFAULT, "Container");
             FieldAccessor adaptedValueAccessor = new FieldAccessor(this.valueHolder, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
             ProviderAdapter adapter = MathUtil.toAdapter(this.contextProvider);
             ContentSupplier supplier = this.contentSupplier;
@@ -29,12 +29,12 @@ public final class ContainerBuilderBlock implements Function2 {
             // The fence orders the three field writes before the factory is handed to
             // createProvider.
             VarHandle.storeStoreFence();
-            ColorScheme provided = ProviderBuilder.createProvider(tagged, localProviders);
+            Modifier provided = ProviderBuilder.createProvider(tagged, localProviders);
             ComposableLambdaImpl2 block = this.content;
             MeasurePolicy measurePolicy = Layouts.boxPolicy(IdleState.boxAlignment, true);
             int compositeKeyHash = ByteReader.compoundKey(composer);
             CompositionLocalMap localMap = composer.currentLocals();
-            ColorScheme modifier = FlowCollect.scoped(composer, provided);
+            Modifier modifier = FlowCollect.scoped(composer, provided);
             ComposerOps.INSTANCE.getClass();
             Function0 rootSlot = NodeSlots.ROOT_SLOT;
             // This order must hold: start the group, set up the node, update the slots, run the

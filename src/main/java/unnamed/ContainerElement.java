@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ContainerElement extends nd1 {
+final class ContainerElement extends ModifierNodeElement {
     public final boolean enabled;
     public final MutableInteractionSource interactionSource;
     public final Function0 onClickCallback;
@@ -8,7 +8,7 @@ final class ContainerElement extends nd1 {
     public final boolean selected;
 
     @Override
-    public final EditorState e() {
+    public final ModifierNode e() {
         // The third argument is always false and the two middle ones null; selected is set
         // separately because the constructor has no parameter for it.
         ContainerNode containerNode = new ContainerNode(this.interactionSource, this.shape, false, this.enabled, null, null, this.onClickCallback);
@@ -31,7 +31,7 @@ final class ContainerElement extends nd1 {
     }
 
     @Override
-    public final void f(EditorState node) {
+    public final void f(ModifierNode node) {
         ContainerNode containerNode = (ContainerNode) node;
         boolean z = containerNode.selected;
         boolean z2 = this.selected;

@@ -35,8 +35,8 @@ public final class ContentCard implements Function3 {
         Function0 infoAction = this.infoAction;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        vi verticalAlignment = b5.o;
-        ui horizontalAlignment = b5.q;
+        VerticalAlignment verticalAlignment = b5.o;
+        HorizontalAlignment horizontalAlignment = b5.q;
         // (changed & 0x11) == 16 marks the inputs as unchanged. When composer.Q returns false, the
         // body is skipped through composer.T().
         if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
@@ -301,7 +301,7 @@ public final class ContentCard implements Function3 {
                     composer.q(false);
                 }
                 composer.q(true);
-                ui endAlignment = b5.s;
+                HorizontalAlignment endAlignment = b5.s;
                 // Actions stack vertically here, aligned with b5.s.
                 ColumnMeasurePolicy actionsPolicy = fq.a(pe.e(6.0F), endAlignment, composer, 54);
                 int actionsKey = Long.hashCode(composer.T);

@@ -9,7 +9,7 @@ import java.util.Map;
  * generation is the value captured for this callback. A response is acted on only while it matches
  * callbackGeneration.
  */
-public final class ControlPointResponseHandler implements ComposableBlock {
+public final class ControlPointResponseHandler implements Function3 {
     public int generation;
     public FtmsController controller;
 

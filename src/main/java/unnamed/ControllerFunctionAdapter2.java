@@ -157,8 +157,8 @@ public final class ControllerFunctionAdapter2 extends FunctionReferenceImpl impl
                 return ((ColorConverter) target).getOutputSpace();
             case 4: {
                 TraversalScope traversalScope = (TraversalScope) target;
-                ElementSet targets = traversalScope.targets;
-                ElementSet sinks = traversalScope.sinks;
+                MutableScatterSet targets = traversalScope.targets;
+                MutableScatterSet sinks = traversalScope.sinks;
                 NodeHolder nodeHolder = traversalScope.owner;
                 TargetNode targetNode = nodeHolder.activeNode();
                 if (targetNode == null) {
@@ -397,7 +397,7 @@ public final class ControllerFunctionAdapter2 extends FunctionReferenceImpl impl
                     statusSink.setText(null);
                     statusSink.setEnabled(false);
                     String str = (String) ((SwitchMapper) valueHolder.nameFormatter).apply(current);
-                    SessionSummary summary = current.summary;
+                    WorkoutSession summary = current.summary;
                     long end = summary.end;
                     long start = summary.start;
                     ExportNoop noop = ExportNoop.INSTANCE;

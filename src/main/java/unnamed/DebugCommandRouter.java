@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Intent;
 
+import java.util.List;
+
 /**
  * Routes a debug intent to the session controller. Each parser turns the intent into its command
  * or returns null; the first command found goes to its handler, and the handler's reply is logged.
@@ -28,6 +30,25 @@ public final class DebugCommandRouter {
         this.parseMockTrainer = parseMockTrainer;
         this.actionOf = actionOf;
         this.log = log;
+    }
+
+    /**
+     * The activity's router: routes the intent the activity was started with now, and every later
+     * intent that reaches onNewIntent (the activity hands those to its newIntentListeners).
+     */
+    public DebugCommandRouter(List newIntentListeners, Intent launchIntent, Function1 onValidation, Function1 onAutomation,
+            Function1 onMockTrainer, Function1 parseValidation, Function1 parseAutomation,
+            Function1 parseMockTrainer, Function1 actionOf, Function1 log) {
+        this(onValidation, onAutomation, onMockTrainer, parseValidation, parseAutomation, parseMockTrainer,
+                actionOf, log);
+        newIntentListeners.add(new Function1() {
+            @Override
+            public Object invoke(Object intent) {
+                route((Intent) intent);
+                return Unit.INSTANCE;
+            }
+        });
+        route(launchIntent);
     }
 
     /** Returns the handler's reply, or null when the intent holds no well-formed debug command. */

@@ -7,7 +7,7 @@ import java.lang.invoke.VarHandle;
  * and message, then two rows of buttons bound to one session. The fields are read on every run, so
  * set them before the body is invoked.
  */
-public final class DebugProbePanel implements ComposableBlock {
+public final class DebugProbePanel implements Function3 {
     public String title;
     public long titleColor;
     public String subtitle;

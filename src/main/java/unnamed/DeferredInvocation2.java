@@ -4,7 +4,7 @@ package unnamed;
  * Replays one render call with the captured fields.
  */
 public final class DeferredInvocation2 implements Function2 {
-    public ColorScheme colorScheme;
+    public Modifier colorScheme;
     public IntrinsicShape shape;
     public IntrinsicShape secondShape;
     public Function2 content;
@@ -17,7 +17,7 @@ public final class DeferredInvocation2 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ColorScheme colorScheme = this.colorScheme;
+        Modifier colorScheme = this.colorScheme;
         IntrinsicShape shape = this.shape;
         IntrinsicShape secondShape = this.secondShape;
         Function2 content = this.content;

@@ -2,14 +2,14 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class DeferredStoreOp extends ArrayEmitterBase {
+public final class DeferredStoreOp extends Operation {
     /**
      * Shared instance that reads no int or object arguments.
      */
     public static final DeferredStoreOp instance = new DeferredStoreOp(0, 0, 3);
 
     @Override
-    public final void execute(Reader r, Applier f, Sink s, Options options, ExecutionState state) {
+    public final void execute(OpIterator r, Applier f, SlotWriter s, RememberManager options, OperationErrorContext state) {
         int slot = s.index;
         DeferredStore marker = new DeferredStore(4);
 

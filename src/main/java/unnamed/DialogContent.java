@@ -4,7 +4,7 @@ package unnamed;
  * Composable body that emits a title, a row with a text field and a label, two more texts, and a
  * detail text when one exists.
  */
-public final class DialogContent implements ComposableBlock {
+public final class DialogContent implements Function3 {
     public long startTime;
     public long endTime;
     public InfoEntry info;
@@ -57,7 +57,7 @@ public final class DialogContent implements ComposableBlock {
             // The field is told whether a detail exists; the same check later decides whether the
             // detail text is shown.
             boolean hasDetail = detail != null;
-            FieldTextStyle textStyle = WorkoutComponentsKt.textStyle(composer);
+            TextFieldColors textStyle = WorkoutComponentsKt.textStyle(composer);
             InputFields.textField(text, modifier, fieldModifier, false, null, null, Factory.DEFAULTS, hasDetail, null, options,
                     null, true, 0, 0, null, textStyle, composer, 12583296, 12779520,
                     4022136);

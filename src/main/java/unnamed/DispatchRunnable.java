@@ -470,7 +470,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 // Keep polling every second while the session is in an active phase.
                 if (session.pendingPollTask == this) {
-                    int kind = ((SessionState) session.stateFlow.getValue()).phase.ordinal();
+                    int kind = ((StatusUpdate) session.stateFlow.getValue()).status.ordinal();
                     // Phase ordinals 1, 2, 4, 5 and 6 keep the one-second poll alive. Any other
                     // phase clears the registration and ends polling.
                     if (kind != 1 && kind != 2 && kind != 4 && kind != 5 && kind != 6) {
@@ -568,7 +568,7 @@ public final class DispatchRunnable implements Runnable {
             }
             default: {
                 ScanContext ctx = (ScanContext) target;
-                ControllerHolder controller = (ControllerHolder) ctx.holder;
+                WorkoutSessionController controller = (WorkoutSessionController) ctx.holder;
                 RunnerState state = (RunnerState) ctx.runnerState;
                 // The tick runs only while running and neither paused nor done. Skipping it also
                 // skips the re-post, which ends the loop.

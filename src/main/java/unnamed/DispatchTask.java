@@ -170,8 +170,8 @@ public final class DispatchTask implements Runnable {
                         }
                     } else {
                         SessionFlags sessionFlags = ftmsController.sessionFlags;
-                        boolean primaryEnabled = ((Boolean) ((SignalState) options.state).primary.getValue()).booleanValue();
-                        boolean secondaryEnabled = ((Boolean) ((SignalState) options.state).secondary.getValue()).booleanValue();
+                        boolean primaryEnabled = ((Boolean) ((SignalState) options.signals).primary.getValue()).booleanValue();
+                        boolean secondaryEnabled = ((Boolean) ((SignalState) options.signals).secondary.getValue()).booleanValue();
                         sessionFlags.armed = false;
                         // awaiting is set exactly when the secondary signal is disabled.
                         sessionFlags.awaiting = !secondaryEnabled;

@@ -108,7 +108,7 @@ public final class DispatchTask2 extends Lambda implements Function0 {
                 int childCount = ((MutableVector) ((MutableVectorList) root.getChildren()).vector).size;
                 // Nothing is invalidated while the root's child count matches the known count.
                 if (slots.knownChildCount != childCount) {
-                    HashedSet entries = slots.entries;
+                    MutableScatterMap entries = slots.entries;
                     Object[] values = entries.values;
                     long[] metadata = entries.metadata;
                     int lastGroup = metadata.length - 2;

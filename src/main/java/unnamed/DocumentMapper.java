@@ -198,7 +198,7 @@ public final class DocumentMapper {
         }
     }
 
-    private static void validateTarget(WorkoutTarget target, String nodeId, ArrayList markers) {
+    private static void validateTarget(Target target, String nodeId, ArrayList markers) {
         if (target instanceof AbsoluteTarget) {
             int watts = ((AbsoluteTarget) target).watts;
             if (watts < 0 || watts > ModelBuilder.MAX_WATTS) {
@@ -350,7 +350,7 @@ public final class DocumentMapper {
         return json;
     }
 
-    private static JSONObject target(WorkoutTarget target) throws JSONException {
+    private static JSONObject target(Target target) throws JSONException {
         JSONObject json = new JSONObject();
         if (target instanceof AbsoluteTarget) {
             json.put("type", "watts");

@@ -2,11 +2,11 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-final class EditorFactory extends nd1 {
+final class EditorFactory extends ModifierNodeElement {
     public Workout workout;
 
     @Override
-    public final id1 e() {
+    public final ModifierNode e() {
         Workout workout = this.workout;
 
         EditorStateImpl dispatcher = new EditorStateImpl();
@@ -35,7 +35,7 @@ final class EditorFactory extends nd1 {
     }
 
     @Override
-    public final void f(id1 node) {
+    public final void f(ModifierNode node) {
         ((EditorStateImpl) node).workout = workout;
     }
 

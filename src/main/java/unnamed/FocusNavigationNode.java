@@ -10,8 +10,8 @@ import android.view.ViewGroup;
  * Node that turns key events into focus moves, brings given bounds on screen, and measures its
  * child at the child's own size.
  */
-public final class FocusNavigationNode extends id1
-implements zj, SessionFlags3, vz0, x01, gp2 {
+public final class FocusNavigationNode extends ModifierNode
+implements zj, SessionFlags3, vz0, x01, TraversableNode {
     public final n6 view;
     public final i5 handler = new i5(2, this);
 

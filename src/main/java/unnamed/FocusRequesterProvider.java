@@ -21,7 +21,7 @@ public final class FocusRequesterProvider implements Function0 {
                 return owner.q;
             default: {
                 oj0 focusTarget = owner.S;
-                boolean attached = ((id1) focusTarget).d.q;
+                boolean attached = ((ModifierNode) focusTarget).d.q;
                 gw1 bounds = null;
                 // bounds stays null when the target is not attached, for ordinal 3, and when no
                 // focused node is found.

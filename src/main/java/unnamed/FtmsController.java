@@ -158,7 +158,7 @@ public final class FtmsController {
     public Object stopFlowHandle;
     public boolean graceActive;
     public ExecutePlan rampPlan;
-    public RampState ramp;
+    public FtmsReleaseRamp ramp;
     public long startTimeMs;
     public boolean floorHoldLogged;
     public long windowOpenUntilMs;
@@ -809,7 +809,7 @@ public final class FtmsController {
         }
     }
 
-    public final void completeRamp(RampState owner) {
+    public final void completeRamp(FtmsReleaseRamp owner) {
         this.ramp = null;
         this.rampPlan = null;
         publishState();

@@ -119,7 +119,7 @@ public final class FtmsEventHandler implements Function1 {
                ((SignalState) options.signalState).lastSampleTime = now;
                SampleRecorder recorder = controller.recorder;
                recorder.getClass();
-               SampleTask sampleTask = new SampleTask(18);
+               ActionDispatcher2 sampleTask = new ActionDispatcher2(18);
                sampleTask.receiver = recorder;
                sampleTask.argument = bikeData;
                VarHandle.storeStoreFence();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FtpPercent extends WorkoutTarget {
+public final class FtpPercent extends Target {
     public final double fraction;
 
     public FtpPercent(double fraction) {

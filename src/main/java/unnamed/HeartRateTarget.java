@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Heart-rate band given as fractions of the basis (maximum HR, LTHR or heart-rate reserve).
  */
-public final class HeartRateTarget extends WorkoutTarget {
+public final class HeartRateTarget extends Target {
     public final double low;
     public final double high;
     public final HeartRateReference basis;

@@ -81,8 +81,8 @@ public abstract class IconsKt {
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedValue);
             }
-            Modifier animatedData = y52.a(colors, false, (Function1) rememberedValue);
-            wi template = b5.f;
+            Modifier animatedData = ModifierFactory.a(colors, false, (Function1) rememberedValue);
+            BiasAlignment template = b5.f;
             SpinnerBody body = new SpinnerBody();
             body.color = color;
             body.modifier = animatedData;

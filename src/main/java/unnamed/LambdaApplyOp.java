@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class LambdaApplyOp extends ArrayEmitterBase {
+public final class LambdaApplyOp extends Operation {
     public static final LambdaApplyOp instance = new LambdaApplyOp(0, 2, 1);
 
     @Override
-    public final void execute(Reader r, Applier f, Sink s, Options options, ExecutionState state) {
+    public final void execute(OpIterator r, Applier f, SlotWriter s, RememberManager options, OperationErrorContext state) {
         // Value comes from object slot 0 and the function from slot 1, matching objectCount 2.
         Object value = r.readAt(0);
         Function2 function2 = (Function2) r.readAt(1);

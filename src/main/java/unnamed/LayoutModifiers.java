@@ -69,7 +69,7 @@ public abstract class LayoutModifiers {
     }
 
     public static Modifier paddingDefault(Modifier modifierChain) {
-        AlignmentValue defaultAlignment = IdleState.PRIMARY;
+        Alignment defaultAlignment = IdleState.PRIMARY;
         if (ObjectsUtils.equal((Object) defaultAlignment, (Object) defaultAlignment)) {
             return modifierChain.then(PRIMARY_ALIGNMENT);
         }

@@ -28,9 +28,9 @@ public final class LazyItemPlacer {
 
     public LazyItemPlacer() {
         long[] emptyGroups = h22.a;
-        this.keyToIndexMap = new rf1();
-        sf1 emptySet = i22.a;
-        pinnedKeys = new sf1();
+        this.keyToIndexMap = new MutableScatterMap();
+        MutableScatterSet emptySet = i22.a;
+        pinnedKeys = new MutableScatterSet();
         preScrollItems = new ArrayList<>();
         postScrollItems = new ArrayList<>();
         frontItems = new ArrayList<>();
@@ -71,9 +71,9 @@ public final class LazyItemPlacer {
             boolean vertical, boolean lookingAhead, int startPadding, int endPadding) {
         ArrayList postScrollItems = (ArrayList) this.postScrollItems;
         ArrayList preScrollItems = (ArrayList) this.preScrollItems;
-        sf1 pinnedKeys = (sf1) this.pinnedKeys;
+        MutableScatterSet pinnedKeys = (MutableScatterSet) this.pinnedKeys;
         Object keyMap = this.keyToIndexMap;
-        rf1 keyToIndexMap = (rf1) keyMap;
+        MutableScatterMap keyToIndexMap = (MutableScatterMap) keyMap;
         ArrayList backItems = (ArrayList) this.backItems;
         ArrayList frontItems = (ArrayList) this.frontItems;
         p8 previousProvider = (p8) this.onScrollCallback;
@@ -138,7 +138,7 @@ public final class LazyItemPlacer {
                 ((wq1) placeables.get(p)).j();
             }
             Object itemKey = item.g;
-            TextBuilderUtils.checkCast(((rf1) keyMap).k(itemKey));
+            TextBuilderUtils.checkCast(((MutableScatterMap) keyMap).k(itemKey));
         }
         int[] span = new int[1];
         // Skipped on the first pass, when there is no previous provider, and whenever animate is
@@ -307,7 +307,7 @@ public final class LazyItemPlacer {
             // In this branch showEmpty is always the inverse of hasResults. Results are cleared
             // only when there is no match.
             if (!z2) {
-                ((tc2) uiState.results).clear();
+                ((SnapshotStateList) uiState.results).clear();
             }
         } else {
             SnapshotMutableState hasResults = (SnapshotMutableState) uiState.hasResults;
@@ -316,7 +316,7 @@ public final class LazyItemPlacer {
             ((SnapshotMutableState) uiState.showEmpty).setValue(bool);
             String title = (String) ((Function0) this.frontItems).a();
             ((SnapshotMutableState) uiState.title).setValue(title);
-            ((tc2) uiState.results).clear();
+            ((SnapshotStateList) uiState.results).clear();
         }
         if (b) {
             ((SnapshotMutableState) controller.state.selection).setValue(null);
@@ -329,7 +329,7 @@ public final class LazyItemPlacer {
      * a().
      */
     public void reset() {
-        rf1 keyToIndexMap = (rf1) this.keyToIndexMap;
+        MutableScatterMap keyToIndexMap = (MutableScatterMap) this.keyToIndexMap;
         if (keyToIndexMap.j()) {
             Object[] values = keyToIndexMap.c;
             long[] metadata = keyToIndexMap.a;
@@ -362,7 +362,7 @@ public final class LazyItemPlacer {
     }
 
     public void handleRemovedItem(i31 item, boolean z) {
-        Object info = ((rf1) keyToIndexMap).g(item.g);
+        Object info = ((MutableScatterMap) keyToIndexMap).g(item.g);
         // Throws NullPointerException when the lookup returns null.
         info.getClass();
         TextBuilderUtils.checkCast(info);

@@ -127,7 +127,7 @@ public final class LazyMeasuredItem implements ha1 {
                         for (int i7 = 0; i7 < positionEnd; i7++) {
                             LazyItemPlacer placer = placeable.i;
                             Object key = placeable.g;
-                            TextBuilderUtils.checkCast(((rf1) placer.keyToIndexMap).g(key));
+                            TextBuilderUtils.checkCast(((MutableScatterMap) placer.keyToIndexMap).g(key));
                         }
                     }
                 }

@@ -4,7 +4,7 @@ package unnamed;
  * Forwards calls through two links: previous holds the current child, and next is treated as the
  * parent during update.
  */
-public final class LinkedFocusNode extends id1 implements gp2, m01 {
+public final class LinkedFocusNode extends ModifierNode implements TraversableNode, m01 {
     public b5 state;
     public LinkedFocusNode next;
     public LinkedFocusNode previous;
@@ -67,14 +67,14 @@ public final class LinkedFocusNode extends id1 implements gp2, m01 {
         if (current != null && y6.f(current, g00.L(coordinates))) {
             leaf = current;
         } else {
-            gp2 found;
+            TraversableNode found;
             // Descendants are searched only when d.q is true; otherwise the child counts as lost.
             if (!d.q) {
                 found = null;
             } else {
                 ObjectRef result = new ObjectRef();
                 bw0.J(this, new z50(result, this, coordinates, 0));
-                found = (gp2)result.value;
+                found = (TraversableNode)result.value;
             }
             leaf = (LinkedFocusNode)found;
         }

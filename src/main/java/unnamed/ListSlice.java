@@ -32,7 +32,7 @@ public final class ListSlice extends ReadOnlyList implements RandomAccess {
         if (i >= 0 && i < size) {
             return this.source.get(this.fromIndex + i);
         }
-        Exceptions.throwIndexOutOfBounds(Strings.concat("index: ", i, ", size: ", size));
+        Exceptions.throwIndexOutOfBounds(StringConcat.concat("index: ", i, ", size: ", size));
         return null;
     }
 

@@ -45,8 +45,8 @@ public final class MainActivityAction implements Function0 {
                 // items are replaced even when the parsed list is empty.
                 if (uri != null) {
                     List list = (List) importAction.parseWorkouts.g(uri);
-                    ((tc2) state.holder.items).clear();
-                    ((tc2) state.holder.items).addAll(list);
+                    ((SnapshotStateList) state.holder.items).clear();
+                    ((SnapshotStateList) state.holder.items).addAll(list);
                     // An empty result shows the message instead of calling onImported.
                     if (list.isEmpty()) {
                         importAction.showMessage.f(importAction.emptyMessage.a(), Boolean.FALSE);
@@ -72,7 +72,7 @@ public final class MainActivityAction implements Function0 {
                 return obj;
             }
             case 3: {
-                Dispatcher dispatcher = activity.dispatcher;
+                ActivityLaunchGate dispatcher = activity.dispatcher;
                 // The registered handler is the id 22 action on the same activity. The fence
                 // publishes its activity field before registration.
                 MainActivityAction mainActivityAction = new MainActivityAction(22);
@@ -409,7 +409,7 @@ public final class MainActivityAction implements Function0 {
             }
             case 20: {
                 MainActivity mainActivity = activity;
-                mainActivity.fileLauncher.a(null);
+                mainActivity.folderLauncher.a(null);
                 return obj;
             }
             case 21: {

@@ -53,7 +53,7 @@ public final class MainActivityActionHandler implements Function1 {
 					String eventType = action.eventType;
 					StateBundle stateBundle = (StateBundle) phaseState.bundle;
 					StateSlot signalBatch = (StateSlot) ((StateHolder) stateBundle.state).first;
-					Phase phase = (Phase) ((SnapshotMutableState) signalBatch.container.value).getValue();
+					AiPhase phase = (AiPhase) ((SnapshotMutableState) signalBatch.container.value).getValue();
 					// With no current phase nothing is forwarded and the follow-up callbacks do
 					// not run.
 					if (phase != null) {
@@ -300,7 +300,7 @@ public final class MainActivityActionHandler implements Function1 {
 					if (!af2.g0(rawUri)) {
 						Uri uri = (Uri) fileLoader.uriResolver.g(rawUri);
 						if (uri != null) {
-							((tc2) fileLoader.cacheOwner.holder.cache).clear();
+							((SnapshotStateList) fileLoader.cacheOwner.holder.cache).clear();
 							fileLoader.onUriLoaded.g(uri);
 						}
 					}
@@ -333,7 +333,7 @@ public final class MainActivityActionHandler implements Function1 {
 					return unitValue;
 				}
 	            case 9: {
-					ScreenMode mode = (ScreenMode) obj;
+					MenuStep mode = (MenuStep) obj;
 					int i = MainActivity.classInitTrigger;
 					mainActivity.getSessionController().screenMode.setValue(mode);
 					return unitValue;
@@ -478,7 +478,7 @@ public final class MainActivityActionHandler implements Function1 {
 					String name = (String) obj;
 					int i = MainActivity.classInitTrigger;
 					name.getClass();
-					Dispatcher dispatcher = mainActivity.dispatcher;
+					ActivityLaunchGate dispatcher = mainActivity.dispatcher;
 					SaveFileTask worker = new SaveFileTask(0);
 					worker.activity = mainActivity;
 					worker.fileName = name;
@@ -491,7 +491,7 @@ public final class MainActivityActionHandler implements Function1 {
 					String name = (String) obj;
 					int i = MainActivity.classInitTrigger;
 					name.getClass();
-					Dispatcher dispatcher = mainActivity.dispatcher;
+					ActivityLaunchGate dispatcher = mainActivity.dispatcher;
 					// Kind 1 selects the export variant; kind 0 above selects save.
 					SaveFileTask worker = new SaveFileTask(1);
 					worker.activity = mainActivity;

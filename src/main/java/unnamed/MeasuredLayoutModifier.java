@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class MeasuredLayoutModifier extends ModifierNode implements LayoutModifierNode {
-    public ComposableBlock measureBlock;
+    public Function3 measureBlock;
 
     @Override
     public final MeasureResult measure(MeasureScope scope, IndexedValueSource measurable, long constraints) {

@@ -6,7 +6,7 @@ import java.lang.invoke.VarHandle;
  * Renders four step cards: profile, devices, file-based and summary. Each card has its own
  * remembered click dispatcher built from onStepClick.
  */
-public final class MenuStepsContent implements ComposableBlock {
+public final class MenuStepsContent implements Function3 {
     public boolean wideLayout;
 
     public boolean profileDone;

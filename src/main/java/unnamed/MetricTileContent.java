@@ -54,7 +54,7 @@ public final class MetricTileContent implements Function3 {
             ny0.F(composer, setModifier, columnModifier);
             EmptyModifier baseModifier = EmptyModifier.a;
             Modifier rowWidthModifier = sb2.d(baseModifier, 1.0F);
-            vi rowAlignment = b5.o;
+            VerticalAlignment rowAlignment = b5.o;
             RowMeasurePolicy rowPolicy = rz1.a(pe.e, rowAlignment, composer, 54);
             int rowHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.m();

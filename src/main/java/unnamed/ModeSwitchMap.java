@@ -11,7 +11,7 @@ public abstract class ModeSwitchMap {
         int[] map = new int[ModeKind.values().length];
         try {
             // Reading the constant fails when it is missing at runtime.
-            ModeBase mode = ModeKind.PRIMARY;
+            Enum mode = ModeKind.PRIMARY;
             map[0] = 1;
         } catch (NoSuchFieldError ignored) {
         }

@@ -17,4 +17,13 @@ public abstract class ModifierFactory {
         VarHandle.storeStoreFence();
         return modifier.c(actionHolder);
     }
+
+    /** Modifier.semantics(mergeDescendants, properties) under the callers' other name. */
+    public static Modifier a(Modifier modifier, boolean mergeDescendants, Function1 properties) {
+        return applyFlagged(modifier, mergeDescendants, properties);
+    }
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
 }

@@ -33,7 +33,7 @@ public final class MultiSourceIterator implements Iterator, KMappedMarker {
             case 0:
                 return (Map.Entry) ((ObservableMapIterator) delegate).next();
             default:
-                return (ReadOnlyItem) this.delegate.next();
+                return (Map.Entry) this.delegate.next();
         }
     }
 

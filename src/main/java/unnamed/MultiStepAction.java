@@ -241,7 +241,7 @@ public final class MultiStepAction implements Function1 {
                     content.onFinish = onFinish;
                     content.onItemChange = onItemChange;
                     VarHandle.storeStoreFence();
-                    ComposableBlock block = new ComposableBlock(802480018, true, content);
+                    ComposableLambdaImpl2 block = new ComposableLambdaImpl2(802480018, true, content);
                     // Registers one interval covering all items, with keys from keyFactory and
                     // content from ItemContent.
                     scope.intervals.add(size, new ListInterval(keyLookup, typeLookup, block));

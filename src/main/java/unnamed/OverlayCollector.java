@@ -8,7 +8,7 @@ public final class OverlayCollector implements ValueCollector {
     /**
      * Must be set before emit is called, since both branches use it without a null check.
      */
-    public SnapshotList interactions;
+    public SnapshotStateList interactions;
     public final int mode;
 
     public OverlayCollector(int mode) {
@@ -23,7 +23,7 @@ public final class OverlayCollector implements ValueCollector {
             case 0:
                 // Throws ClassCastException if obj is not an Interaction.
                 Interaction interaction = (Interaction) obj;
-                SnapshotList list = this.interactions;
+                SnapshotStateList list = this.interactions;
                 if (interaction instanceof HoverEnter) {
                     list.add(interaction);
                 } else if (interaction instanceof HoverExit) {
@@ -44,7 +44,7 @@ public final class OverlayCollector implements ValueCollector {
                 return UnitValue.INSTANCE;
             default:
                 Interaction interaction2 = (Interaction) obj;
-                SnapshotList list2 = this.interactions;
+                SnapshotStateList list2 = this.interactions;
                 if (interaction2 instanceof HoverEnter) {
                     list2.add(interaction2);
                 } else if (interaction2 instanceof HoverExit) {

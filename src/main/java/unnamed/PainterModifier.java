@@ -7,7 +7,7 @@ package unnamed;
 public final class PainterModifier extends AbstractBoxBase implements LayoutNode, DrawModifierNode {
     public PainterNode painter;
     public boolean sizeToIntrinsics;
-    public AlignmentRule alignment;
+    public Alignment alignment;
     public ContentScale contentScale;
     public float alpha;
     public ColorFilterHolder colorFilter;

@@ -134,7 +134,7 @@ public final class PaneLayoutContent implements Function3 {
         }
         PaneMode paneMode = FlowCollect.resolvePaneMode(layoutScope.heightDp(), layoutScope.widthDp());
         WeakHashMap insetViews = InsetsViewRegistry.views;
-        SystemInsets imeInsets = WindowInsetsCache.current(composer).imeInsets;
+        AndroidWindowInsets imeInsets = WindowInsetsCache.current(composer).imeInsets;
         ScreenDensity density = (ScreenDensity) composer.consume(LocalValues.density);
         // The IME counts as visible while its current inset count is above zero.
         boolean imeVisible = imeInsets.currentInsets().count > 0;
@@ -172,7 +172,7 @@ public final class PaneLayoutContent implements Function3 {
         boolean shortHeight = Dimensions.compare(layoutScope.heightDp(), 420.0F) < 0;
         boolean narrowPortrait = portrait && Dimensions.compare(layoutScope.widthDp(), 500.0F) < 0;
         PaneLayoutConfig config = this.layoutConfig;
-        ScreenMode screenMode = config.screenMode;
+        MenuStep screenMode = config.screenMode;
         String label = config.label;
         boolean enabled = config.enabled;
         ExportMode exportMode = config.exportMode;

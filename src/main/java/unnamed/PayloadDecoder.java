@@ -26,9 +26,9 @@ public final class PayloadDecoder implements Function0 {
         final IntRef cursor = new IntRef();
         IndoorBikeData indoorBikeData;
         try {
-            // The payload starts with a 16-bit flag word. Each set bit from 1 to 14 adds one
-            // field, read in bit order, so these reads must keep this order or every later field
-            // shifts.
+            // The payload starts with a 16-bit flag word. Each set bit from 1 to 12 adds its fields (bit 8
+            // the three energy fields), read in bit order, so these reads must keep this order or every
+            // later field shifts.
             final int flags = ByteReader.readUInt16(payload, cursor);
             // This field is read whether or not bit 0 is set. It is scaled by 100, so raw 2550
             // gives 25.5.
@@ -79,18 +79,18 @@ public final class PayloadDecoder implements Function0 {
             Integer valueBit6 = ByteReader.isBitSet(flags, 6) ? Integer.valueOf((short) ByteReader.readUInt16(payload, cursor)) : null;
             Integer valueBit7 = ByteReader.isBitSet(flags, 7) ? Integer.valueOf((short) ByteReader.readUInt16(payload, cursor)) : null;
             Integer valueBit8 = ByteReader.isBitSet(flags, 8) ? Integer.valueOf(ByteReader.readUInt16(payload, cursor)) : null;
-            Integer valueBit9 = ByteReader.isBitSet(flags, 9) ? Integer.valueOf(ByteReader.readUInt16(payload, cursor)) : null;
-            Integer valueBit10 = ByteReader.isBitSet(flags, 10) ? Integer.valueOf(ByteReader.readUInt8(payload, cursor)) : null;
-            Integer valueBit11 = ByteReader.isBitSet(flags, 11) ? Integer.valueOf(ByteReader.readUInt8(payload, cursor)) : null;
+            Integer valueBit9 = ByteReader.isBitSet(flags, 8) ? Integer.valueOf(ByteReader.readUInt16(payload, cursor)) : null;
+            Integer valueBit10 = ByteReader.isBitSet(flags, 8) ? Integer.valueOf(ByteReader.readUInt8(payload, cursor)) : null;
+            Integer valueBit11 = ByteReader.isBitSet(flags, 9) ? Integer.valueOf(ByteReader.readUInt8(payload, cursor)) : null;
             Double valueBit12;
-            if (ByteReader.isBitSet(flags, 12)) {
+            if (ByteReader.isBitSet(flags, 10)) {
                 // One byte in tenths, so raw 25 gives 2.5.
                 valueBit12 = ByteReader.readUInt8(payload, cursor) / 10.0;
             } else {
                 valueBit12 = null;
             }
-            Integer valueBit13 = ByteReader.isBitSet(flags, 13) ? Integer.valueOf(ByteReader.readUInt16(payload, cursor)) : null;
-            Integer valueBit14 = ByteReader.isBitSet(flags, 14) ? Integer.valueOf(ByteReader.readUInt16(payload, cursor)) : null;
+            Integer valueBit13 = ByteReader.isBitSet(flags, 11) ? Integer.valueOf(ByteReader.readUInt16(payload, cursor)) : null;
+            Integer valueBit14 = ByteReader.isBitSet(flags, 12) ? Integer.valueOf(ByteReader.readUInt16(payload, cursor)) : null;
             // The first argument marks a successful decode.
             indoorBikeData = new IndoorBikeData(true, baseValue, valueBit1, valueBit2, valueBit3, valueBit4, valueBit5, valueBit6, valueBit7,
                     valueBit8, valueBit9, valueBit10, valueBit11, valueBit12, valueBit13, valueBit14);

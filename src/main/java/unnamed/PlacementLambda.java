@@ -21,13 +21,13 @@ public final class PlacementLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         PlacementScope placementScope = (PlacementScope) obj;
-        Placer placer = this.owner.placer;
+        Alignment placer = this.owner.placer;
         long width = (long) this.containerWidth << 32;
         // Width goes in the high 32 bits and height in the low 32. The mask stops a negative
         // height from sign-extending over the width. Example: width 100, height 50 gives
         // 0x0000006400000032.
         long size = this.containerHeight & 0xffffffffL | width;
-        LayoutDirectionKind layoutDirection = this.measureScope.getLayoutDirection();
+        LayoutDirection layoutDirection = this.measureScope.getLayoutDirection();
         // The resolved position depends on the offset, this size and the layout direction.
         long position = placer.resolve(this.offset, size, layoutDirection);
         PlacementScope.placeAt(placementScope, this.placeable, position);

@@ -10,9 +10,9 @@ import java.util.UUID;
 
 public abstract class PopupKt {
 
-    public static final LazyValue localTag = Factory.localOf(SharedLambdas.tagDefault);
+    public static final CompositionLocal localTag = Factory.localOf(SharedLambdas.tagDefault);
 
-    public static final LazyValue localFlag = Factory.localOf(SharedLambdas.flagDefault);
+    public static final CompositionLocal localFlag = Factory.localOf(SharedLambdas.flagDefault);
 
     /**
      * Bits of i hold one 3-bit slot per parameter: state at 1-6, callback at 8-48, modifier at
@@ -110,7 +110,7 @@ public abstract class PopupKt {
                 popupView.parentState = ShareHelper.mutableStateOf(null);
                 popupView.derivedState = ShareHelper.derivedStateOf(new ViewLambda(10, popupView));
                 popupView.bounds = new Rect();
-                StateObserver observer = new StateObserver(new PopupViewLambda(popupView, 2));
+                SnapshotStateObserver observer = new SnapshotStateObserver(new PopupViewLambda(popupView, 2));
                 popupView.observer = observer;
                 popupView.setId(android.R.id.content);
                 // Owners found from the host view are copied onto the popup view, which lives in a
@@ -176,7 +176,7 @@ public abstract class PopupKt {
                 placed = new PopupViewLambda(popup, 0);
                 composer.updateRememberedValue(placed);
             }
-            ColorScheme placedStyle = DocumentQueryUtils.withHandler(ComposableColors.EMPTY, (Function1) placed);
+            Modifier placedStyle = DocumentQueryUtils.withHandler(ComposableColors.EMPTY, (Function1) placed);
             boolean measureChanged = composer.changedInstance(popup) | composer.changedInt(layoutDirection.ordinal());
             Object measure = composer.rememberedValue();
             if (measureChanged || measure == empty) {
@@ -190,7 +190,7 @@ public abstract class PopupKt {
             MeasurePolicy measurePolicy = (MeasurePolicy) measure;
             int keyHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            ColorScheme style = FlowCollect.materialize(composer, placedStyle);
+            Modifier style = FlowCollect.materialize(composer, placedStyle);
             Function0 factory = NodeSetters.factory;
             composer.startNode();
             // A new layout node is created only while inserting. Otherwise the existing node is

@@ -170,7 +170,7 @@ public final class PowerGraphDrawer implements Function1 {
             }
             segmentIndex++;
 
-            SegmentData segment = (SegmentData) next;
+            ChartSegment segment = (ChartSegment) next;
             int start = segment.start;
             int signum = segment.length;
             SegmentKind kind = segment.kind;
@@ -209,11 +209,11 @@ public final class PowerGraphDrawer implements Function1 {
                     Iterator graphSegmentsIterator = steps.iterator();
                     while (graphSegmentsIterator.hasNext()) {
                         Object obj = graphSegmentsIterator.next();
-                        RampStep step = (RampStep) obj;
-                        float snippetX0 = xStart + (step.startRatio * (xEnd - xStart));
-                        float snippetX1 = xStart + (step.endRatio * (xEnd - xStart));
-                        float graphSegmentTop0 = WorkoutChartKt.lerpByRatio(step.fromValue, maxValue, yTop, yBottom);
-                        float graphSegmentTop1 = WorkoutChartKt.lerpByRatio(step.toValue, maxValue, yTop, yBottom);
+                        GradientStep step = (GradientStep) obj;
+                        float snippetX0 = xStart + (step.startFraction * (xEnd - xStart));
+                        float snippetX1 = xStart + (step.endFraction * (xEnd - xStart));
+                        float graphSegmentTop0 = WorkoutChartKt.lerpByRatio(step.startValue, maxValue, yTop, yBottom);
+                        float graphSegmentTop1 = WorkoutChartKt.lerpByRatio(step.endValue, maxValue, yTop, yBottom);
 
                         Path stackedArcPath = PathFactory.create();
                         // A closed trapezoid from the bottom edge up to the two top heights.
@@ -445,7 +445,7 @@ public final class PowerGraphDrawer implements Function1 {
                     maxValueString = "--";
                 }
 
-                WorkoutChartKt.drawLabels(drawScope, DocumentQueryUtils.listOf(minValueString, maxValueString), LabelAlign.LEFT, left, right, highlightCanvasX, yTop);
+                WorkoutChartKt.drawLabels(drawScope, DocumentQueryUtils.listOf(minValueString, maxValueString), LabelSide.LEFT, left, right, highlightCanvasX, yTop);
 
                 // minValue is preferred and peakValue is the fallback. It is shown as a percent of
                 // divisions (at least 1); missing or non-positive shows "--". Example: 200 of 250
@@ -472,7 +472,7 @@ public final class PowerGraphDrawer implements Function1 {
                     unitLabelString = "--";
                 }
 
-                WorkoutChartKt.drawLabels(drawScope, DocumentQueryUtils.listOf(minMaxValueStringFormat, unitLabelString), LabelAlign.RIGHT, left, right, highlightCanvasX, yTop);
+                WorkoutChartKt.drawLabels(drawScope, DocumentQueryUtils.listOf(minMaxValueStringFormat, unitLabelString), LabelSide.RIGHT, left, right, highlightCanvasX, yTop);
             }
         }
 

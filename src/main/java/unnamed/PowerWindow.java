@@ -1,6 +1,16 @@
 package unnamed;
 
 public final class PowerWindow {
+    /**
+     * Normalized-power window of one ride: a 30 s rolling mean, gaps up to 3 s filled with the held
+     * watts, referencePower the rider's FTP (training load is relative to it).
+     */
+    public PowerWindow(int referencePower) {
+        this.referencePower = referencePower;
+        this.window = new int[30];
+        this.maxSamples = 3;
+    }
+
     public double normalizedPower;
     public int[] window;
     public long maxSamples;
@@ -8,7 +18,9 @@ public final class PowerWindow {
     public int windowHead;
     public long windowSum;
     public double fourthPowerSum;
-    public long blockSize;
+    public int blockSize;
+    public long sampleCount;
+    public final int referencePower;
     public Long lastTimestamp;
     public int mode;
 
@@ -58,7 +70,7 @@ public final class PowerWindow {
             if (currentCount > 0) {
                 double avg = (double) this.windowSum / currentCount;
                 this.fourthPowerSum = avg * avg * avg * avg + this.fourthPowerSum;
-                this.blockSize += 1L;
+                this.sampleCount += 1L;
             }
         }
     }

@@ -20,13 +20,13 @@ public final class Ramp extends ExportManifest {
 
     public final int durationSec;
 
-    public final WorkoutTarget fromTarget;
+    public final Target fromTarget;
 
-    public final WorkoutTarget toTarget;
+    public final Target toTarget;
 
     public final Bounds cadence;
 
-    public Ramp(String nodeId, String segmentId, String label, String note, List messages, int durationSec, WorkoutTarget fromTarget, WorkoutTarget toTarget, Bounds cadence) {
+    public Ramp(String nodeId, String segmentId, String label, String note, List messages, int durationSec, Target fromTarget, Target toTarget, Bounds cadence) {
         this.nodeId = nodeId;
         this.segmentId = segmentId;
         this.label = label;
@@ -43,19 +43,19 @@ public final class Ramp extends ExportManifest {
      * nodeId through toTarget in order. Example: mask 33 (1 + 32) keeps nodeId and durationSec and
      * takes the rest from the arguments. Cadence is always carried over from ramp.
      */
-    public static Ramp copy$default(Ramp ramp, String nodeId, String segmentId, String label, String note, ArrayList messages, int durationSec, WorkoutTarget fromTarget, WorkoutTarget toTarget, int mask) {
+    public static Ramp copy$default(Ramp ramp, String nodeId, String segmentId, String label, String note, ArrayList messages, int durationSec, Target fromTarget, Target toTarget, int mask) {
         String newNodeId = (mask & 1) != 0 ? ramp.nodeId : nodeId;
         String newSegmentId = (mask & 2) != 0 ? ramp.segmentId : segmentId;
         String newLabel = (mask & 4) != 0 ? ramp.label : label;
         String newNote = (mask & 8) != 0 ? ramp.note : note;
         List newMessages = (mask & 16) != 0 ? ramp.messages : messages;
         int newDurationSec = (mask & 32) != 0 ? ramp.durationSec : durationSec;
-        WorkoutTarget newFromTarget = (mask & 64) != 0 ? ramp.fromTarget : fromTarget;
-        WorkoutTarget newToTarget = (mask & 128) != 0 ? ramp.toTarget : toTarget;
+        Target newFromTarget = (mask & 64) != 0 ? ramp.fromTarget : fromTarget;
+        Target newToTarget = (mask & 128) != 0 ? ramp.toTarget : toTarget;
         return new Ramp(newNodeId, newSegmentId, newLabel, newNote, newMessages, newDurationSec, newFromTarget, newToTarget, ramp.cadence);
     }
 
-    public static Ramp copy(Ramp ramp, String nodeId, String segmentId, String label, String note, ArrayList messages, int durationSec, WorkoutTarget fromTarget, WorkoutTarget toTarget, int mask) {
+    public static Ramp copy(Ramp ramp, String nodeId, String segmentId, String label, String note, ArrayList messages, int durationSec, Target fromTarget, Target toTarget, int mask) {
         return copy$default(ramp, nodeId, segmentId, label, note, messages, durationSec, fromTarget, toTarget, mask);
     }
 
@@ -144,9 +144,9 @@ public final class Ramp extends ExportManifest {
         int labelHash = (hash + (label == null ? 0 : label.hashCode())) * 31;
         String note = this.note;
         int durationHash = TextBuilderUtils.hashWithInt(this.durationSec, HashUtils.hashWithList((labelHash + (note == null ? 0 : note.hashCode())) * 31, 31, this.messages), 31);
-        WorkoutTarget from = this.fromTarget;
+        Target from = this.fromTarget;
         int fromHash = (durationHash + (from == null ? 0 : from.hashCode())) * 31;
-        WorkoutTarget to = this.toTarget;
+        Target to = this.toTarget;
         int toHash = (fromHash + (to == null ? 0 : to.hashCode())) * 31;
         Bounds cadence = this.cadence;
         return toHash + (cadence != null ? cadence.hashCode() : 0);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Band of FTP fractions, low to high.
  */
-public final class RangeTarget extends WorkoutTarget {
+public final class RangeTarget extends Target {
     public final double targetLow;
     public final double targetHigh;
 

@@ -10,13 +10,13 @@ public abstract class RenderContent {
     public static final CompositionLocal DEFAULT_STYLE;
 
     static {
-        DefaultFactory discardedFactory = new DefaultFactory(7);
+        TrackerHandle discardedFactory = new TrackerHandle(7);
         new CompositionLocal(discardedFactory);
-        DefaultFactory styleFactory = new DefaultFactory(8);
+        TrackerHandle styleFactory = new TrackerHandle(8);
         DEFAULT_STYLE = new CompositionLocal(styleFactory);
     }
 
-    public static final void renderContent(final Content content, final Theme theme, final Callback onCallback, final Label onLabel, final ComposableLambdaImpl2 composableLambdaImpl2, final Composer composer, final int flags) {
+    public static final void renderContent(final Content content, final Theme theme, final va2 onCallback, final Label onLabel, final ComposableLambdaImpl2 composableLambdaImpl2, final Composer composer, final int flags) {
         // The group key must stay constant so the composer can match this group across
         // recompositions.
         composer.startRestartGroup(904511636);
@@ -50,7 +50,7 @@ public abstract class RenderContent {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            final RippleIndication ripple = RippleFactory.create(false, 0.0f, 7);
+            final ShadowFactory ripple = RippleFactory.create(false, 0.0f, 7);
             final long color = content.color;
             final boolean colorChanged = composer.changedLong(color);
             Object remembered = composer.rememberedValue();
@@ -97,7 +97,7 @@ public abstract class RenderContent {
      * Resolves the theme from DEFAULT_STYLE, and the callback from LocalCallback unless defaults
      * are kept, then delegates to renderContent.
      */
-    public static final void renderContentWrapper(Content content, Callback callback, final Label label, final ComposableLambdaImpl2 composableLambdaImpl2, Composer composer, final int flags) {
+    public static final void renderContentWrapper(Content content, va2 callback, final Label label, final ComposableLambdaImpl2 composableLambdaImpl2, Composer composer, final int flags) {
         composer.startRestartGroup(-449719819);
         int changed;
         if ((flags & 0x6) == 0x0) {
@@ -122,11 +122,11 @@ public abstract class RenderContent {
             if ((flags & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
-                callback = (Callback) composer.consume(LocalCallback.LOCAL);
+                callback = (va2) composer.consume(LocalCallback.LOCAL);
             }
             // Clears the callback slot (0x70) so it is not carried into the shifted flags.
             final int withoutCallback = changed & ~0x70;
-            final Callback onCallback = callback;
+            final va2 onCallback = callback;
             composer.endDefaults();
             final Theme theme = (Theme) composer.consume(RenderContent.DEFAULT_STYLE);
             // renderContent has an extra theme slot, so label moves from 0x380 to 0x1C00 and body

@@ -7,7 +7,7 @@ package unnamed;
 public final class RenderLambda implements Function2 {
    public final EditOperation state;
    public final Function1 itemBuilder;
-   public final ColorScheme density;
+   public final Modifier density;
    public final ColorValue layoutInfo;
    public final SpacingSpec spacing;
    public final Function1 placementBlock;
@@ -26,7 +26,7 @@ public final class RenderLambda implements Function2 {
    public RenderLambda(
       EditOperation state,
       Function1 itemBuilder,
-      ColorScheme density,
+      Modifier density,
       ColorValue layoutInfo,
       SpacingSpec spacing,
       Function1 placementBlock,

@@ -11,13 +11,13 @@ public abstract class RequestFactory {
      * Copies map into a new EntryMap; a null or empty map leaves entries null, not empty.
      */
     public static final EntryRequest create(Map map, Function1 callback) {
-        EntryMap entries;
+        MutableScatterMap entries;
         EntryRequest request = new EntryRequest();
         request.callback = callback;
         if (map == null || map.isEmpty()) {
             entries = null;
         } else {
-            entries = new EntryMap(map.size());
+            entries = new MutableScatterMap(map.size());
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 entries.put(entry.getKey(), entry.getValue());
             }

@@ -101,7 +101,7 @@ public final class RestartWindowPoller implements Runnable {
             repository.enqueue(boundsAction);
         }
         viewModel.startTelemetryOnly();
-        viewModel.rideScreen.setValue(RideScreen.SUMMARY);
+        viewModel.rideScreen.setValue(Screen.SUMMARY);
         // Telemetry and the summary screen are set even when the guard blocks startSession.
         if (viewModel.hardCutoverGuard.isAllowed()) {
             viewModel.startSession();

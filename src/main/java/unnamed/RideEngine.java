@@ -10,9 +10,9 @@ import java.util.Set;
 public abstract class RideEngine {
   public abstract void setFlags(Set set);
 
-  public abstract RideState process(Composition session, AssertionHelper packet, ContentBlock content);
+  public abstract MutableScatterSet process(Composition session, AssertionHelper packet, ContentBlock content);
 
-  public abstract RideState transform(Composition session, AssertionHelper packet, RideState state);
+  public abstract MutableScatterSet transform(Composition session, AssertionHelper packet, MutableScatterSet state);
 
   public abstract void setListener(RecomposeScope scope);
 

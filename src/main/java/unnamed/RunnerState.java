@@ -16,6 +16,11 @@ public final class RunnerState {
    public final IntervalPart intervalPart;
    public final SegmentType segmentType;
    public final Integer sourceStepIndex;
+   // The runner tick's names for the same values.
+   public final Integer targetWatts;
+   public final Integer elapsedSec;
+   public final Integer stepRemaining;
+   public final IntervalPart interval;
 
    /**
     * No checks here, so any reference argument, label included, can be null.
@@ -32,6 +37,10 @@ public final class RunnerState {
        this.intervalPart = intervalPart;
        this.segmentType = segmentType;
        this.sourceStepIndex = sourceStepIndex;
+       this.targetWatts = targetPowerWatts;
+       this.elapsedSec = workoutElapsedSec;
+       this.stepRemaining = stepRemainingSec;
+       this.interval = intervalPart;
    }
 
    // Copies the state, replacing only the paused flag.

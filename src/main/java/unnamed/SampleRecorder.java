@@ -14,16 +14,15 @@ import java.util.concurrent.Executor;
  * state go through runOnMain so they run on the main looper.
  */
 public final class SampleRecorder {
-    public static final Lazy executorHolder = new LazyValue(new SupplierLambda(23));
+    public static final Lazy executorHolder = new LazyValue(new TrackerHandle(23));
     public Integer apiLevelOverride;
     public final Handler mainHandler;
     public boolean reportPending;
     public final Function0 clock;
     public final int minIntervalSec;
-    public final Function2 mapper;
-    public DeviceInfo deviceInfo;
+    public IndoorBikeData deviceInfo;
     public final Function1 reporterSink;
-    public final FrameCallback reporter;
+    public final Function1 reporter;
     public final Context context;
     public final SampleBuffer levelBuffer;
     public final SampleBuffer startBuffer;
@@ -35,7 +34,7 @@ public final class SampleRecorder {
     public Integer levelStart;
     public final int maxSamples;
     public List snapshots;
-    public SessionState state;
+    public ColorSet state;
     public final RingDeque samples = new RingDeque();
     public int sampleCount = 0;
     public int droppedCount = 0;
@@ -44,20 +43,15 @@ public final class SampleRecorder {
     public Long sessionStartMs;
     public Long startTimeMs;
     public Integer summaryLevel;
-    public SessionSegment currentSegment;
-    public SessionSegment lastSegment;
     public boolean completed;
-    public SessionSettings settings;
 
-    public SampleRecorder(Context context, FrameCallback frameBlock, FrameCallback frameBlock2) {
-        SupplierLambda clockLambda = new SupplierLambda(22);
-        MapperLambda mapperLambda = new MapperLambda(2);
+    public SampleRecorder(Context context, Function1 frameBlock, Function1 frameBlock2) {
+        TrackerHandle clockLambda = new TrackerHandle(22);
         Executor executor = (Executor) executorHolder.getValue();
         this.context = context;
         this.reporter = frameBlock;
         this.reporterSink = frameBlock2;
         this.clock = clockLambda;
-        this.mapper = mapperLambda;
         this.executor = executor;
         // Used as a sample count, not a duration: the sink receives at most this many of the
         // newest samples.
@@ -69,12 +63,12 @@ public final class SampleRecorder {
         // entries span at least 3600 seconds.
         this.maxSamples = 3600;
         this.snapshots = EmptyItems.INSTANCE;
-        this.state = SessionState.IDLE;
+        this.state = ColorSet.IDLE;
         this.mainHandler = new Handler(Looper.getMainLooper());
     }
 
     /** Average of the given values weighted by their counts; null when no positive weight is present. */
-    public static Integer avgNullable(Integer num, int i, Integer num2, int i2) {
+    public static Integer weightedAverage(Integer num, int i, Integer num2, int i2) {
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         // A value that is null, or whose weight is zero or less, is left out. Example: (80, 3) and
@@ -132,9 +126,9 @@ public final class SampleRecorder {
     }
 
     public final void onLevelChanged(Integer value) {
-        LevelTask next = new LevelTask(19);
-        next.target = this;
-        next.value = value;
+        ActionDispatcher2 next = new ActionDispatcher2(19);
+        next.receiver = this;
+        next.argument = value;
         // Fields are stored before the fence so the task is fully built before it can be handed to
         // the main thread.
         VarHandle.storeStoreFence();
@@ -142,15 +136,15 @@ public final class SampleRecorder {
     }
 
     public final void pause() {
-        FlushTask next = new FlushTask(1);
-        next.target = this;
+        SessionStateTask next = new SessionStateTask(3);
+        next.session = this;
         VarHandle.storeStoreFence();
         runOnMain(next);
     }
 
-    public final void requestReport() {
-        FlushTask next = new FlushTask(3);
-        next.target = this;
+    public final void stop() {
+        SessionStateTask next = new SessionStateTask(1);
+        next.session = this;
         VarHandle.storeStoreFence();
         runOnMain(next);
     }
@@ -187,9 +181,9 @@ public final class SampleRecorder {
         // Without an override, only device readings within 30..220 are used
         Integer level = this.apiLevelOverride;
         if (level == null) {
-            DeviceInfo deviceInfo2 = this.deviceInfo;
+            IndoorBikeData deviceInfo2 = this.deviceInfo;
             if (deviceInfo2 != null) {
-                level = deviceInfo2.level;
+                level = deviceInfo2.heartRateBpm;
                 if (level != null) {
                     int intValue = level.intValue();
                     if (30 > intValue || intValue >= 221) {
@@ -202,7 +196,7 @@ public final class SampleRecorder {
                 level = null;
             }
         }
-        DeviceInfo deviceInfo3 = this.deviceInfo;
+        IndoorBikeData deviceInfo3 = this.deviceInfo;
         Integer override = this.apiLevelOverride;
         Integer start = this.levelStart;
         Integer end = this.levelEnd;
@@ -234,9 +228,9 @@ public final class SampleRecorder {
         this.mainHandler.post(next);
     }
 
-    public final void flush() {
-        FlushTask next = new FlushTask(0);
-        next.target = this;
+    public final void resume() {
+        SessionStateTask next = new SessionStateTask(0);
+        next.session = this;
         VarHandle.storeStoreFence();
         runOnMain(next);
     }
@@ -246,7 +240,7 @@ public final class SampleRecorder {
      * ignored unless the state is RUNNING and a start time is set.
      */
     public final void recordSample(long j) {
-        if (this.state != SessionState.RUNNING || this.sessionStartMs == null) {
+        if (this.state != ColorSet.RUNNING || this.sessionStartMs == null) {
             return;
         }
         long j2 = j / 1000;
@@ -255,12 +249,12 @@ public final class SampleRecorder {
         // dropped. For example, 1500 and then 1900 ms both map to second 1, so the second call
         // records nothing.
         if (l == null || j2 > l.longValue()) {
-            DeviceInfo deviceInfo2 = this.deviceInfo;
+            IndoorBikeData deviceInfo2 = this.deviceInfo;
             Integer level = this.apiLevelOverride;
             Integer rawValue = null;
             if (level == null) {
                 if (deviceInfo2 != null) {
-                    level = deviceInfo2.level;
+                    level = deviceInfo2.heartRateBpm;
                     if (level != null) {
                         int intValue = level.intValue();
                         if (30 > intValue || intValue >= 221) {
@@ -273,9 +267,9 @@ public final class SampleRecorder {
                     level = null;
                 }
             }
-            Integer valueOf = deviceInfo2 != null ? deviceInfo2.secondaryLevel : null;
+            Integer valueOf = deviceInfo2 != null ? deviceInfo2.instantaneousPowerW : null;
             if (deviceInfo2 != null) {
-                Double raw = deviceInfo2.rawValue;
+                Double raw = deviceInfo2.instantaneousCadenceRpm;
                 if (raw != null) {
                     // Truncates toward zero; NaN becomes 0.
                     rawValue = (int) raw.doubleValue();
@@ -283,13 +277,13 @@ public final class SampleRecorder {
             }
             Integer start = this.levelStart;
             Integer end = this.levelEnd;
-            Sample sample = new Sample();
-            sample.timestampMs = j;
-            sample.secondaryLevel = valueOf;
-            sample.rawValue = rawValue;
-            sample.level = level;
-            sample.levelStart = start;
-            sample.levelEnd = end;
+            SessionSample sample = new SessionSample();
+            sample.timestampMillis = j;
+            sample.powerWatts = valueOf;
+            sample.cadenceRpm = rawValue;
+            sample.heartRateBpm = level;
+            sample.distanceMeters = start;
+            sample.totalEnergyKcal = end;
             VarHandle.storeStoreFence();
             RingDeque ringDeque = this.samples;
             ringDeque.addLast(sample);
@@ -305,5 +299,61 @@ public final class SampleRecorder {
             }
             this.reporterSink.invoke(ringDeque.size <= i ? CollectionHelpers.toList(ringDeque) : CollectionHelpers.takeLast(i, CollectionHelpers.toList(ringDeque)));
         }
+    }
+
+    // Ride recording (the session controller drives these).
+    public WorkoutSession stopHooks;
+    public WorkoutSession hookSet;
+    public boolean started;
+    public PowerWindow clockSource;
+    public Integer cachedLevel;
+
+    /** Runs a bike-data or heart-rate update (ActionDispatcher2 18/19) on the main thread. */
+    public final void submit(Function0 task) {
+        runOnMain(task);
+    }
+
+    /** Starts a new recording: everything from an earlier ride is dropped. ftpWatts scales the training load. */
+    public final void start(Integer ftpWatts) {
+        SampleRecorder recorder = this;
+        runOnMain(new Function0() {
+            @Override
+            public Object invoke() {
+                recorder.samples.clear();
+                recorder.snapshots = EmptyItems.INSTANCE;
+                recorder.startBuffer.reset();
+                recorder.stopBuffer.reset();
+                recorder.levelBuffer.reset();
+                recorder.sampleCount = 0;
+                recorder.droppedCount = 0;
+                recorder.levelStart = null;
+                recorder.levelEnd = null;
+                recorder.levelAtStop = null;
+                recorder.lastSampleSec = null;
+                recorder.accumulatedSec = 0;
+                recorder.sessionStartMs = null;
+                recorder.hookSet = null;
+                recorder.stopHooks = null;
+                recorder.clockSource = ftpWatts != null && ftpWatts > 0 ? new PowerWindow(ftpWatts) : null;
+                recorder.startTimeMs = (Long) recorder.clock.invoke();
+                recorder.state = ColorSet.RUNNING;
+                return Unit.INSTANCE;
+            }
+        });
+        resume();
+    }
+
+    /** After a trainer reconnect the distance/energy counters may restart: the next reading settles them. */
+    public final void markCounters() {
+        this.levelSnapshot = this.levelStart;
+        this.cachedLevel = this.levelEnd;
+    }
+
+    /** The finished ride for export: its summary (null while not stopped) and the samples oldest first. */
+    public final SessionExportSnapshot createExportSnapshot() {
+        SessionExportSnapshot snapshot = new SessionExportSnapshot();
+        snapshot.summary = this.stopHooks;
+        snapshot.timeline = getSamples();
+        return snapshot;
     }
 }

@@ -4,7 +4,7 @@ public final class ScrollIndexResolver implements Function0 {
     public no owner;
     public int startIndex;
     public int anchorIndex;
-    public jb2 selectionState;
+    public SingleSelectionLayout selectionState;
     public Lazy indexState;
 
     /**
@@ -17,7 +17,7 @@ public final class ScrollIndexResolver implements Function0 {
         km2 layoutResult = (km2) owner.e;
         int startIndex = this.startIndex;
         int anchorIndex = this.anchorIndex;
-        jb2 selectionState = this.selectionState;
+        SingleSelectionLayout selectionState = this.selectionState;
         int line = ((Number) indexState.getValue()).intValue();
         boolean isStartHandle = selectionState.b;
         boolean crossed = selectionState.a() == ez.CROSSED;

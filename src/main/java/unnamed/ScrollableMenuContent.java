@@ -8,7 +8,7 @@ import java.lang.invoke.VarHandle;
  */
 public final class ScrollableMenuContent implements Function1 {
     public float minWidth;
-    public ScreenMode screenMode;
+    public MenuStep screenMode;
     public Function0 onDismiss;
     public boolean expanded;
     public boolean compact;

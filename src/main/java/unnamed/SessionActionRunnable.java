@@ -60,7 +60,7 @@ public final class SessionActionRunnable implements Runnable {
                 FtmsController ftmsController3 = owner;
                 // The timer reference is cleared first because this run is that timer firing.
                 ftmsController3.releaseTimer = null;
-                RampState activeRampOwner = ftmsController3.ramp;
+                FtmsReleaseRamp activeRampOwner = ftmsController3.ramp;
                 if (activeRampOwner == null) {
                     return;
                 }

@@ -6,7 +6,7 @@ import java.lang.invoke.VarHandle;
  * Holds the settings for a TransitionNode. createNode and updateNode must copy the same seven
  * fields so that a reused node matches a fresh one.
  */
-final class SessionHooksNode extends ModifierNodeElement2 {
+final class SessionHooksNode extends ModifierNodeElement {
     public TransitionHolder scopeState;
     public AnimationHandle startValue;
     public AnimationHandle endValue;
@@ -18,7 +18,7 @@ final class SessionHooksNode extends ModifierNodeElement2 {
     public SessionHooksNode() {}
 
     @Override
-    public final EditorState createNode() {
+    public final ModifierNode createNode() {
         TransitionHolder scopeState = this.scopeState;
         AnimationHandle startValue = this.startValue;
         AnimationHandle endValue = this.endValue;
@@ -76,7 +76,7 @@ final class SessionHooksNode extends ModifierNodeElement2 {
     }
 
     @Override
-    public final void updateNode(EditorState node) {
+    public final void updateNode(ModifierNode node) {
         TransitionNode transitionNode = (TransitionNode) node;
         transitionNode.transition = this.scopeState;
         transitionNode.startValue = this.startValue;

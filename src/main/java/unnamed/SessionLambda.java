@@ -21,7 +21,7 @@ public final class SessionLambda implements Function2 {
 		Unit unit = UnitValue.INSTANCE;
 		switch(variant) {
 		case 0: {
-			ColorScheme owner = (ColorScheme)this.owner;
+			Modifier owner = (Modifier)this.owner;
 			int generation = this.generation;
 			Composer composer = (Composer)arg1;
 			((Integer)arg2).getClass();

@@ -42,7 +42,7 @@ public final class SessionLambdaAdapter extends FunctionReferenceImpl implements
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                SessionSummary sessionSummary = (SessionSummary) obj;
+                WorkoutSession sessionSummary = (WorkoutSession) obj;
                 sessionSummary.getClass();
                 WorkoutSessionController workoutSessionController = (WorkoutSessionController) this.receiver;
                 workoutSessionController.getClass();
@@ -185,7 +185,7 @@ public final class SessionLambdaAdapter extends FunctionReferenceImpl implements
                 ((LiveSession) this.receiver).listeners.add(function12);
                 return UnitValue.INSTANCE;
             default:
-                KeyEvent keyEvent = ((KeyHolder) obj).nativeEvent;
+                KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeEvent;
                 InputState inputState = (InputState) this.receiver;
                 ComposingState composingState = inputState.composing;
                 boolean editable = inputState.editable;

@@ -4,13 +4,13 @@ package unnamed;
  * create and update copy the same three fields. A new field must be added to both methods and to
  * equals and hashCode, or nodes go stale.
  */
-final class SessionStateHolder extends ModifierNodeElement2 {
+final class SessionStateHolder extends ModifierNodeElement {
     public SessionState state;
     public StateSnapshot snapshotState;
     public Axis activePointID;
 
     @Override
-    public final EditorState create() {
+    public final ModifierNode create() {
         SessionStateNode node = new SessionStateNode();
         node.state = this.state;
         node.snapshotState = this.snapshotState;
@@ -19,7 +19,7 @@ final class SessionStateHolder extends ModifierNodeElement2 {
     }
 
     @Override
-    public final void update(EditorState editorState) {
+    public final void update(ModifierNode editorState) {
         SessionStateNode node = (SessionStateNode) editorState;
         node.state = this.state;
         node.snapshotState = this.snapshotState;

@@ -92,7 +92,7 @@ public final class SessionStateTask
                         Integer heartRate = levelBuffer.compute();
                         Integer maxHeartRate = levelBuffer.cachedValue;
                         Double load = null;
-                        PowerLoadTracker tracker = session.clockSource;
+                        PowerWindow tracker = session.clockSource;
                         if (tracker != null) {
                             Long lastTimestamp = tracker.lastTimestamp;
                             if (lastTimestamp != null) {
@@ -177,7 +177,7 @@ public final class SessionStateTask
                         if (!session.started) {
                             Executor executor = session.executor;
                             DispatchTask task = new DispatchTask(7);
-                            task.payload = session;
+                            task.receiver = session;
                             task.argument = stats;
                             // The fence orders the writes to payload and argument before the task
                             // is handed to the executor's thread.
@@ -223,7 +223,7 @@ public final class SessionStateTask
                         levelBuffer.add(now);
                         levelBuffer.lastValue = null;
                         levelBuffer.minValue = null;
-                        PowerLoadTracker tracker = session.clockSource;
+                        PowerWindow tracker = session.clockSource;
                         if (tracker != null) {
                             Long lastTimestamp = tracker.lastTimestamp;
                             if (lastTimestamp != null) {

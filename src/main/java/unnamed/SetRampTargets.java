@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class SetRampTargets implements GraphOperation {
     public final String nodeId;
-    public final WorkoutTarget from;
-    public final WorkoutTarget to;
+    public final Target from;
+    public final Target to;
 
-    public SetRampTargets(String nodeId, WorkoutTarget from, WorkoutTarget to) {
+    public SetRampTargets(String nodeId, Target from, Target to) {
         nodeId.getClass();
         this.nodeId = nodeId;
         this.from = from;

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class SetSteadyTarget implements GraphOperation {
     public final String nodeId;
-    public final WorkoutTarget target;
+    public final Target target;
 
-    public SetSteadyTarget(String str, WorkoutTarget sharedHelpers) {
+    public SetSteadyTarget(String str, Target sharedHelpers) {
         // A null nodeId throws NullPointerException here.
         str.getClass();
         this.nodeId = str;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Composable row that lays the title and subtitle side by side, 4 apart, across the full width.
  */
-public final class SettingsItemContent implements ComposableBlock {
+public final class SettingsItemContent implements Function3 {
     public boolean highlighted;
     public boolean emphasized;
     public String title;

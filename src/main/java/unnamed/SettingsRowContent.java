@@ -6,7 +6,7 @@ import java.util.List;
  * variant picks one of three bodies. items and hint change type with it: a List and a String in 0
  * and 1, and callbacks cast to Callable2 in the default body.
  */
-public final class SettingsRowContent implements ComposableBlock {
+public final class SettingsRowContent implements Function3 {
     public final int variant;
     public Object items;
     public boolean hasPrimary;

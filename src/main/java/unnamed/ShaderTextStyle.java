@@ -9,7 +9,7 @@ public final class ShaderTextStyle extends CharacterStyle implements UpdateAppea
     public TextBrush textStyle;
     public float textSize;
     public FillState fillBrush;
-    public DerivedValue shaderState;
+    public ValueSource shaderState;
 
     @Override
     public final void updateDrawState(TextPaint textPaint) {

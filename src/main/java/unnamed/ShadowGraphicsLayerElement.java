@@ -4,7 +4,7 @@ package unnamed;
  * Element for a shadow graphics layer. equals and hashCode cover the same five fields, so equal
  * elements also hash equally.
  */
-public final class ShadowGraphicsLayerElement extends NodeElement {
+public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
     public float elevation;
     public SegmentFactory shape;
     public boolean clip;
@@ -12,7 +12,7 @@ public final class ShadowGraphicsLayerElement extends NodeElement {
     public long spotColor;
 
     @Override
-    public final EditorState create() {
+    public final ModifierNode create() {
         return new ShadowGraphicsLayerNode(new GraphicsLayerBlock(19, this));
     }
 
@@ -27,7 +27,7 @@ public final class ShadowGraphicsLayerElement extends NodeElement {
     }
 
     @Override
-    public final void update(EditorState editorState) {
+    public final void update(ModifierNode editorState) {
         ShadowGraphicsLayerNode shadowGraphicsLayerNode = (ShadowGraphicsLayerNode) editorState;
         GraphicsLayerBlock graphicsLayerBlock = new GraphicsLayerBlock(19, this);
         shadowGraphicsLayerNode.block = graphicsLayerBlock;

@@ -4,12 +4,12 @@ package unnamed;
  * Element that creates a SizeNode. update copies the shape onto an existing node instead of
  * creating a new one.
  */
-public final class SizeElement extends ModifierNodeElement2 {
+public final class SizeElement extends ModifierNodeElement {
 
     public ShapeHolder shape;
 
     @Override
-    public final EditorState create() {
+    public final ModifierNode create() {
         ShapeHolder aspectRatio = this.shape;
         SizeNode sizeNode = new SizeNode();
         sizeNode.shape = aspectRatio;
@@ -34,7 +34,7 @@ public final class SizeElement extends ModifierNodeElement2 {
     }
 
     @Override
-    public final void update(EditorState other) {
+    public final void update(ModifierNode other) {
         SizeNode sizeNode = (SizeNode) other;
         sizeNode.shape = this.shape;
     }

@@ -13,7 +13,7 @@ public final class SlotLayoutInvoker implements Function2 {
     public Function2 suffix;
     public boolean singleLine;
     public LabelPlacement labelPlacement;
-    public LabelProgress labelProgress;
+    public Function0 labelProgress;
     public Function1 onLabelMeasured;
     public ComposableLambdaImpl2 container;
     public Function2 supportingText;

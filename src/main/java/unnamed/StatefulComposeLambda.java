@@ -6,7 +6,7 @@ package unnamed;
 public final class StatefulComposeLambda extends Lambda implements Function2 {
     public final ToggleState selected;
     public final boolean onSelectedChange;
-    public final ColorScheme modifier;
+    public final Modifier modifier;
     public final ShapeSpec enabled;
     public final ButtonColors colors;
     public final String interactionSource;
@@ -22,7 +22,7 @@ public final class StatefulComposeLambda extends Lambda implements Function2 {
         return UnitValue.INSTANCE;
     }
 
-    public StatefulComposeLambda(ToggleState selected, boolean onSelectedChange, ColorScheme modifier, ShapeSpec enabled, ButtonColors colors, String interactionSource, ComposableLambdaImpl2 label, int content) {
+    public StatefulComposeLambda(ToggleState selected, boolean onSelectedChange, Modifier modifier, ShapeSpec enabled, ButtonColors colors, String interactionSource, ComposableLambdaImpl2 label, int content) {
         super(2);
         this.selected = selected;
         this.onSelectedChange = onSelectedChange;

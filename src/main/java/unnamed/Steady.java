@@ -14,10 +14,10 @@ public final class Steady extends ExportManifest {
     public final String note;
     public final List messages;
     public final int durationSec;
-    public final WorkoutTarget target;
+    public final Target target;
     public final Bounds cadence;
 
-    public Steady(String nodeId, String segmentId, String label, String note, List messages, int durationSec, WorkoutTarget target, Bounds cadence) {
+    public Steady(String nodeId, String segmentId, String label, String note, List messages, int durationSec, Target target, Bounds cadence) {
         nodeId.getClass();
         segmentId.getClass();
         target.getClass();
@@ -36,7 +36,7 @@ public final class Steady extends ExportManifest {
      * 2 segmentId, 4 label, 8 note, 16 messages, 32 durationSec, 64 target, 128 cadence (always
      * kept, there is no cadence argument).
      */
-    public static Steady copy(Steady steady, String nodeId, String segmentId, String label, String note, ArrayList messages, int durationSec, WorkoutTarget target, int mask) {
+    public static Steady copy(Steady steady, String nodeId, String segmentId, String label, String note, ArrayList messages, int durationSec, Target target, int mask) {
         return new Steady(
                 (mask & 1) != 0 ? steady.nodeId : nodeId,
                 (mask & 2) != 0 ? steady.segmentId : segmentId,

@@ -7,7 +7,7 @@ import java.util.List;
  * result.
  */
 public final class StepRunner implements Function2 {
-    public BarStyle transform;
+    public ValueUnit transform;
     public List items;
     public Modifier handler;
     public Integer count;

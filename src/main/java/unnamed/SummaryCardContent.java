@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Captured card arguments, called with a LayoutScope, a composer and changed flags.
  */
-public final class SummaryCardContent implements ComposableBlock {
+public final class SummaryCardContent implements Function3 {
 	public String title;
 	public List items;
 	public int selectedIndex;

@@ -6,7 +6,7 @@ import java.util.List;
  * Renders a column that fills its scope: a side panel first when expanded, then the session
  * content sized from the height left over.
  */
-public final class SummaryRowContent implements ComposableBlock {
+public final class SummaryRowContent implements Function3 {
     public String leadingText; public String trailingText; public String footerText; public List chips; public boolean enabled; public boolean checked; public boolean expanded; public float expandedOffset; public boolean selectable; public boolean dense; public List options; public String title; public boolean loading; public String subtitle; public List trailingActions; public int columns;
     public RunnerState shape; public ColorSet style; public Double progress; public String placeholder; public String prefix; public String suffix; public Integer maxLines; public boolean singleLine; public String supportingText; public boolean readOnly; public String caption; public String helperText; public Integer minLines;
     @Override
@@ -69,7 +69,7 @@ public final class SummaryRowContent implements ComposableBlock {
             CompositionLocalMap compositionScope = composer.m();
             Modifier modifier = Notifier.materialize(composer, fillModifier);
             UiNode.companion.getClass();
-            Updater updater = Emitters.create;
+            Function0 updater = Emitters.create;
             composer.b0();
             if (composer.S) {
                 composer.l(updater);

@@ -6,14 +6,14 @@ public abstract class SurfaceComposables {
     public static final PaddingValues Padding16;
     public static final PaddingValues Padding24 = new PaddingValues(24.0f, 24.0f, 24.0f, 24.0f);
     public static final PaddingValues Padding24Dp;
-    public static final LazyValue DefaultProvider;
+    public static final CompositionLocal DefaultProvider;
 
     static {
         // This first result is discarded; Padding16 comes from the second call.
         Logger.dp(16.0f);
         Padding16 = Logger.dp(16.0f);
         Padding24Dp = Logger.dp(24.0f);
-        DefaultProvider = Factory.create(new ProviderDefaults(1));
+        DefaultProvider = Factory.create(new DialogHostDefault(1));
     }
 
     public static final void SurfaceContent(ComposableLambdaImpl2 content, Modifier surfaceModifier, Function2 contentPadding, Function2 footerContent,

@@ -7,7 +7,7 @@ package unnamed;
 public final class SurfaceContentLambda implements Function2 {
    public Function0 modifier;
    public ComposableLambdaImpl2 style;
-   public ColorScheme contentPadding;
+   public Modifier contentPadding;
    public Function2 headerContent;
    public Function2 bodyContent;
    public Function2 footerContent;
@@ -16,7 +16,7 @@ public final class SurfaceContentLambda implements Function2 {
    public long exitDuration;
    public long delayMillis;
    public long timeoutMillis;
-   public ShapeTokens shapes;
+   public u30 shapes;
    public int changedFlags;
    public int defaultFlags;
    public final int variant;
@@ -33,7 +33,7 @@ public final class SurfaceContentLambda implements Function2 {
       case 0: {
          Function0 modifier = this.modifier;
          ComposableLambdaImpl2 style = this.style;
-         ColorScheme contentPadding = this.contentPadding;
+         Modifier contentPadding = this.contentPadding;
          Function2 headerContent = this.headerContent;
          Function2 bodyContent = this.bodyContent;
          Function2 footerContent = this.footerContent;
@@ -42,7 +42,7 @@ public final class SurfaceContentLambda implements Function2 {
          long exitDuration = this.exitDuration;
          long delayMillis = this.delayMillis;
          long timeoutMillis = this.timeoutMillis;
-         ShapeTokens shapes = this.shapes;
+         u30 shapes = this.shapes;
          int changedFlags = this.changedFlags;
          int defaultFlags = this.defaultFlags;
          Composer composer = (Composer)arg1;
@@ -54,7 +54,7 @@ public final class SurfaceContentLambda implements Function2 {
       default: {
          Function0 modifier = this.modifier;
          ComposableLambdaImpl2 style = this.style;
-         ColorScheme contentPadding = this.contentPadding;
+         Modifier contentPadding = this.contentPadding;
          Function2 headerContent = this.headerContent;
          Function2 bodyContent = this.bodyContent;
          Function2 footerContent = this.footerContent;
@@ -63,7 +63,7 @@ public final class SurfaceContentLambda implements Function2 {
          long exitDuration = this.exitDuration;
          long delayMillis = this.delayMillis;
          long timeoutMillis = this.timeoutMillis;
-         ShapeTokens shapes = this.shapes;
+         u30 shapes = this.shapes;
          int changedFlags = this.changedFlags;
          int defaultFlags = this.defaultFlags;
          Composer composer = (Composer)arg1;

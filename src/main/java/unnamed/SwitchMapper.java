@@ -147,7 +147,7 @@ public final class SwitchMapper implements Function1 {
                 entry.getClass();
                 return entry.value;
             case 16:
-                Wrapper wrapper = (Wrapper) obj;
+                IndexedValue wrapper = (IndexedValue) obj;
                 wrapper.getClass();
                 return wrapper.value;
             case 17:
@@ -158,7 +158,7 @@ public final class SwitchMapper implements Function1 {
                 sb.append(", ");
                 return TextBuilderUtils.appendTail(sb, range.c, ')');
             case 18:
-                HeldTask task = ((TaskHolder) obj).task;
+                Runnable task = ((TaskHolder) obj).task;
                 // A holder with no task is a no-op.
                 if (task != null) {
                     task.run();
@@ -234,7 +234,7 @@ public final class SwitchMapper implements Function1 {
             case 24:
                 Listener serializer = (Listener) obj;
                 Style style = Style.NONE;
-                Element[] elementArr = Tags.TAGS;
+                PropertyRef[] elementArr = Tags.TAGS;
                 serializer.handle(Keys.DEFAULT, style);
                 return unit;
             case 25:

@@ -1,10 +1,10 @@
 package unnamed;
 
-final class TargetBinder extends ModifierNodeElement2 {
+final class TargetBinder extends ModifierNodeElement {
     public InsetsListener target;
 
     @Override
-    public final EditorState create() {
+    public final ModifierNode create() {
         InsetsListener target = this.target;
         NodeSpec spec = CoreUtils.DEFAULT_SPEC;
         InsetsAwareView view = new InsetsAwareView(spec);
@@ -19,7 +19,7 @@ final class TargetBinder extends ModifierNodeElement2 {
     }
 
     @Override
-    public final void update(EditorState node) {
+    public final void update(ModifierNode node) {
         InsetsAwareView insetsAwareView = (InsetsAwareView) node;
         InsetsListener target = this.target;
         // Rebinding the same target changes nothing and fires no callback.

@@ -9,7 +9,7 @@ import java.lang.invoke.VarHandle;
 public final class ThemedContentLambda implements Function2 {
     public IndicatorStyle config;
     public boolean content;
-    public ColorScheme scope;
+    public Modifier scope;
     public long state;
     public ThemeState value;
 
@@ -18,7 +18,7 @@ public final class ThemedContentLambda implements Function2 {
         IndicatorStyle indicatorStyle = this.config;
         long j = this.state;
         boolean z = this.content;
-        ColorScheme colorScheme = this.scope;
+        Modifier colorScheme = this.scope;
         ThemeState themeState = this.value;
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();

@@ -158,7 +158,7 @@ public final class TokenScanner implements TextSource, TokenBoundary {
     }
 
     @Override
-    public void collectInto(TokenCollector collectionType) {
+    public void collectInto(java.util.Collection collectionType) {
         // delegate must hold an Object[] for this role.
         ArrayUtils.addAll(collectionType, (Object[]) this.delegate);
     }

@@ -9,7 +9,7 @@ import java.util.List;
  * frame built.
  */
 public final class TouchTargetNode extends PointerNodeParent {
-   public ElementNode modifierNode;
+   public ModifierNode modifierNode;
    public LayoutCoordinator coordinator;
    public SparseObjectMap pointerChanges;
    public LongArrayList pointerIds;
@@ -29,7 +29,7 @@ public final class TouchTargetNode extends PointerNodeParent {
          ((TouchTargetNode) content[index]).resetHierarchy();
       }
 
-      ElementNode node = this.modifierNode;
+      ModifierNode node = this.modifierNode;
       MutableVector stack = null;
       // walks the pointer input nodes of the modifier chain, delegates included
       while (node != null) {
@@ -40,7 +40,7 @@ public final class TouchTargetNode extends PointerNodeParent {
             // The first match is walked in place. From the second match on, the pending node and
             // each further match are pushed on a stack, which is created with 16 slots only when
             // first needed.
-            ElementNode delegate = ((DelegatingElementNode) node).delegate;
+            ModifierNode delegate = ((DelegatingElementNode) node).delegate;
             int found = 0;
             for (; delegate != null; delegate = delegate.child) {
                if ((delegate.kindSet & 0x10) != 0) {
@@ -48,7 +48,7 @@ public final class TouchTargetNode extends PointerNodeParent {
                      node = delegate;
                   } else {
                      if (stack == null) {
-                        stack = new MutableVector(new ElementNode[16]);
+                        stack = new MutableVector(new ModifierNode[16]);
                      }
                      if (node != null) {
                         stack.add(node);
@@ -75,7 +75,7 @@ public final class TouchTargetNode extends PointerNodeParent {
       // Children are dispatched first. Their result decides at the end whether an unmoved frame
       // may be reported as no change.
       boolean childChanged = super.dispatchChanges(changes, parentCoords, batch, isInBounds);
-      ElementNode node = this.modifierNode;
+      ModifierNode node = this.modifierNode;
       // A detached modifier leaves all state untouched and reports a change.
       if (node.isAttached) {
          MutableVector stack = null;
@@ -85,7 +85,7 @@ public final class TouchTargetNode extends PointerNodeParent {
                // visited wins.
                this.coordinator = NodeTraversal.requireCoordinator((PointerInputNode) node, 16);
             } else if ((node.kindSet & 0x10) != 0 && node instanceof DelegatingElementNode) {
-               ElementNode delegate = ((DelegatingElementNode) node).delegate;
+               ModifierNode delegate = ((DelegatingElementNode) node).delegate;
                int found = 0;
                for (; delegate != null; delegate = delegate.child) {
                   if ((delegate.kindSet & 0x10) != 0) {
@@ -93,7 +93,7 @@ public final class TouchTargetNode extends PointerNodeParent {
                         node = delegate;
                      } else {
                         if (stack == null) {
-                           ElementNode[] initial = new ElementNode[16];
+                           ModifierNode[] initial = new ModifierNode[16];
                            stack = new MutableVector(initial);
                         }
                         if (node != null) {
@@ -357,7 +357,7 @@ public final class TouchTargetNode extends PointerNodeParent {
     * dispatchChanges. Returns false without local changes or while detached.
     */
    public final boolean dispatchInitial(InternalPointerBatch batch, boolean isInBounds) {
-      ElementNode node = this.modifierNode;
+      ModifierNode node = this.modifierNode;
       if (this.pointerChanges.size() == 0) {
          return false;
       }
@@ -370,13 +370,13 @@ public final class TouchTargetNode extends PointerNodeParent {
       AbstractBox box = this.coordinator;
       box.getClass();
       long boxSize = box.packedOffset;
-      ElementNode current = node;
+      ModifierNode current = node;
       MutableVector stack = null;
       while (current != null) {
          if (current instanceof PointerInputNode) {
             ((PointerInputNode) current).onPointerEvent(event, PointerPass.Initial, boxSize);
          } else if ((current.kindSet & 0x10) != 0 && current instanceof DelegatingElementNode) {
-            ElementNode delegate = ((DelegatingElementNode) current).delegate;
+            ModifierNode delegate = ((DelegatingElementNode) current).delegate;
             int found = 0;
             for (; delegate != null; delegate = delegate.child) {
                if ((delegate.kindSet & 0x10) != 0) {
@@ -384,7 +384,7 @@ public final class TouchTargetNode extends PointerNodeParent {
                      current = delegate;
                   } else {
                      if (stack == null) {
-                        stack = new MutableVector(new ElementNode[16]);
+                        stack = new MutableVector(new ModifierNode[16]);
                      }
                      if (current != null) {
                         stack.add(current);
@@ -420,7 +420,7 @@ public final class TouchTargetNode extends PointerNodeParent {
             if (node instanceof PointerInputNode) {
                ((PointerInputNode) node).onPointerEvent(event, PointerPass.Main, boxSize);
             } else if ((node.kindSet & 0x10) != 0 && node instanceof DelegatingElementNode) {
-               ElementNode delegate = ((DelegatingElementNode) node).delegate;
+               ModifierNode delegate = ((DelegatingElementNode) node).delegate;
                int found = 0;
                for (; delegate != null; delegate = delegate.child) {
                   if ((delegate.kindSet & 0x10) != 0) {
@@ -428,7 +428,7 @@ public final class TouchTargetNode extends PointerNodeParent {
                         node = delegate;
                      } else {
                         if (mainStack == null) {
-                           mainStack = new MutableVector(new ElementNode[16]);
+                           mainStack = new MutableVector(new ModifierNode[16]);
                         }
                         if (node != null) {
                            mainStack.add(node);
@@ -484,7 +484,7 @@ public final class TouchTargetNode extends PointerNodeParent {
     * clears the per-dispatch state. Returns true only when the Final pass ran.
     */
    public final boolean detachPointers(InternalPointerBatch batch) {
-      ElementNode node = this.modifierNode;
+      ModifierNode node = this.modifierNode;
       SparseObjectMap localChanges = this.pointerChanges;
       boolean dispatched;
       if (localChanges.size() != 0 && node.isAttached) {
@@ -493,7 +493,7 @@ public final class TouchTargetNode extends PointerNodeParent {
          AbstractBox box = this.coordinator;
          box.getClass();
          long boxSize = box.packedOffset;
-         ElementNode current = node;
+         ModifierNode current = node;
          MutableVector stack = null;
          while (true) {
             dispatched = true;
@@ -503,7 +503,7 @@ public final class TouchTargetNode extends PointerNodeParent {
             if (current instanceof PointerInputNode) {
                ((PointerInputNode) current).onPointerEvent(event, PointerPass.Final, boxSize);
             } else if ((current.kindSet & 0x10) != 0 && current instanceof DelegatingElementNode) {
-               ElementNode delegate = ((DelegatingElementNode) current).delegate;
+               ModifierNode delegate = ((DelegatingElementNode) current).delegate;
                int found = 0;
                for (; delegate != null; delegate = delegate.child) {
                   if ((delegate.kindSet & 0x10) != 0) {
@@ -511,7 +511,7 @@ public final class TouchTargetNode extends PointerNodeParent {
                         current = delegate;
                      } else {
                         if (stack == null) {
-                           stack = new MutableVector(new ElementNode[16]);
+                           stack = new MutableVector(new ModifierNode[16]);
                         }
                         if (current != null) {
                            stack.add(current);
@@ -561,7 +561,7 @@ public final class TouchTargetNode extends PointerNodeParent {
     * Drops the pointer from every node in this subtree that tracks it but is not in hitNodes.
     * Children are always visited, even when this node keeps the pointer.
     */
-   public final void cancelPointer(long pointerId, HitNodeList hitNodes) {
+   public final void cancelPointer(long pointerId, ObjectList hitNodes) {
       LongArrayList ids = this.pointerIds;
       if (ids.contains(pointerId) && hitNodes.indexOf(this) < 0) {
          ids.remove(pointerId);

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ValueInputHandler implements Function1 {
    public final int mode;
-   public WorkoutTarget fallback;
+   public Target fallback;
    public Function1 downstream;
    public Ramp source;
    public MutableState state;
@@ -31,7 +31,7 @@ public final class ValueInputHandler implements Function1 {
                ApplyEditAction command = new ApplyEditAction();
                // The division is done in doubles, so 50 becomes 0.5; integer division would give
                // 0. The second slot defaults to 1.0.
-               command.edit = new SetRampTargets(this.source.nodeId, (WorkoutTarget)(new FtpPercent((double)percent / (double)100)), this.fallback == null?(WorkoutTarget)(new FtpPercent((double)1)):this.fallback);
+               command.edit = new SetRampTargets(this.source.nodeId, (Target)(new FtpPercent((double)percent / (double)100)), this.fallback == null?(Target)(new FtpPercent((double)1)):this.fallback);
                this.downstream.invoke(command);
             }
 
@@ -45,7 +45,7 @@ public final class ValueInputHandler implements Function1 {
                int percent = parsed;
                ApplyEditAction command = new ApplyEditAction();
                // Here the input fills the second slot, and the first defaults to 0.5.
-               command.edit = new SetRampTargets(this.source.nodeId, this.fallback == null?(WorkoutTarget)(new FtpPercent((double)0.5F)):this.fallback, (WorkoutTarget)(new FtpPercent((double)percent / (double)100)));
+               command.edit = new SetRampTargets(this.source.nodeId, this.fallback == null?(Target)(new FtpPercent((double)0.5F)):this.fallback, (Target)(new FtpPercent((double)percent / (double)100)));
                this.downstream.invoke(command);
             }
 
@@ -59,7 +59,7 @@ public final class ValueInputHandler implements Function1 {
                int value = parsed;
                ApplyEditAction command = new ApplyEditAction();
                // Integer modes pass the value unscaled, and the default is 0.
-               command.edit = new SetRampTargets(nodeId, (WorkoutTarget)(new AbsoluteTarget(value)), this.fallback == null?(WorkoutTarget)(new AbsoluteTarget(0)):this.fallback);
+               command.edit = new SetRampTargets(nodeId, (Target)(new AbsoluteTarget(value)), this.fallback == null?(Target)(new AbsoluteTarget(0)):this.fallback);
                this.downstream.invoke(command);
             }
 
@@ -73,7 +73,7 @@ public final class ValueInputHandler implements Function1 {
                int value = parsed;
                ApplyEditAction command = new ApplyEditAction();
                // Any other mode puts the input in the second slot.
-               command.edit = new SetRampTargets(nodeId, this.fallback == null?(WorkoutTarget)(new AbsoluteTarget(0)):this.fallback, (WorkoutTarget)(new AbsoluteTarget(value)));
+               command.edit = new SetRampTargets(nodeId, this.fallback == null?(Target)(new AbsoluteTarget(0)):this.fallback, (Target)(new AbsoluteTarget(value)));
                this.downstream.invoke(command);
             }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueWriter extends ArrayEmitterBase {
+public final class ValueWriter extends Operation {
     public static final ValueWriter INSTANCE = new ValueWriter(0, 2, 1);
 
     public ValueWriter(int i, int i1, int i2) {
@@ -8,7 +8,7 @@ public final class ValueWriter extends ArrayEmitterBase {
     }
 
     @Override
-    public final void write(Reader reader, Applier frame, Sink sink, Options options, Config config) {
+    public final void write(OpIterator reader, Applier frame, SlotWriter sink, RememberManager options, OperationErrorContext config) {
         // Slot 1 holds the value and slot 0 the cursor position.
         Value2 value2 = (Value2) reader.get(1);
         CursorLocation cursorLocation = (CursorLocation) reader.get(0);

@@ -24,7 +24,7 @@ public final class ViewActionLambda extends Lambda implements Function1 {
         // other value is one focus search step.
         switch (this.kind) {
             case 0: {
-                FocusNode focusNode = (FocusNode) obj;
+                TraversableNode focusNode = (TraversableNode) obj;
                 FocusTarget focusTarget = (FocusTarget) focusNode;
                 TraversalMode traversalMode;
                 // Stop at the first drop target that is registered and contains the event position

@@ -142,10 +142,10 @@ public abstract class WorkoutChartKt {
             }
             // All three exits share this tail. Each one records the same four arguments, so a
             // restart replays the call unchanged.
-            restart.segments = segments;
-            restart.ftpWatts = ftpWatts;
-            restart.unit = unit;
-            restart.modifier = renderConfig;
+            restart.items = segments;
+            restart.count = ftpWatts;
+            restart.transform = unit;
+            restart.handler = renderConfig;
             VarHandle.storeStoreFence();
             scope.d = restart;
       }
@@ -308,8 +308,8 @@ public abstract class WorkoutChartKt {
                         VarHandle.storeStoreFence();
                         composer.i0( semantics );
                   }
-                  Modifier described = y52.a( sized, false, ( Function1 )semantics );
-                  wi topStart = b5.e;
+                  Modifier described = ModifierFactory.a( sized, false, ( Function1 )semantics );
+                  BiasAlignment topStart = b5.e;
                   ga1 measurePolicy = vj.d( topStart, false );
                   int compositeKey = Long.hashCode( composer.T );
                   CompositionLocalMap locals = composer.m();
@@ -326,7 +326,7 @@ public abstract class WorkoutChartKt {
                   ny0.x( composer, compositeKey, iu.g );
                   ny0.E( composer, iu.h );
                   ny0.F( composer, iu.d, materialized );
-                  b5 boxScope = b5.u;
+                  BoxScopeInstance boxScope = b5.u;
                   // On every path Y and q(false) are called the same number of times. Keep them
                   // paired when adding or changing a branch.
                   composer.Y( 464378543 );

@@ -24,7 +24,7 @@ public abstract class WorkoutComponentsKt {
      * Card colors built from the theme surface and onSurface.
      */
     public static final CardColors defaultShape(Composer composer) {
-        ColorScheme local = ThemeColors.local;
+        CompositionLocal local = ThemeColors.local;
         return UiUtils.cardColors(((Content) composer.consume(local)).surface, ((Content) composer.consume(local)).onSurface,
                 composer);
     }
@@ -39,7 +39,7 @@ public abstract class WorkoutComponentsKt {
      */
     public static final ButtonColors gradientBrush(Composer composer) {
         PaddingValues padding = ProgressDefaults.contentPadding;
-        ColorScheme local = ThemeColors.local;
+        CompositionLocal local = ThemeColors.local;
         return ProgressDefaults.buttonColors(((Content) composer.consume(local)).secondary,
                 ((Content) composer.consume(local)).secondaryVariant,
                 ColorUtils.copyAlpha(0.7F, ((Content) composer.consume(local)).secondary),
@@ -215,7 +215,7 @@ public abstract class WorkoutComponentsKt {
         if (highlighted) {
             composer.startReplaceGroup(-252022194);
             PaddingValues padding = ProgressDefaults.contentPadding;
-            ColorScheme local = ThemeColors.local;
+            CompositionLocal local = ThemeColors.local;
             ButtonColors colors = ProgressDefaults.buttonColors(((Content) composer.consume(local)).primary,
                     ((Content) composer.consume(local)).primaryVariant, ((Content) composer.consume(local)).disabled,
                     ColorUtils.copyAlpha(0.7F, ((Content) composer.consume(local)).onSurfaceVariant), composer, 0);
@@ -224,7 +224,7 @@ public abstract class WorkoutComponentsKt {
         }
         composer.startReplaceGroup(-251687208);
         PaddingValues padding = ProgressDefaults.contentPadding;
-        ColorScheme local = ThemeColors.local;
+        CompositionLocal local = ThemeColors.local;
         ButtonColors colors = ProgressDefaults.buttonColors(((Content) composer.consume(local)).tertiary,
                 ((Content) composer.consume(local)).tertiaryVariant, ((Content) composer.consume(local)).disabled,
                 ColorUtils.copyAlpha(0.7F, ((Content) composer.consume(local)).onSurfaceVariant), composer, 0);
@@ -839,7 +839,7 @@ public abstract class WorkoutComponentsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             composer.startReplaceGroup(1380214749);
             StyledTextBuilder builder = new StyledTextBuilder();
-            ColorScheme local;
+            CompositionLocal local;
             TextSpanStyle labelStyle = new TextSpanStyle(((Content) composer.consume(local = ThemeColors.local)).onSurfaceVariant,
                     0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
             StringBuilder text;
@@ -991,7 +991,7 @@ public abstract class WorkoutComponentsKt {
      */
     public static final void ZoneRows(List entries, int columns, BorderStroke border, float scale, Composer composer, int changed) {
         HorizontalAlignment start = IdleState.start;
-        BoxAlignment topStart = IdleState.topStart;
+        BiasAlignment topStart = IdleState.topStart;
         composer.startRestartGroup(-937019456);
         int dirty = changed | (composer.changedInstance(entries) ? 4 : 2) | (composer.changedInt(columns) ? 32 : 16)
                 | (composer.changed(border) ? 256 : 128) | (composer.changedFloat(scale) ? 2048 : 1024);
@@ -1498,9 +1498,9 @@ public abstract class WorkoutComponentsKt {
             if (zonesText != null && !StringUtils.isBlank(zonesText)) {
                 composer.startReplaceGroup(213517508);
                 String zonesLabel = ShareHelper.stringResource(2131493409, composer);
-                ColorScheme typography = TypographyTheme.local;
+                CompositionLocal typography = TypographyTheme.local;
                 ColorValue labelStyle = ((Label) composer.consume(typography)).labelMedium;
-                ColorScheme colors = ThemeColors.local;
+                CompositionLocal colors = ThemeColors.local;
                 Texts.text(zonesLabel, null, ((Content) composer.consume(colors)).onSurfaceVariant, null, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                 // The zones text scrolls within a full-width box 24–64 dp tall.
@@ -1605,7 +1605,7 @@ public abstract class WorkoutComponentsKt {
                 if (selected) {
                     composer.startReplaceGroup(505888605);
                     PaddingValues padding = ProgressDefaults.contentPadding;
-                    ColorScheme local = ThemeColors.local;
+                    CompositionLocal local = ThemeColors.local;
                     colors = ProgressDefaults.tonalButtonColors(((Content) composer.consume(local)).secondary,
                             ((Content) composer.consume(local)).secondaryVariant, composer, 12);
                     composer.endGroup(false);
@@ -1725,7 +1725,7 @@ public abstract class WorkoutComponentsKt {
             ColorValue labelStyle;
             if (large) {
                 composer.startReplaceGroup(-1657499438);
-                ColorScheme typography = TypographyTheme.local;
+                CompositionLocal typography = TypographyTheme.local;
                 ColorValue base = ((Label) composer.consume(typography)).displayLarge;
                 long fontSize = ((Label) composer.consume(typography)).displayLarge.spanStyle.fontSize;
                 UnitHelpers.checkUnit(fontSize);
@@ -1738,7 +1738,7 @@ public abstract class WorkoutComponentsKt {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1657250539);
-                ColorScheme typography = TypographyTheme.local;
+                CompositionLocal typography = TypographyTheme.local;
                 ColorValue base = ((Label) composer.consume(typography)).titleMedium;
                 long fontSize = ((Label) composer.consume(typography)).titleMedium.spanStyle.fontSize;
                 UnitHelpers.checkUnit(fontSize);
@@ -1752,7 +1752,7 @@ public abstract class WorkoutComponentsKt {
             ColorValue valueStyle;
             if (large) {
                 composer.startReplaceGroup(-1656972407);
-                ColorScheme typography = TypographyTheme.local;
+                CompositionLocal typography = TypographyTheme.local;
                 ColorValue base = ((Label) composer.consume(typography)).headline;
                 long fontSize = ((Label) composer.consume(typography)).headline.spanStyle.fontSize;
                 UnitHelpers.checkUnit(fontSize);
@@ -1764,7 +1764,7 @@ public abstract class WorkoutComponentsKt {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1656714859);
-                ColorScheme typography = TypographyTheme.local;
+                CompositionLocal typography = TypographyTheme.local;
                 ColorValue base = ((Label) composer.consume(typography)).titleLarge;
                 long fontSize = ((Label) composer.consume(typography)).titleLarge.spanStyle.fontSize;
                 UnitHelpers.checkUnit(fontSize);
@@ -1865,7 +1865,7 @@ public abstract class WorkoutComponentsKt {
      * centered column of animated title, subtitle text and actions. Defaulted actions become
      * UiUtils.emptyActions.
      */
-    public static final void TitleBar(String titleKey, String titleValue, Modifier modifier, ComposableBlock actions,
+    public static final void TitleBar(String titleKey, String titleValue, Modifier modifier, Function3 actions,
             Composer composer, int changed, int defaults) {
         titleKey.getClass();
         titleValue.getClass();
@@ -1873,7 +1873,7 @@ public abstract class WorkoutComponentsKt {
         int flags = (composer.changed(titleKey) ? 4 : 2) | changed | (composer.changed(titleValue) ? 32 : 16);
         int dirty = flags | 0x180;
         int actionsDefault = defaults & 8;
-        ComposableBlock rowActions;
+        Function3 rowActions;
         if (actionsDefault != 0) {
             dirty = flags | 0xd80;
             rowActions = actions;
@@ -1889,7 +1889,7 @@ public abstract class WorkoutComponentsKt {
                 rowActions = UiUtils.emptyActions;
             }
             FillModifier fillMaxSize = LayoutModifiers.fillMaxSize;
-            ColorScheme colors = ThemeColors.local;
+            CompositionLocal colors = ThemeColors.local;
             Modifier background = DocumentQueryUtils.background(fillMaxSize, ((Content) composer.consume(colors)).background,
                     SharedHelpers.rectangleShape);
             WeakHashMap insetsCache = WindowInsetsHolder.cache;
@@ -1934,7 +1934,7 @@ public abstract class WorkoutComponentsKt {
             Updater.set(composer, setLocalMap, columnLocalMap);
             TextBuilderUtils.setCompositeKeyHash(columnHash, composer, setCompositeKeyHash, composer, applyOnDeactivated);
             Updater.set(composer, setModifier, columnMaterialized);
-            ColorScheme typography = TypographyTheme.local;
+            CompositionLocal typography = TypographyTheme.local;
             EllipsizedText(titleKey, true, ((Label) composer.consume(typography)).headline,
                     ((Content) composer.consume(colors)).onSurface, null, null, 0, 0, 0, false, composer,
                     dirty & 0xe | 0x30, 1008);
@@ -2218,7 +2218,7 @@ public abstract class WorkoutComponentsKt {
             Integer cadence, boolean finished, String heartRateText, boolean heartRateHighlighted, String exportSubtitle,
             boolean powerHighlighted, boolean compact, boolean showDetails, boolean expanded, String exportTitle,
             String exportFooter, Integer targetSeconds, String footerText, String sessionTitle, String sessionSubtitle,
-            float scale, List zones, boolean showZones, boolean zeroState, boolean telemetryOnly, ComposableBlock actions,
+            float scale, List zones, boolean showZones, boolean zeroState, boolean telemetryOnly, Function3 actions,
             Modifier modifier, Composer composer, int changed, int changed1, int changed2, int changed3, int defaults,
             int defaults1) {
         intervals.getClass();
@@ -2302,7 +2302,7 @@ public abstract class WorkoutComponentsKt {
             dirty3 |= composer.changed(modifier) ? 32 : unchanged1;
         }
         Modifier cardModifier;
-        ComposableBlock rowActions;
+        Function3 rowActions;
         // The body is skipped only when all four dirty words report every tracked slot unchanged.
         if (composer.shouldExecute(dirty & 1,
                 (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378

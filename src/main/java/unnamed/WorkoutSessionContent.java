@@ -8,7 +8,7 @@ import java.util.List;
  * card, one chart and an optional overlay. The fields are read once into locals at the start of
  * invoke.
  */
-public final class WorkoutSessionContent implements ComposableBlock {
+public final class WorkoutSessionContent implements Function3 {
 
   public boolean showHeader;
   public String unitLabel;
@@ -27,7 +27,7 @@ public final class WorkoutSessionContent implements ComposableBlock {
 
   public boolean showLapMarkers;
 
-  public ComposableBlock overlayContent;
+  public Function3 overlayContent;
 
   public String primaryText;
 
@@ -110,7 +110,7 @@ public final class WorkoutSessionContent implements ComposableBlock {
     List telemetryPoints = this.telemetryPoints;
     boolean isCompact = this.isCompact;
     boolean showLapMarkers = this.showLapMarkers;
-    ComposableBlock overlayContent = this.overlayContent;
+    Function3 overlayContent = this.overlayContent;
     String primaryLabel = this.primaryText;
     String secondaryLabel = this.secondaryText;
 

@@ -1,55 +1,162 @@
 package unnamed;
 
+import android.app.Application;
 import android.content.Context;
+import android.media.ToneGenerator;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import java.time.Instant;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.Supplier;
 
 /**
  * The view model behind MainActivity (reached as workoutSession(), sessionController(),
  * getSessionController(), controller(), getViewModel()). It owns the shared screen state
- * (options, also read as screenState and navigation), the trainer (FtmsController), the sample
- * recorder, the workout runner and the baseline fitness test, and moves the app between screens:
- * MENU -> CONNECTING -> SESSION -> STOPPING -> SUMMARY, plus EWO_EDITOR and BASELINE_FITNESS_TEST.
+ * (options, also read as screenState, navigation and uiHolder), the trainer (FtmsController), the
+ * sample recorder, the workout runner and the baseline fitness test, and moves the app between
+ * screens: MENU -> CONNECTING -> SESSION -> STOPPING -> SUMMARY, plus EWO_EDITOR and
+ * BASELINE_FITNESS_TEST.
  *
- * Draft: the members below are the ones the callers use; the wiring of the other areas' parts
- * (scan components, permissions, export, editor) waits for those classes (see notes/ses.md).
+ * A ride: startSession() shows CONNECTING and connects the trainer (or the mock trainer); once
+ * control is granted the FtmsController shows SESSION and calls onTrainerSessionStarted(), which
+ * starts recording and the workout runner. Each runner second sends the step's target to the
+ * trainer. stopSession() asks to confirm (STOPPING); finishSession(true) ends the ride and opens
+ * SUMMARY with the recorded WorkoutSession.
  */
 public final class WorkoutSessionController {
     // Context and threads.
-    public Context appContext;
-    public Context context;
+    public final Application application;
+    public final Context appContext;
+    public final Context context;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final Handler handler = mainHandler;
     public final Handler pollHandler = mainHandler;
 
     // The shared screen state: one object under the callers' names.
-    public Options options;
-    public Options screenState;
-    public Options navigation;
-    public Options uiHolder;
+    public final Options options;
+    public final Options screenState;
+    public final Options navigation;
+    public final Options uiHolder;
     public Options syncOptions;
+    public final SnapshotMutableState runnerState;
+    public final SnapshotMutableState appHolderState = new SnapshotMutableState(null);
+    public final SnapshotMutableState editorState = new SnapshotMutableState(null);
+    public final SnapshotMutableState compiledWorkout = new SnapshotMutableState(null);
+    public final ValueHolder workoutHolder = new ValueHolder();
 
     // Trainer.
-    public FtmsController ftmsController;
-    public FtmsController ftms;
-    public FtmsManager ftmsManager;
+    public final SessionFlags sessionFlags = new SessionFlags();
+    public final ScanContext connectFlow = new ScanContext();
+    public final FtmsController ftmsController;
+    public final FtmsController ftms;
+    public final FtmsManager ftmsManager;
+    public final BluetoothPermissions permissions = new BluetoothPermissions();
+    public final PowerState powerState = new PowerState(new BleScanController());
+    public final ScanContext scanContext = new ScanContext();
+    /** Address of the trainer chosen on the devices step (null: none chosen yet). */
+    public final Supplier<String> deviceAddress;
+    public final SignalTracker signalTracker;
+    public final SignalTracker ftmsStatus;
 
-    // Ride recording.
-    public SampleRecorder recorder;
+    // Ride recording and the workout runner.
+    public final SampleRecorder recorder;
+    public final SettingsStore settingsStore;
+    public WorkoutRunner runner;
+    public ScanContext runnerTick;
+    public DispatchRunnable runnerTask;
+    public final AtomicBoolean autoStart = new AtomicBoolean(false);
 
     // Baseline fitness test.
     public TrainerSession baselineTest;
     public StatusUpdate baselineStatus;
     public SessionResult lastBaselineResult;
     public Runnable pendingPollTask;
+    /** The baseline test's latest StatusUpdate (TrainerSession's state sink). */
+    public final SnapshotMutableState stateFlow = new SnapshotMutableState(null);
+
+    // Post-workout tasks (a posted task is cancelled by clearing it here).
+    public PostWorkoutChoiceRunnable choiceArm;
+    public Runnable pendingHandoffTask;
+    public Runnable pendingRetryTask;
+    public RestartWindowPoller hardCutoverPollTimeout;
+
+    // Cue sounds: the generator is created on first use; sessionLimit is a cue's length in ms.
+    public ToneGenerator toneGenerator;
+    public final int sessionLimit = 150;
 
     // Trainer power target the session last asked for (null: none).
     public Integer trainerPowerTarget;
 
     public final String shareFolderName = "shared_fit";
     public boolean disposed;
+
+    public WorkoutSessionController(Application application) {
+        this.application = application;
+        this.appContext = application;
+        this.context = application;
+        this.settingsStore = new SettingsStore(application);
+        this.runnerState = new SnapshotMutableState(new RunnerState(false, false, false, null, null, null, null, null, null, null, null));
+        Options o = Options.session(new SnapshotMutableState(Screen.MENU), new SignalState(), new MessageState(),
+                new SnapshotMutableState(null), new SnapshotMutableState(null), this.runnerState, new SnapshotMutableState(null),
+                null, this.workoutHolder, this);
+        o.pending = new SignalState();
+        this.options = o;
+        this.screenState = o;
+        this.navigation = o;
+        this.uiHolder = o;
+        ScanResultHolder trainerScan = new ScanResultHolder();
+        this.scanContext.resultHolder = trainerScan;
+        this.scanContext.scanResults = new ScanResultHolder();
+        this.scanContext.statusMessage = new SnapshotMutableState(null);
+        this.deviceAddress = () -> (String) trainerScan.address.getValue();
+        WorkoutSessionController controller = this;
+        this.recorder = new SampleRecorder(application, new Function1() {
+            @Override
+            public Object invoke(Object report) {
+                controller.onRecorderReport((SessionReport) report);
+                return Unit.INSTANCE;
+            }
+        }, new Function1() {
+            @Override
+            public Object invoke(Object samples) {
+                return Unit.INSTANCE;
+            }
+        });
+        this.signalTracker = new SignalTracker(this);
+        this.ftmsStatus = this.signalTracker;
+        FtmsController trainer = new FtmsController(application, this.mainHandler, o, this.recorder, this.sessionFlags,
+                this.connectFlow, new Function0() {
+                    @Override
+                    public Object invoke() {
+                        return controller.permissions.hasBluetoothConnectPermission(false);
+                    }
+                }, new ControllerFunctionAdapter(0, this.signalTracker, SignalTracker.class, "currentFtmsDeviceMac",
+                        "currentFtmsDeviceMac()Ljava/lang/String;", 0, 0, 17),
+                null,
+                new TrackerHandle(22));
+        trainer.onSessionStarted = new Function0() {
+            @Override
+            public Object invoke() {
+                controller.onTrainerSessionStarted();
+                return Unit.INSTANCE;
+            }
+        };
+        this.ftmsController = trainer;
+        this.ftms = trainer;
+        this.connectFlow.screenState = o;
+        SessionFlowAction onConnected = new SessionFlowAction(8);
+        onConnected.session = trainer;
+        this.connectFlow.onConnected = onConnected;
+        this.ftmsManager = new FtmsManager(trainer, trainer.link, new Function0() {
+            @Override
+            public Object invoke() {
+                return controller.ftmsController.connected ? controller.deviceAddress.get() : null;
+            }
+        });
+    }
 
     /** Kotlin default-argument entry: returns to the menu (the mask is the default-argument bits). */
     public static void dismissToScreen(WorkoutSessionController controller, int mask) {
@@ -62,6 +169,205 @@ public final class WorkoutSessionController {
 
     public final void navigateTo(Screen screen) {
         ((MutableState) options.screen).setValue(screen);
+    }
+
+    // The ride.
+
+    /** Start from the menu: CONNECTING, then the trainer (or mock trainer) connects and control is requested. */
+    public final void startSession() {
+        Screen screen = currentScreen();
+        if (screen == Screen.SESSION || screen == Screen.CONNECTING || screen == Screen.STOPPING) {
+            return;
+        }
+        ((SnapshotMutableState) ((MessageState) options.second).message).setValue(null);
+        MockTrainer mock = ftmsController.mockTrainer;
+        if (mock != null) {
+            startMockTrainerSession(mock.simProfile);
+            return;
+        }
+        ftmsController.setConnecting(true);
+        navigateTo(Screen.CONNECTING);
+        ftmsController.trigger(true);
+    }
+
+    /**
+     * Mock trainer mode: simulated bike data (following the target power) instead of a trainer.
+     * There is no control to request, so the connect flow completes at once: CONNECTING, then SESSION.
+     */
+    public final void startMockTrainerSession(MockTrainerDebugScenario scenario) {
+        MockTrainer mock = ftmsController.mockTrainer;
+        if (mock == null) {
+            mock = new MockTrainer(mainHandler, new TrackerHandle(22));
+            ftmsController.mockTrainer = mock;
+        }
+        mock.start(new BikeDataSink(ftmsController), scenario);
+        navigateTo(Screen.CONNECTING);
+        ((SessionFlowAction) connectFlow.onConnected).invoke();
+    }
+
+    /** The trainer granted control and SESSION shows: recording and the workout runner start. */
+    public final void onTrainerSessionStarted() {
+        if (runnerTick != null) {
+            return;
+        }
+        recorder.start(settingsStore.ftpWatts());
+        WorkoutPlan plan = (WorkoutPlan) workoutHolder.plan.getValue();
+        if (plan != null) {
+            startRunner(new WorkoutRunner(plan));
+        } else {
+            // Free ride: no targets, the trainer stays in whatever mode the rider sets.
+            ftmsController.setTargetPower(null);
+        }
+    }
+
+    public final void startRunner(WorkoutRunner runner) {
+        this.runner = runner;
+        ScanContext tick = new ScanContext();
+        tick.holder = this;
+        tick.runner = runner;
+        tick.runnerState = new RunnerState(true, false, false, null, null, null, 0, null, null, null, null);
+        tick.clock = new TrackerHandle(24);
+        tick.handler = mainHandler;
+        FtmsEventHandler listener = new FtmsEventHandler(8);
+        listener.controller = ftmsController;
+        tick.listener = listener;
+        this.runnerTick = tick;
+        runnerState.setValue(tick.runnerState);
+        DispatchRunnable task = new DispatchRunnable(4);
+        task.target = tick;
+        this.runnerTask = task;
+        mainHandler.post(task);
+    }
+
+    /** Pauses or resumes the ride: the runner's clock, the recording and the trainer. */
+    public final void setPaused(boolean paused) {
+        WorkoutRunner r = runner;
+        ScanContext tick = runnerTick;
+        if (r == null || tick == null) {
+            return;
+        }
+        r.setPaused(paused);
+        tick.runnerState = RunnerState.copyWithPaused((RunnerState) tick.runnerState, paused);
+        runnerState.setValue(tick.runnerState);
+        mainHandler.removeCallbacks(runnerTask);
+        if (paused) {
+            recorder.pause();
+            ftmsController.pause();
+        } else {
+            recorder.resume();
+            ftmsController.resume();
+            mainHandler.post(runnerTask);
+        }
+    }
+
+    public final void resumeRide() {
+        setPaused(false);
+    }
+
+    /** Stop asks to confirm: STOPPING shows the confirmation; the ride goes on until finishSession. */
+    public final void stopSession() {
+        if (currentScreen() == Screen.SESSION) {
+            navigateTo(Screen.STOPPING);
+        }
+    }
+
+    /**
+     * Ends the ride when confirmed: the runner and recording stop, the trainer is released and
+     * SUMMARY shows the recorded ride. Not confirmed: back to SESSION.
+     */
+    public final void finishSession(boolean confirmed) {
+        if (!confirmed) {
+            if (currentScreen() == Screen.STOPPING) {
+                navigateTo(Screen.SESSION);
+            }
+            return;
+        }
+        stopRunner();
+        recorder.stop();
+        ftmsController.setTargetPower(null);
+        ftmsController.stop();
+        ftmsController.stopSession();
+        if (ftmsController.mockTrainer != null) {
+            ftmsController.mockTrainer.stop();
+        }
+        recorder.runOnMain(new Function0() {
+            @Override
+            public Object invoke() {
+                prepareSummary();
+                return Unit.INSTANCE;
+            }
+        });
+        navigateTo(Screen.SUMMARY);
+    }
+
+    public final void stopRunner() {
+        if (runnerTask != null) {
+            mainHandler.removeCallbacks(runnerTask);
+        }
+        ScanContext tick = runnerTick;
+        if (tick != null && runner != null) {
+            tick.finish(false, runner.finishedCount());
+            runnerState.setValue(tick.runnerState);
+        }
+        runnerTick = null;
+        runnerTask = null;
+    }
+
+    /** Publishes the stopped recording's summary for the SUMMARY screen. */
+    public final void prepareSummary() {
+        ((MutableState) options.summary).setValue(recorder.stopHooks);
+    }
+
+    /** Back to the menu after the summary; keepWorkout keeps the loaded workout for another ride. */
+    public final void resetSession(boolean keepWorkout) {
+        stopRunner();
+        runner = null;
+        runnerState.setValue(new RunnerState(false, false, false, null, null, null, null, null, null, null, null));
+        if (!keepWorkout) {
+            workoutHolder.plan.setValue(null);
+        }
+        workoutHolder.activeTarget.setValue(null);
+        workoutHolder.targetLocked.setValue(Boolean.FALSE);
+        navigateTo(Screen.MENU);
+    }
+
+    /** Keeps trainer telemetry on screen without a ride (after the summary, or while reconnecting). */
+    public final void startTelemetryOnly() {
+        ftmsController.startTelemetry();
+    }
+
+    /** Loads a compiled workout for the next ride. */
+    public final void loadWorkout(CompiledEwoWorkout workout) {
+        workoutHolder.plan.setValue(workout == null ? null : new WorkoutPlan(workout));
+    }
+
+    /** The recorder's live state: live heart rate goes to the FTMS signals of the ride screen. */
+    public final void onRecorderReport(SessionReport report) {
+        ((SignalState) options.signals).heartRate.setValue(report.level);
+    }
+
+    public final void setActive(boolean active) {
+        setPaused(!active);
+    }
+
+    /** The rider's profile for compiling workouts (FTP, maximum and resting heart rate from the settings). */
+    public final EwoCompileContext currentRiderProfileCompileContext() {
+        return new EwoCompileContext(settingsStore.ftpWatts(), settingsStore.maxHeartRate(), settingsStore.restingHeartRate(), null);
+    }
+
+    // Session log (logcat tag SESSION).
+
+    public final void logEvent(String name, Map fields) {
+        Log.i("SESSION", fields == null || fields.isEmpty() ? name : name + " " + fields);
+    }
+
+    public final void trackHandoffEvent(String name, Map fields) {
+        logEvent("handoff." + name, fields);
+    }
+
+    /** The continue-ride handoff is over: its overlay leaves the ride screen. */
+    public final void hideHandoffOverlay() {
+        ((SignalState) options.signals).overlayShown.setValue(Boolean.FALSE);
     }
 
     // Baseline fitness test.
@@ -101,6 +407,7 @@ public final class WorkoutSessionController {
 
     public final void onBaselineFitnessTestStatus(StatusUpdate status) {
         baselineStatus = status;
+        stateFlow.setValue(status);
     }
 
     public final void onBaselineFitnessTestResultRecorded(SessionResult result) {
@@ -143,12 +450,29 @@ public final class WorkoutSessionController {
             case CLEAR_TRAINER_POWER:
                 clearTrainerPowerTarget();
                 return "ok CLEAR_TRAINER_POWER";
+            case START_MOCK_TRAINER:
+                return startMockTrainerFromDebug(command.mockScenario);
             default:
                 return "unsupported " + command.type;
         }
     }
 
     public final String onDebugMockTrainerAutomationCommand(DebugMockTrainerAutomationCommand command) {
-        return "unsupported mock trainer scenario " + command.scenario;
+        return startMockTrainerFromDebug(command.scenario);
+    }
+
+    /** From the menu a mock ride starts; during a ride the mock trainer restarts with the scenario. */
+    public final String startMockTrainerFromDebug(MockTrainerDebugScenario scenario) {
+        Screen screen = currentScreen();
+        if (screen == Screen.MENU) {
+            startMockTrainerSession(scenario);
+            return "ok START_MOCK_TRAINER " + scenario;
+        }
+        MockTrainer mock = ftmsController.mockTrainer;
+        if (mock == null) {
+            return "rejected START_MOCK_TRAINER: screen " + screen + " without mock trainer";
+        }
+        mock.start(new BikeDataSink(ftmsController), scenario);
+        return "ok START_MOCK_TRAINER " + scenario + " (restarted)";
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class rk1 extends sl1 {
+public final class rk1 extends Operation {
 
     /**
      * Shared instance declaring 0 int arguments, 1 object argument and flags 1.
@@ -9,7 +9,7 @@ public final class rk1 extends sl1 {
 
     // Passes every element of the first object argument to the target.
     @Override
-    public final void a(no operation, Applier target, zb2 slots, de manager, tl1 context) {
+    public final void a(OpIterator operation, Applier target, SlotWriter slots, RememberManager manager, OperationErrorContext context) {
         // Object argument 0 must be an Object array. An empty array sends nothing.
         Object[] array = (Object[]) operation.e(0);
         for (Object element : array) {

@@ -20,6 +20,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import unnamed.ActivityBinding;
 import unnamed.ActivityDispatcher;
 import unnamed.ActivityInitializer;
+import unnamed.ActivityLaunchGate;
 import unnamed.ActivityResultHandler;
 import unnamed.ActivityStoreInit;
 import unnamed.AiPhase;
@@ -51,7 +52,7 @@ import unnamed.LifecycleTracker;
 import unnamed.LifecycleViewHelper;
 import unnamed.MenuProviderHost;
 import unnamed.ModernThemeDelegate;
-import unnamed.MutableValue;
+import unnamed.MutableState;
 import unnamed.Options;
 import unnamed.PowerState;
 import unnamed.ResultLauncher;
@@ -88,7 +89,7 @@ public final class MainActivity extends BaseActivity {
   public final LazyValue activityHelperLazy;
   public final LazyValue staticHelperLazy;
   public final LazyValue staticConfigLazy;
-  public final Dispatcher switchMapper;
+  public final ActivityLaunchGate switchMapper;
   public final LazyValue sessionHelperLazy;
   public final LazyValue routerLazy;
   public final LazyValue shareStateLazy;
@@ -105,6 +106,35 @@ public final class MainActivity extends BaseActivity {
   public final ResultLauncher bluetoothLauncher;
   public final ResultLauncher notificationLauncher;
   public final ResultLauncher settingsLauncher;
+
+  // The same objects under the names other files reach them by. Compose stability marker (Kotlin's
+  // $stable) under its other names:
+  public static final int $stable = 8;
+  public static final int INIT_FLAG = $stable;
+  public static final int classInitTrigger = $stable;
+  public static final int stabilityFlags = $stable;
+  public static final int STATE_KEY = $stable;
+  public static final int S = $stable;
+  /** The picker and permission launch gate (switchMapper). */
+  public final ActivityLaunchGate dispatcher;
+  public final ActivityLaunchGate launchTracker;
+  /** Lazies: DocumentWriter, FIT export actions, EWO file actions, Bluetooth permission gate. */
+  public final LazyValue documentWriter;
+  public final LazyValue fileExporter;
+  public final LazyValue ewoFileState;
+  public final LazyValue settingsActions;
+  /** Boolean: Bluetooth needs the runtime permissions (Android 12 and up). */
+  public final LazyValue settingsFlag;
+  /** String[]: the MIME types the workout and EWO pickers offer. */
+  public final LazyValue requiredPermissions;
+  /** Launchers by what they launch (the constructor registers them with these result handlers). */
+  public final ResultLauncher primaryLauncher;
+  public final ResultLauncher secondaryLauncher;
+  public final ResultLauncher permissionLauncher;
+  public final ResultLauncher folderLauncher;
+  public final ResultLauncher openPermissionLauncher;
+  public final ResultLauncher saveEwoLauncher;
+  public final ResultLauncher exportFitLauncher;
 
   public MainActivity() {
     LifecycleTracker tracker = new LifecycleTracker(this, true);
@@ -263,7 +293,7 @@ public final class MainActivity extends BaseActivity {
     VarHandle.storeStoreFence();
     staticConfigLazy = new LazyValue(staticConfigInit);
     SwitchMapper mapper = new SwitchMapper(4);
-    Dispatcher mapperDispatcher = new Dispatcher();
+    ActivityLaunchGate mapperDispatcher = new ActivityLaunchGate();
     mapperDispatcher.delegate = mapper;
     VarHandle.storeStoreFence();
     switchMapper = mapperDispatcher;
@@ -336,6 +366,21 @@ public final class MainActivity extends BaseActivity {
     settingsHandler.activity = this;
     VarHandle.storeStoreFence();
     settingsLauncher = registerLauncher(settingsContract, settingsHandler);
+    dispatcher = switchMapper;
+    launchTracker = switchMapper;
+    documentWriter = activityHelperLazy;
+    fileExporter = sessionHelperLazy;
+    ewoFileState = serviceLazy;
+    settingsActions = bluetoothConnectLazy;
+    settingsFlag = staticHelperLazy;
+    requiredPermissions = staticConfigLazy;
+    primaryLauncher = locationLauncher;
+    secondaryLauncher = fileLauncher;
+    permissionLauncher = exportLauncher;
+    folderLauncher = shareLauncher;
+    openPermissionLauncher = bluetoothLauncher;
+    saveEwoLauncher = notificationLauncher;
+    exportFitLauncher = settingsLauncher;
   }
 
   /**
@@ -343,6 +388,22 @@ public final class MainActivity extends BaseActivity {
    */
   public final WorkoutSessionController workoutSession() {
     return (WorkoutSessionController) this.workoutViewModel.getValue();
+  }
+
+  public final WorkoutSessionController sessionController() {
+    return workoutSession();
+  }
+
+  public final WorkoutSessionController getSessionController() {
+    return workoutSession();
+  }
+
+  public final WorkoutSessionController controller() {
+    return workoutSession();
+  }
+
+  public final WorkoutSessionController getViewModel() {
+    return workoutSession();
   }
 
   @Override
@@ -468,7 +529,7 @@ public final class MainActivity extends BaseActivity {
     permissions.offAction = action2;
     Options screenController = session.options;
     // If the restored screen is SESSION or STOPPING, the screen is kept on straight away.
-    if (((MutableValue) screenController.state).getValue() == Screen.SESSION || ((MutableValue) screenController.state).getValue() == Screen.STOPPING) {
+    if (((MutableState) screenController.state).getValue() == Screen.SESSION || ((MutableState) screenController.state).getValue() == Screen.STOPPING) {
       action.invoke();
     }
     BleScanController bluetoothController = (BleScanController) powerController.scanController;

@@ -5,5 +5,5 @@ package unnamed;
  * FTP), RangeTarget (FTP fraction band) or HeartRateTarget (fraction band of a heart-rate
  * reference).
  */
-public abstract class WorkoutTarget {
+public abstract class Target {
 }

@@ -1,0 +1,165 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Runs a workout second by second (ticked by DispatchRunnable's runner case). With a flow (the
+ * execution plan of a compiled EWO workout) each whole second advances elapsedSec and snapshot()
+ * gives the target at that second: steady and ramp steps their watts (ramps interpolated), free
+ * ride and heart-rate steps no power target. Without a flow a legacy workout file is stepped by
+ * its step durations.
+ */
+public final class WorkoutRunner {
+    public final WorkoutPlan flow;
+    public final AccentColors workoutFile;
+    public final int totalSteps;
+    public final int totalDurationSec;
+    public ProgressState progress;
+    public Long lastTick;
+    public long msCarry;
+    public int elapsedSec;
+    public boolean stopRequested;
+    public boolean finished;
+    /** Index of the flow step at elapsedSec (-1 before the first tick). */
+    public int currentStep = -1;
+
+    public WorkoutRunner(WorkoutPlan flow) {
+        this.flow = flow;
+        this.workoutFile = null;
+        this.totalSteps = flow.steps.size();
+        this.totalDurationSec = flow.workout.totalDurationSec;
+        this.progress = new ProgressState(this.totalSteps, 0L, 0, false, false);
+    }
+
+    public WorkoutRunner(AccentColors workoutFile) {
+        this.flow = null;
+        this.workoutFile = workoutFile;
+        this.totalSteps = workoutFile.steps.size();
+        int total = 0;
+        for (Object step : workoutFile.steps) {
+            total += ((WorkoutStep) step).getDurationSec();
+        }
+        this.totalDurationSec = total;
+        this.progress = new ProgressState(this.totalSteps, 0L, 0, false, false);
+    }
+
+    public final void setPaused(boolean paused) {
+        this.progress = ProgressState.copy(this.progress, 0, 0L, 0, false, paused, 15);
+        // Time spent paused is not counted: the next tick starts a new interval.
+        this.lastTick = null;
+    }
+
+    /** Moves currentStep to the flow step that contains elapsedSec. */
+    public final void advanceClock() {
+        this.currentStep = stepAt(this.elapsedSec);
+    }
+
+    /** At the end of the last step the runner stops: the catch-up loop ends and the runner finishes. */
+    public final void tickBoundary() {
+        if (this.elapsedSec >= this.totalDurationSec) {
+            this.stopRequested = true;
+        }
+    }
+
+    private int stepAt(int second) {
+        List steps = this.flow.workout.steps;
+        int start = 0;
+        for (int i = 0; i < steps.size(); i++) {
+            int duration = durationSecOf(steps.get(i));
+            if (second < start + duration) {
+                return i;
+            }
+            start += duration;
+        }
+        return steps.size();
+    }
+
+    private static int durationSecOf(Object step) {
+        if (step instanceof PowerRamp) {
+            return ((PowerRamp) step).durationSec;
+        }
+        if (step instanceof FreeRide) {
+            return ((FreeRide) step).durationSec;
+        }
+        return ((HeartRateSteady) step).durationSec;
+    }
+
+    public final Integer finishedCount() {
+        if (this.flow != null) {
+            return Math.min(this.elapsedSec, this.totalDurationSec);
+        }
+        int seconds = 0;
+        List steps = this.workoutFile.steps;
+        for (int i = 0; i < this.progress.stepIndex && i < steps.size(); i++) {
+            seconds += ((WorkoutStep) steps.get(i)).getDurationSec();
+        }
+        return seconds + (int) (this.progress.elapsedMs / 1000L);
+    }
+
+    /** The flow step and target at elapsedSec; past the end the runner is finished. */
+    public final StepResult snapshot() {
+        int second = this.elapsedSec;
+        int index = stepAt(second);
+        List compiled = this.flow.workout.steps;
+        if (index >= compiled.size()) {
+            this.finished = true;
+            return new StepResult(null, null, true, "Done", finishedCount(), null, null, null, null);
+        }
+        int start = 0;
+        for (int i = 0; i < index; i++) {
+            start += durationSecOf(compiled.get(i));
+        }
+        Object step = compiled.get(index);
+        int duration = durationSecOf(step);
+        int into = second - start;
+        Integer remaining = duration - into;
+        if (step instanceof PowerRamp) {
+            PowerRamp ramp = (PowerRamp) step;
+            int watts = duration <= 0 ? ramp.toWatts
+                    : (int) Math.round(ramp.fromWatts + (ramp.toWatts - ramp.fromWatts) * (double) into / duration);
+            SegmentType type = ramp.fromWatts == ramp.toWatts ? SegmentType.STEADY
+                    : ramp.toWatts > ramp.fromWatts ? SegmentType.RAMP : SegmentType.RAMP_DOWN;
+            String label = type == SegmentType.STEADY ? watts + " W" : ramp.fromWatts + "-" + ramp.toWatts + " W";
+            return new StepResult(watts, cadenceOf(ramp.cadence), false, label, second, remaining, intervalOf(ramp.origin), type, index);
+        }
+        if (step instanceof FreeRide) {
+            FreeRide ride = (FreeRide) step;
+            return new StepResult(null, cadenceOf(ride.cadence), false, "Free ride", second, remaining, intervalOf(ride.origin),
+                    SegmentType.FREE_RIDE, index);
+        }
+        HeartRateSteady hr = (HeartRateSteady) step;
+        return new StepResult(null, null, false, hr.lowBpm + "-" + hr.highBpm + " bpm", second, remaining, null,
+                SegmentType.HEART_RATE_STEADY, index);
+    }
+
+    /** Cadence target: the middle of the step's range. */
+    private static Integer cadenceOf(CadenceRange range) {
+        return range == null ? null : (range.low + range.high) / 2;
+    }
+
+    private static IntervalPart intervalOf(Origin origin) {
+        return origin == null || origin.iteration == null ? null : new IntervalPart(origin.iteration + 1);
+    }
+
+    // Legacy workout file.
+
+    public static Long durationOf(WorkoutStep step, ProgressState progress) {
+        return step.getDurationSec() * 1000L;
+    }
+
+    public final void advanceStep(AccentColors workoutFile) {
+        this.progress = ProgressState.copy(this.progress, 0, 0L, this.progress.stepIndex + 1, false, false, 25);
+    }
+
+    public final StepResult stepFor(AccentColors workoutFile, boolean ended) {
+        List steps = workoutFile.steps;
+        int index = this.progress.stepIndex;
+        if (ended || index >= steps.size()) {
+            this.finished = true;
+            return new StepResult(null, null, true, "Done", finishedCount(), null, null, null, null);
+        }
+        WorkoutStep step = (WorkoutStep) steps.get(index);
+        int remaining = step.getDurationSec() - (int) (this.progress.elapsedMs / 1000L);
+        return new StepResult(null, null, false, null, finishedCount(), remaining, null, null, index);
+    }
+}

@@ -1,0 +1,41 @@
+// Static holder (MIXED name): TestTagKt.testTag, SizeKt wrapContent elements, MathKt and CloseableKt functions.
+// Other areas add their members of this name (EffectsKt, number formatting, ...) as one-line delegates.
+package unnamed;
+
+import java.io.Closeable;
+
+public final class ComposableCard {
+    public static Modifier testTag(Modifier modifier, String tag) {
+        return modifier.then(new TestTagElement(tag));
+    }
+
+    /** wrapContentSize(align, unbounded = false). */
+    public static AlignmentSpec alignOf(Alignment align) {
+        return new AlignmentSpec(Direction.Both, false, align);
+    }
+
+    /** wrapContentHeight(align, unbounded = false). */
+    public static AlignmentSpec wrapOf(VerticalAlignment align) {
+        return new AlignmentSpec(Direction.Vertical, false,
+                (size, space, direction) -> IntOffset.of(0, align.align(IntSize.height(size), IntSize.height(space))));
+    }
+
+    public static int roundToInt(double value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static int roundToInt(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static long roundToLong(double value) {
+        return Math.round(value);
+    }
+
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    private ComposableCard() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.lifecycle.LifecycleObserver (marker of lifecycle observers).
+package unnamed;
+
+public interface LifecycleObserver {
+}

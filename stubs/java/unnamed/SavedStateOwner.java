@@ -1,0 +1,7 @@
+// Stands in for androidx.savedstate.SavedStateRegistryOwner.
+package unnamed;
+
+public interface SavedStateOwner extends LifecycleOwner {
+    @Override
+    LifecycleTracker getLifecycle();
+}

@@ -1,0 +1,13 @@
+// Stands in for androidx.compose.runtime.SlotTable as a change-list argument: slots to move, found by anchor.
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class Value2 {
+    public final ArrayList<Object> slots = new ArrayList<>();
+
+    /** Slot index the anchor marks in this table. */
+    public int valueAt(CursorLocation anchor) {
+        return anchor.location;
+    }
+}

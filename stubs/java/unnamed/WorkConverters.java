@@ -1,0 +1,62 @@
+// Stands in for androidx.compose.runtime.Updater under a caller's names (other libraries' static helpers join it as
+// one-line delegates); also the base of ThrowingTask (a kind-numbered task with execute()).
+package unnamed;
+
+public class WorkConverters {
+    public final int kind;
+
+    public WorkConverters(int kind) {
+        this.kind = kind;
+    }
+
+    public void execute() {
+    }
+
+    public static void updateIfChanged(Composer composer, Function2 block, Object value) {
+        Updater.set(composer, block, value);
+    }
+
+    public static void setValue(Composer composer, Function2 block, Object value) {
+        Updater.set(composer, block, value);
+    }
+
+    public static void update(Composer composer, Function2 block, Object value) {
+        Updater.set(composer, block, value);
+    }
+
+    public static void recordIfInspecting(Composer composer, Object hash, Function2 block) {
+        Updater.setHash(composer, hash, block);
+    }
+
+    public static void updateHash(Composer composer, Object hash, Function2 block) {
+        Updater.setHash(composer, hash, block);
+    }
+
+    public static void setCompositeHash(Composer composer, Object hash, Function2 block) {
+        Updater.setHash(composer, hash, block);
+    }
+
+    public static void setCompositeKey(Composer composer, Object hash, Function2 block) {
+        Updater.setHash(composer, hash, block);
+    }
+
+    public static void applyKeyHash(Composer composer, Object hash, Function2 block) {
+        Updater.setHash(composer, hash, block);
+    }
+
+    public static void recordEffect(Composer composer, Function1 block) {
+        Updater.reconcile(composer, block);
+    }
+
+    public static void applyNode(Composer composer, Function1 block) {
+        Updater.reconcile(composer, block);
+    }
+
+    public static void applyBlock(Composer composer, Function1 block) {
+        Updater.reconcile(composer, block);
+    }
+
+    public static Lazy lazy(Function0 initializer) {
+        return new LazyValue(initializer);
+    }
+}
