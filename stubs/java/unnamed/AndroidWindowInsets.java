@@ -21,6 +21,32 @@ public final class AndroidWindowInsets {
         return new int[] {values.left, values.top, values.right, values.bottom};
     }
 
+    /** The host view last laid out with these insets (its root insets are the current ones). */
+    public android.view.View view;
+
+    /** The current insets: count is the bottom inset in px (the IME's height for ime). */
+    public Current currentInsets() {
+        int[] values = valuesFor(view);
+        return new Current(values[0], values[1], values[2], values[3]);
+    }
+
+    /** Insets in px. */
+    public static final class Current {
+        public final int left;
+        public final int top;
+        public final int right;
+        public final int bottom;
+        public final int count;
+
+        public Current(int left, int top, int right, int bottom) {
+            this.left = left;
+            this.top = top;
+            this.right = right;
+            this.bottom = bottom;
+            this.count = bottom;
+        }
+    }
+
     @Override
     public String toString() {
         return name;

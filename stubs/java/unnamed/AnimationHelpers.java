@@ -20,7 +20,7 @@ public final class AnimationHelpers {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.EMPTY) {
             remembered = new TransitionEntry(group, initialValue, targetValue, spec);
-            group.entries.add((TransitionEntry) remembered);
+            group.animations.add(remembered);
             composer.updateRememberedValue(remembered);
         }
         TransitionEntry entry = (TransitionEntry) remembered;

@@ -129,6 +129,11 @@ public abstract class BaseActivity extends Activity implements SavedStateOwner {
         ((DrawnReporter) drawnReporterLazy.getValue()).fullyDrawnReported();
     }
 
+    @Override
+    public void onBackPressed() {
+        ((BackCallbackHandler) extraStateLazy.getValue()).getCallbacks().onBackPressed();
+    }
+
     /** Activity's own back handling, the back dispatcher's fallback. */
     public final void onBackPressedFallback() {
         super.onBackPressed();

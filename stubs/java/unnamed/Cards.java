@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class Cards {
-    /** Card(modifier, shape, colors, elevation, content). Default bits: 0 modifier, 1 shape, 2 colors, 3 elevation. */
+    /** Card(modifier, shape, colors, elevation, content): a null shape or colours take the defaults. */
     public static void card(Modifier modifier, Object shape, CardColors colors, CardElevation elevation, Function3 content,
-            Composer composer, int changed, int defaults) {
-        show(modifier, shape, colors, null, content, composer, defaults & 0xF);
+            Composer composer, int changed) {
+        show(modifier, shape, colors, null, content, composer, 0);
     }
 
     /**

@@ -44,14 +44,14 @@ public final class CollectionsKt {
         return set;
     }
 
-    public static List plus(Collection collection, Object element) {
+    public static ArrayList plus(Collection collection, Object element) {
         ArrayList list = new ArrayList(collection.size() + 1);
         list.addAll(collection);
         list.add(element);
         return list;
     }
 
-    public static List plus(Collection collection, Iterable elements) {
+    public static ArrayList plus(Collection collection, Iterable elements) {
         ArrayList list = new ArrayList(collection);
         for (Object element : elements) {
             list.add(element);

@@ -67,6 +67,8 @@ public final class Composer {
     public final Composition composition;
     public final Applier applier;
     final Group root = new Group(0, null, false);
+    // The groups as tooling reads them (GroupTable.openReader flattens them).
+    public final GroupTable slots = new GroupTable(this);
     private final ArrayList<Frame> frames = new ArrayList<>();
     private final ArrayList<RecomposeScope> scopes = new ArrayList<>();
     private final ArrayList<Object> remembered = new ArrayList<>();
@@ -446,10 +448,11 @@ public final class Composer {
         return index < slots.size() ? slots.get(index) : EMPTY;
     }
 
+    // While inserting, reads do not move past a slot: the write that follows appends it (as the slot writer does).
     private void updateSlot(Object value) {
         Frame frame = top;
         ArrayList<Object> slots = frame.group.slots;
-        int index = frame.slot - 1;
+        int index = frame.inserting ? frame.slot++ : frame.slot - 1;
         while (slots.size() <= index) {
             slots.add(EMPTY);
         }
@@ -464,7 +467,6 @@ public final class Composer {
     }
 
     private Object nextSlotInserting() {
-        top.slot++;
         return EMPTY;
     }
 
@@ -555,8 +557,8 @@ public final class Composer {
     }
 
     /** A context for compositions made under this point (dialogs, popups, subcompositions). */
-    public CompositionContext buildContext() {
-        return composition.recomposer.childContext(top.locals);
+    public RideEngine buildContext() {
+        return composition.recomposer().childContext(top.locals, compositeKeyHash);
     }
 
     // ---- nodes

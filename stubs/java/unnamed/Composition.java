@@ -7,23 +7,21 @@ import java.util.HashSet;
 import java.util.LinkedHashSet;
 
 public final class Composition {
-    final Recomposer recomposer;
-    final CompositionContext parent;
+    final RideEngine parent;
     public final Composer composer;
     private Function2 content;
     private boolean disposed;
     private final HashMap<Object, HashSet<RecomposeScope>> observations = new HashMap<>();
     private final LinkedHashSet<RecomposeScope> invalid = new LinkedHashSet<>();
 
-    private Composition(Applier applier, CompositionContext parent) {
+    private Composition(Applier applier, RideEngine parent) {
         this.parent = parent;
-        this.recomposer = parent instanceof Recomposer ? (Recomposer) parent : parent.recomposer;
         this.composer = new Composer(this, applier);
     }
 
-    public static Composition create(Applier applier, CompositionContext parent) {
+    public static Composition create(Applier applier, RideEngine parent) {
         Composition composition = new Composition(applier, parent);
-        composition.recomposer.compositions.add(composition);
+        parent.start(composition);
         return composition;
     }
 
@@ -33,11 +31,16 @@ public final class Composition {
             throw new IllegalStateException("The composition is disposed");
         }
         this.content = content;
+        parent.dispatch(this, content);
+    }
+
+    /** Composes content from the start (CompositionContext.composeInitial). */
+    void composeInitial(Function2 content) {
         invalid.clear();
         StateSnapshot.observe(reads, null, new Function0() {
             @Override
             public Object invoke() {
-                composer.composeContent(content, parent.locals);
+                composer.composeContent(content, parent.getDefaultPolicy());
                 return null;
             }
         });
@@ -86,7 +89,7 @@ public final class Composition {
     void invalidate(RecomposeScope scope) {
         scope.invalid = true;
         invalid.add(scope);
-        recomposer.scheduleFrame();
+        parent.close(this);
     }
 
     void validated(RecomposeScope scope) {
@@ -119,6 +122,10 @@ public final class Composition {
         }
     }
 
+    Recomposer recomposer() {
+        return ((CompositionContextImpl) parent).recomposer();
+    }
+
     public boolean isDisposed() {
         return disposed;
     }
@@ -129,7 +136,7 @@ public final class Composition {
             composer.disposeAll();
             observations.clear();
             invalid.clear();
-            recomposer.compositions.remove(this);
+            parent.stop(this);
         }
     }
 

@@ -1,5 +1,6 @@
 // Stands in for R8-merged statics of several libraries: kotlin.LazyKt (lazy), androidx.compose.runtime.CompositionLocalKt
-// (localOf = staticCompositionLocalOf, create(Function0) = compositionLocalOf).
+// (localOf = staticCompositionLocalOf, create(Function0) = compositionLocalOf), kotlinx.coroutines.BuildersKt
+// (launch$default). Other areas add their members of this name as one-line delegates.
 package unnamed;
 
 public final class Factory {
@@ -16,5 +17,14 @@ public final class Factory {
 
     public static CompositionLocal create(Function0 defaultFactory) {
         return new CompositionLocal(defaultFactory);
+    }
+
+    // launch$default: mask bit 1 leaves the context out, bit 2 the start mode.
+    public static JobImpl launch(SessionProvider scope, AssistantConfig context, CoroutineStart start, Function2 block, int mask) {
+        return BuildersKt.launch(scope, (mask & 1) != 0 ? null : context, (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
+    }
+
+    public static JobImpl launch$default(SessionProvider scope, AssistantConfig context, CoroutineStart start, Function2 block, int mask) {
+        return launch(scope, context, start, block, mask);
     }
 }

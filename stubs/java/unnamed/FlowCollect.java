@@ -31,6 +31,14 @@ public final class FlowCollect {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
+    // androidx.collection.internal.ContainerHelpersKt (kt's LongSearch)
+    public static final long[] emptyLongs = LongSearch.emptyLongs;
+    public static final Object[] emptyObjects = LongSearch.emptyObjects;
+
+    public static int binarySearch(long[] array, int size, long value) {
+        return LongSearch.binarySearch(array, size, value);
+    }
+
     private FlowCollect() {
     }
 }

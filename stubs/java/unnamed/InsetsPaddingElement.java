@@ -36,7 +36,10 @@ public final class InsetsPaddingElement extends ModifierNodeElement {
 
         @Override
         public MeasureResult measure(MeasureScope scope, IndexedValueSource measurable, long constraints) {
-            int[] px = insets.valuesFor(layoutNode == null ? null : layoutNode.owner);
+            if (layoutNode != null && layoutNode.owner != null) {
+                insets.view = layoutNode.owner;
+            }
+            int[] px = insets.valuesFor(insets.view);
             boolean rtl = scope.getLayoutDirection() == LayoutDirection.Rtl;
             int start = rtl ? px[2] : px[0];
             int horizontal = px[0] + px[2];

@@ -73,6 +73,7 @@ public final class Label {
     public TextStyle color28;
     public TextStyle color29;
     public TextStyle bodyStyle;
+    public TextStyle textStyle;
     public TextStyle headline;
     public TextStyle regularBody;
     public TextStyle regularTitle;
@@ -150,6 +151,7 @@ public final class Label {
         color14 = titleSmall;
         color29 = titleSmallEmphasized;
         bodyStyle = bodyMedium;
+        textStyle = labelMedium;
         headline = headlineSmall;
         regularBody = bodyMedium;
         regularTitle = titleMedium;

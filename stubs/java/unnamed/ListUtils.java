@@ -1,6 +1,7 @@
 // Stands in for kotlin.collections.CollectionsKt under the name and member names some files use.
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
@@ -9,11 +10,11 @@ public final class ListUtils {
     private ListUtils() {
     }
 
-    public static List plusElement(Collection collection, Object element) {
+    public static ArrayList plusElement(Collection collection, Object element) {
         return CollectionsKt.plus(collection, element);
     }
 
-    public static List plusAll(Collection collection, Iterable elements) {
+    public static ArrayList plusAll(Collection collection, Iterable elements) {
         return CollectionsKt.plus(collection, elements);
     }
 

@@ -22,4 +22,9 @@ public final class Logger {
     public static Map log(Pair... pairs) {
         return MapsKt.mapOf(pairs);
     }
+
+    // androidx.compose.foundation.layout.PaddingKt.PaddingValues(all)
+    public static PaddingValues dp(float all) {
+        return new PaddingValues(all, all, all, all);
+    }
 }

@@ -5,15 +5,22 @@ import android.os.Handler;
 import android.os.Looper;
 import java.util.ArrayList;
 
-public final class Recomposer extends CompositionContext {
+public final class Recomposer extends CompositionContextImpl {
     private static Recomposer main;
     final ArrayList<Composition> compositions = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean scheduled;
     private final Runnable frame = this::runFrame;
 
+    private final ArrayList<Function0> frameEndCallbacks = new ArrayList<>();
+
     private Recomposer() {
-        super(null, CompositionLocalMap.EMPTY);
+        super(null, CompositionLocalMap.EMPTY, 0L);
+    }
+
+    @Override
+    Recomposer recomposer() {
+        return this;
     }
 
     /** The recomposer of the main looper; it watches every state write. */
@@ -30,8 +37,15 @@ public final class Recomposer extends CompositionContext {
         return main;
     }
 
-    CompositionContext childContext(CompositionLocalMap locals) {
-        return new CompositionContext(this, locals);
+    RideEngine childContext(CompositionLocalMap locals, long keyHash) {
+        return new CompositionContextImpl(this, locals, keyHash);
+    }
+
+    /** Runs action once after the next frame's recompositions. */
+    CancellationHandle scheduleFrameEndCallback(Function0 action) {
+        frameEndCallbacks.add(action);
+        scheduleFrame();
+        return () -> frameEndCallbacks.remove(action);
     }
 
     private Object onWrite(Object state) {
@@ -53,6 +67,11 @@ public final class Recomposer extends CompositionContext {
         scheduled = false;
         for (Composition composition : new ArrayList<>(compositions)) {
             composition.recomposeInvalid();
+        }
+        ArrayList<Function0> callbacks = new ArrayList<>(frameEndCallbacks);
+        frameEndCallbacks.clear();
+        for (Function0 callback : callbacks) {
+            callback.invoke();
         }
     }
 

@@ -5,11 +5,11 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
-import java.util.ArrayList;
 
 public final class TransitionGroup {
     public long startTime = Long.MIN_VALUE;
-    public final ArrayList<TransitionEntry> entries = new ArrayList<>();
+    /** The transition's values (TransitionEntry). */
+    public final ObjectList animations = new ObjectList();
     public final MutableState running = SnapshotStates.mutableStateOf(Boolean.FALSE);
     public final MutableState refreshPending = SnapshotStates.mutableStateOf(Boolean.FALSE);
     public boolean started;
@@ -36,7 +36,8 @@ public final class TransitionGroup {
         }
         long playTime = now - startTime;
         boolean allFinished = true;
-        for (TransitionEntry entry : entries) {
+        for (int i = 0; i < animations.size; i++) {
+            TransitionEntry entry = (TransitionEntry) animations.content[i];
             if (entry.restart) {
                 entry.restart = false;
                 entry.startOffset = playTime;

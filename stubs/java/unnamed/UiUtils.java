@@ -31,4 +31,14 @@ public final class UiUtils {
     public static void closeSuppressed(java.io.Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** TestTagKt.testTag. */
+    public static Modifier testTag(Modifier modifier, String tag) {
+        return ComposableCard.testTag(modifier, tag);
+    }
+
+    /** EffectsKt.LaunchedEffect(key, block). */
+    public static void launchedEffect(Composer composer, Function2 block, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer);
+    }
 }

@@ -13,6 +13,12 @@ public final class WindowInsetsHolder {
     public final AndroidWindowInsets ime = new AndroidWindowInsets(android.view.WindowInsets.Type.ime(), "ime");
     public final AndroidWindowInsets imeInsets = ime;
 
+    /** Lets the insets read the host view's root insets before any padding node has been laid out. */
+    public void attach(android.view.View view) {
+        systemBars.view = view;
+        ime.view = view;
+    }
+
     /** Companion.current(): the holder of the composition's view. */
     public static WindowInsetsHolder current(Composer composer) {
         return INSTANCE;

@@ -37,7 +37,7 @@ public abstract class r extends ViewGroup {
             owner = new AndroidComposeView(getContext());
             addView(owner, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
-        CompositionContext parent = g instanceof CompositionContext ? (CompositionContext) g : Recomposer.main();
+        RideEngine parent = g instanceof RideEngine ? (RideEngine) g : Recomposer.main();
         composition = Composition.create(new UiApplier(owner.root), parent);
         composition.setContent(new Function2() {
             @Override

@@ -45,7 +45,7 @@ public final class ActionDispatcher2 implements Function0 {
                 case 3: {
                     Filter filter = (Filter) this.receiver;
                     Subscription subscription = (Subscription) this.argument;
-                    Channel channel = filter.channel;
+                    StateTracker channel = filter.channel;
                     channel.getClass();
                     // The lock makes the removal and the empty check one step. unregisterReceiver
                     // runs only when this call removed the last subscription, so an absent or
@@ -103,7 +103,7 @@ public final class ActionDispatcher2 implements Function0 {
                 case 6: {
                     Device device = (Device) this.receiver;
                     UUID uuid = (UUID) this.argument;
-                    TransactionDatabase transactionDatabase = device.database;
+                    androidx.work.impl.WorkDatabase transactionDatabase = device.database;
                     transactionDatabase.getClass();
                     DispatchTask dispatchTask = new DispatchTask(1);
                     dispatchTask.payload = device;

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ActionHandlerHolder {
     public MainActivityActionHandler primary;
-    public w71 handler;
+    public FunctionReferenceImpl handler;
     public ControllerFunctionAdapter2 adapter;
     public MainActivityActionHandler fallback;
 }

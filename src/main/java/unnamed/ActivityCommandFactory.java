@@ -168,7 +168,7 @@ public class ActivityCommandFactory implements Function0 {
         SessionCoordinator coordinator = controller.coordinator;
         String preparedExitWindow = String.valueOf(coordinator.hasPreparedExitWindow());
         fields[0] = new Pair("preparedExitWindow", preparedExitWindow);
-        PostWorkoutChoice choice = PostWorkoutChoice.CONTINUE;
+        WindowState choice = WindowState.CONTINUE;
         String requiresPreparedExitWindow = String.valueOf(false);
         fields[1] = new Pair("requiresPreparedExitWindow", requiresPreparedExitWindow);
         controller.logEvent("workout_complete_summary_tapped", Maps.mapOf(fields));
@@ -269,9 +269,9 @@ public class ActivityCommandFactory implements Function0 {
         }
         // Every path except the early return above reaches this point, whether the exit window was
         // prepared before or just now.
-        PostWorkoutChoice choice = PostWorkoutChoice.CONTINUE;
+        WindowState choice = WindowState.CONTINUE;
         Handler handler = controller.handler;
-        ChoiceTimeoutTask choiceTimeout = controller.choiceTimeout;
+        Runnable choiceTimeout = controller.choiceTimeout;
         // Earlier timeout and arm tasks are cancelled first, so at most one arm task is ever
         // pending.
         if (choiceTimeout != null) {
@@ -293,10 +293,10 @@ public class ActivityCommandFactory implements Function0 {
           // elapsedRealtime is monotonic and ignores wall-clock changes. For example, at 100000 ms
           // the deadline is 115000 ms.
           long deadline = SystemClock.elapsedRealtime() + 15000L;
-          ChoiceArmTask task = new ChoiceArmTask();
-          task.controller = controller;
-          task.choice = choice;
-          task.deadline = deadline;
+          PostWorkoutChoiceRunnable task = new PostWorkoutChoiceRunnable();
+          task.host = controller;
+          task.state = choice;
+          task.deadlineMs = deadline;
           VarHandle.storeStoreFence();
           controller.choiceArm = task;
           handler.post(task);
@@ -354,8 +354,8 @@ public class ActivityCommandFactory implements Function0 {
           bundle = activity.getIntent().getExtras();
         }
         SavedStateFactory factory = new SavedStateFactory();
-        factory.registry = (Dispatcher) activity.stateController.registry;
-        factory.lifecycle = activity.lifecycle;
+        factory.registry = activity.savedStateDispatcher.child;
+        factory.lifecycle = activity.lifecycleTracker;
         factory.defaultArgs = bundle;
         factory.application = application;
         AppViewModelFactory appFactory;
@@ -479,7 +479,7 @@ public class ActivityCommandFactory implements Function0 {
           // briefly hold an unregistered handler.
           mainHandler.post(task);
         } else {
-          LifecycleTracker lifecycle = activity.lifecycle;
+          LifecycleTracker lifecycle = activity.lifecycleTracker;
           BackCallbackRegistrar registrar = new BackCallbackRegistrar();
           registrar.callbackHolder = backHandler;
           registrar.activity = activity;
@@ -540,7 +540,7 @@ public class ActivityCommandFactory implements Function0 {
       case 2: {
         BaseActivity activity = this.activity;
         BackEventListener listener = new BackEventListener();
-        ((BackCallbackHandler) activity.backHandler.getValue()).getCallbacks().addListener(listener);
+        ((BackCallbackHandler) activity.extraStateLazy.getValue()).getCallbacks().addListener(listener);
         return listener;
       }
       case 0: {

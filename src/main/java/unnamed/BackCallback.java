@@ -24,7 +24,7 @@ public final class BackCallback implements OnBackInvokedCallback {
                 return;
             }
             default: {
-                BackCallbackRegistration backCallbackRegistration = (BackCallbackRegistration) target;
+                rj1 backCallbackRegistration = (rj1) target;
                 backCallbackRegistration.dispatch();
             }
         }

@@ -10,8 +10,8 @@ public final class BackCallbackHandler {
 
     public BackCallbackHandler(Runnable runnable) {
         this.callback = runnable;
-        SwitchingLambda initializer = new SwitchingLambda(19);
-        initializer.capture = this;
+        ResultDispatcher initializer = new ResultDispatcher(19);
+        initializer.target = this;
         // Ensures the initializer's captured reference is visible before the lazy holder is
         // published.
         VarHandle.storeStoreFence();
@@ -21,13 +21,13 @@ public final class BackCallbackHandler {
     /**
      * Reads the lazily created holder; the initializer runs on first access.
      */
-    public final Dispatcher2 getCallbacks() {
+    public final OnBackPressedDispatcher getCallbacks() {
         return ((LazyHolder) this.lazyState.getValue()).dispatcher;
     }
 
     public final void registerCallbacks(OnBackInvokedDispatcher onBackInvokedDispatcher) {
         // Both registrations share one dispatcher and differ only in the int values passed.
-        getCallbacks().register(new BackCallbackRegistration(onBackInvokedDispatcher, 0), 1);
-        getCallbacks().register(new BackCallbackRegistration(onBackInvokedDispatcher, 1000000), 0);
+        getCallbacks().register(new rj1(onBackInvokedDispatcher, 0), 1);
+        getCallbacks().register(new rj1(onBackInvokedDispatcher, 1000000), 0);
     }
 }

@@ -5,10 +5,10 @@ import android.window.OnBackInvokedDispatcher;
 
 public final class BackCallbackRegistrar implements LifecycleEventObserver {
    public BackCallbackHandler callbackHolder;
-   public HostActivity activity;
+   public BaseActivity activity;
 
    @Override
-   public final void onStateChanged(LifecycleHost source, LifecycleEvent event) {
+   public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
       BackCallbackHandler handler = this.callbackHolder;
       // HostActivity is used directly as a platform Activity.
       Activity activity = this.activity;

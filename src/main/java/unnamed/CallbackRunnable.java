@@ -224,7 +224,7 @@ public final class CallbackRunnable implements Function0 {
                     // the log below use them.
                     boolean running = stopFlow.isRunning();
                     MutableState mutableValue = (MutableState) options.screen;
-                    SignalPack viewModel = (SignalPack) options.viewModel;
+                    WorkoutViewModel viewModel = (WorkoutViewModel) options.viewModel;
                     boolean wasConnecting = mutableValue.getValue() == Screen.CONNECTING;
                     // wasActive covers both CONNECTING and SESSION, so wasConnecting implies
                     // wasActive.

@@ -31,7 +31,7 @@ public final class ComposeLambda2
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                ActionModel model = (ActionModel) this.first;
+                Function0 model = (Function0) this.first;
                 String label = (String) this.second;
                 boolean enabled = this.flag;
                 int changed = this.flags;

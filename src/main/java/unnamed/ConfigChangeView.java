@@ -8,9 +8,9 @@ import android.view.View;
  * View used only to forward configuration changes to the listener.
  */
 public final class ConfigChangeView extends View {
-    public final ConfigurationListener configurationListener;
+    public final Runnable configurationListener;
 
-    public ConfigChangeView(ConfigurationListener configurationListener, Context context) {
+    public ConfigChangeView(Runnable configurationListener, Context context) {
         super(context);
         this.configurationListener = configurationListener;
     }

@@ -70,7 +70,7 @@ public final class ContentCard implements Function3 {
                 ny0.E(composer, reuseCheck);
                 Function2 setModifier = iu.d;
                 ny0.F(composer, setModifier, columnNodeModifier);
-                cn2 titleStyle;
+                TextStyle titleStyle;
                 if (compact) {
                     composer.Y(1492823289);
                     titleStyle = ((Label) composer.k(mq2.a)).h;
@@ -85,7 +85,7 @@ public final class ContentCard implements Function3 {
                 // so it appears only alongside a subtitle.
                 if (subtitle != null && !af2.g0(subtitle)) {
                     composer.Y(1493244207);
-                    cn2 subtitleStyle = ((Label) composer.k(mq2.a)).l;
+                    TextStyle subtitleStyle = ((Label) composer.k(mq2.a)).l;
                     hm2.b(subtitle, null, ((Content) composer.k(yp.a)).s, null, 0L, null, 0L, null, 0L, 2, false, 2, 0, subtitleStyle, composer, 0,
                             24960, 110586);
                     composer.q(false);
@@ -188,11 +188,11 @@ public final class ContentCard implements Function3 {
                 CompositionLocal typography = mq2.a;
                 // This layout always uses style h for the title, ignoring compact. After false it
                 // passes 1 where the stacked layout passes 2.
-                cn2 titleStyle = ((Label) composer.k(typography)).h;
+                TextStyle titleStyle = ((Label) composer.k(typography)).h;
                 hm2.b(title, null, 0L, null, 0L, lk0.h, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110526);
                 if (subtitle != null && !af2.g0(subtitle)) {
                     composer.Y(1735011426);
-                    cn2 subtitleStyle = ((Label) composer.k(typography)).l;
+                    TextStyle subtitleStyle = ((Label) composer.k(typography)).l;
                     hm2.b(subtitle, null, ((Content) composer.k(yp.a)).s, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0,
                             24960, 110586);
                     composer.q(false);
@@ -279,7 +279,7 @@ public final class ContentCard implements Function3 {
                 ny0.F(composer, setLocals, textLocals);
                 u4.u(textKey, composer, setKeyHash, composer, reuseCheck);
                 ny0.F(composer, setModifier, textNodeModifier);
-                cn2 titleStyle;
+                TextStyle titleStyle;
                 if (compact) {
                     composer.Y(-1246480674);
                     titleStyle = ((Label) composer.k(mq2.a)).h;
@@ -292,7 +292,7 @@ public final class ContentCard implements Function3 {
                 hm2.b(title, null, 0L, null, 0L, lk0.h, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110526);
                 if (subtitle != null && !af2.g0(subtitle)) {
                     composer.Y(-1246019580);
-                    cn2 subtitleStyle = ((Label) composer.k(mq2.a)).l;
+                    TextStyle subtitleStyle = ((Label) composer.k(mq2.a)).l;
                     hm2.b(subtitle, null, ((Content) composer.k(yp.a)).s, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0,
                             24960, 110586);
                     composer.q(false);
@@ -337,7 +337,7 @@ public final class ContentCard implements Function3 {
             if (showFooter) {
                 composer.Y(44334631);
                 String footerText = dz0.B(2131493378, composer);
-                cn2 footerStyle = ((Label) composer.k(mq2.a)).l;
+                TextStyle footerStyle = ((Label) composer.k(mq2.a)).l;
                 hm2.b(footerText, null, ((Content) composer.k(yp.a)).j, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 0, 0,
                         131066);
                 composer.q(false);

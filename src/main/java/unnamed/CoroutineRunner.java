@@ -9,7 +9,7 @@ import java.lang.invoke.VarHandle;
 public final class CoroutineRunner implements Function2 {
     public final ComposableLambdaImpl2 decoration;
     public final FieldState fieldState;
-    public final ColorValue color;
+    public final TextStyle color;
     public final int maxLines;
     public final int minLines;
     public final ScrollerPosition scroller;
@@ -33,7 +33,7 @@ public final class CoroutineRunner implements Function2 {
     public CoroutineRunner(
             ComposableLambdaImpl2 composableContent,
             FieldState fieldState,
-            ColorValue colorValue,
+            TextStyle colorValue,
             int i,
             int i2,
             ScrollerPosition scrollerPosition,

@@ -26,5 +26,13 @@ public interface Cursor2 extends AutoCloseable {
 
     boolean moveToNext();
 
+    /** moveToNext under the name some callers use. */
+    default boolean step() {
+        return moveToNext();
+    }
+
+    @Override
+    void close();
+
     void reset();
 }

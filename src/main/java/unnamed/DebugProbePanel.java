@@ -57,7 +57,7 @@ public final class DebugProbePanel implements Function3 {
         WorkConverters.applyKeyHash(composerState, hashCode, setKeyHash);
         WorkConverters.recordEffect(composerState, setViewConfiguration);
         WorkConverters.updateIfChanged(composerState, setModifier, materialize);
-        cn2 colorScheme = bw0.x(composerState).h;
+        TextStyle colorScheme = bw0.x(composerState).h;
         TextComposables.Text(this.title, null, this.titleColor, null, 0L, ColorScheme2.PRIMARY, 0L, null, 0L, 0, false, 0, 0, colorScheme, composerState, 1572864, 0, 131002);
         TextComposables.Text(this.subtitle, null, this.titleColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, bw0.x(composerState).j, composerState, 0, 0, 131066);
         // Both branches open a group, with different keys, so the slots after this point line up
@@ -75,10 +75,10 @@ public final class DebugProbePanel implements Function3 {
         // resource below the message.
         if (this.message != null) {
             composerState.startReplaceableGroup(-878614029);
-            cn2 colorScheme2 = bw0.x(composerState).k;
+            TextStyle colorScheme2 = bw0.x(composerState).k;
             TextComposables.Text(this.message, null, bw0.v(composerState).a, null, 0L, ColorScheme2.SECONDARY, 0L, null, 0L, 0, false, 0, 0, colorScheme2, composerState, 1572864, 0, 131002);
             String stringResource = ShareHelper.stringResource(2131493342, composerState);
-            cn2 colorScheme3 = bw0.x(composerState).l;
+            TextStyle colorScheme3 = bw0.x(composerState).l;
             TextComposables.Text(stringResource, null, bw0.v(composerState).s, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, colorScheme3, composerState, 0, 0, 131066);
             composerState.endReplaceableGroup(false);
         } else {

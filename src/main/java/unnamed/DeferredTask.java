@@ -34,7 +34,7 @@ public final class DeferredTask implements Runnable {
 
          default:
             List reschedulingIds = (List) this.primary;
-            Status finalStatus = (Status) this.secondary;
+            WorkConfig finalStatus = (WorkConfig) this.secondary;
             WorkRequest work = (WorkRequest) this.tertiary;
             WorkDatabase workDatabase = (WorkDatabase) this.payload;
 

@@ -62,7 +62,7 @@ public final class DialogContent implements Function3 {
                     null, true, 0, 0, null, textStyle, composer, 12583296, 12779520,
                     4022136);
             String label = ShareHelper.stringResourceFormat(2131493220, new Object[]{info.title}, composer);
-            TextStyleSpec style = ((Label) composer.consume(styleKey)).bodyStyle;
+            TextStyle style = ((Label) composer.consume(styleKey)).bodyStyle;
             TextViews.text(label, new WeightModifier(1.0F, true), startTime, null, 0L, null, 0L, null, 0L, 2, false, 1, 0,
                     style, composer, 0, 24960, 110584);
             composer.end(true);

@@ -7,7 +7,7 @@ package unnamed;
 public final class DispatchingFunction2 implements Function2 {
     public String text;
     public boolean flagged;
-    public ColorValue color;
+    public TextStyle color;
     public long packedValue;
     public ColorScheme2 scheme;
     public Modifier palette;
@@ -31,7 +31,7 @@ public final class DispatchingFunction2 implements Function2 {
             case 0: {
                 String text = this.text;
                 boolean flagged = this.flagged;
-                ColorValue color = this.color;
+                TextStyle color = this.color;
                 long packedValue = this.packedValue;
                 ColorScheme2 scheme = this.scheme;
                 Modifier palette = this.palette;
@@ -51,7 +51,7 @@ public final class DispatchingFunction2 implements Function2 {
             default: {
                 String text = this.text;
                 boolean flagged = this.flagged;
-                ColorValue color = this.color;
+                TextStyle color = this.color;
                 long packedValue = this.packedValue;
                 ColorScheme2 scheme = this.scheme;
                 Modifier palette = this.palette;

@@ -42,9 +42,9 @@ public abstract class IconsKt {
         // field stores visible before the block is published in endRestartGroup.d.
         RecomposeScope endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            SizedIconBlock block = new SizedIconBlock(0);
-            block.iconColor = modifier;
-            block.extra = i2;
+            SessionLambda block = new SessionLambda(0);
+            block.owner = modifier;
+            block.generation = i2;
             VarHandle.storeStoreFence();
             endRestartGroup.d = block;
         }

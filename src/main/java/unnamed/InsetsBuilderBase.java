@@ -6,10 +6,10 @@ public abstract class InsetsBuilderBase extends qu2 {
    public final WindowInsets.Builder builder = new WindowInsets.Builder();
 
    @Override
-   public cv2 b() {
+   public WindowInsetsCompat b() {
       // a() runs first so its values reach builder before build() copies them into the insets.
       this.a();
-      cv2 insets = cv2.b(null, this.builder.build());
+      WindowInsetsCompat insets = WindowInsetsCompat.b(null, this.builder.build());
       zu2 values = insets.a;
       values.s(null);
       values.r(null);

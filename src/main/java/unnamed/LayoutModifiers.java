@@ -169,8 +169,9 @@ public abstract class LayoutModifiers {
         return modifier.then(new SizeElement2(minWidth, minHeight, maxWidth, maxHeight, true));
     }
 
-    public static Modifier padSymmetricDefault(Modifier modifier) {
-        return paddingDefault(modifier);
+    /** widthIn with defaults: bit 0 leaves min unset, bit 1 leaves max unset. */
+    public static Modifier padSymmetricDefault(Modifier modifier, float min, float max, int mask) {
+        return widthIn(modifier, min, max, mask);
     }
 
     public static Modifier padding(Modifier modifier, float horizontal, float vertical) {

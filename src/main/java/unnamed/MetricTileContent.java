@@ -69,7 +69,7 @@ public final class MetricTileContent implements Function3 {
             ny0.F(composer, setLocals, rowLocals);
             TextBuilderUtils.setCompositeHash(rowHash, composer, setHash, composer, reuseHash);
             ny0.F(composer, setModifier, rowModifier);
-            cn2 valueStyle;
+            TextStyle valueStyle;
             // selected picks the n and l text styles instead of m and k. It also passes 2 instead
             // of 1 in the int argument before the value style.
             if (selected) {
@@ -90,7 +90,7 @@ public final class MetricTileContent implements Function3 {
             // This q(true) ends the row. The q(true) after the label ends the column, so the label
             // sits below the row.
             composer.q(true);
-            cn2 labelStyle;
+            TextStyle labelStyle;
             if (selected) {
                 composer.Y(1890970250);
                 labelStyle = ((Label) composer.k(mq2.a)).l;

@@ -24,7 +24,7 @@ public abstract class Migration {
     /**
      * Subclasses must override this or migrate3, since the default always throws.
      */
-    public void migrate2(SupportDatabase database) {
+    public void migrate2(DatabaseConnection database) {
         throw new MigrationException("Migration functionality with a SupportSQLiteDatabase (without a provided SQLiteDriver) requires overriding the migrate(SupportSQLiteDatabase) function.");
     }
 }

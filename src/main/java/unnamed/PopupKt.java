@@ -51,7 +51,7 @@ public abstract class PopupKt {
             PixelDensity density = (PixelDensity) composer.consume(Composition.localDensity);
             String tag = (String) composer.consume(localTag);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(Composition.localLayoutDirection);
-            CompositionContext compositionContext = ByteReader.rememberParent(composer);
+            RideEngine compositionContext = ByteReader.rememberParent(composer);
             MutableState currentContent = ShareHelper.rememberUpdated(composableLambdaImpl2, composer);
             Object[] objArr = new Object[0];
             Object remembered = composer.rememberedValue();

@@ -69,7 +69,7 @@ public final class PostWorkoutChoiceRunnable implements Runnable {
                 VarHandle.storeStoreFence();
                 summary.runOnMain(sessionStateTask2);
                 ftmsController.trackEvent("post_workout_completion_choice_continue");
-                HookSet summary2 = summary.stopHooks;
+                WorkoutSession summary2 = summary.stopHooks;
                 // The stop hooks are read before resetSession, and their levels are reapplied
                 // after it.
                 this.host.resetSession(true);
@@ -82,7 +82,7 @@ public final class PostWorkoutChoiceRunnable implements Runnable {
                     Integer num = summary2.minLevel;
                     Integer num2 = summary2.maxLevel;
                     summary.getClass();
-                    SampleTask sampleTask = new SampleTask(7);
+                    SessionStateTask sampleTask = new SessionStateTask(7);
                     sampleTask.session = summary;
                     sampleTask.low = num;
                     sampleTask.high = num2;

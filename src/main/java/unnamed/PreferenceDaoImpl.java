@@ -6,7 +6,7 @@ import java.lang.invoke.VarHandle;
 
 public final class PreferenceDaoImpl implements jt1 {
    public WorkDatabase_Impl database;
-   public u20 insertAdapter;
+   public EntityAdapter insertAdapter;
 
    /**
     * The key travels inside the query object, and the fence publishes it before Queries.G runs the

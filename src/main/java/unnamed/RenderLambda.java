@@ -8,7 +8,7 @@ public final class RenderLambda implements Function2 {
    public final EditOperation state;
    public final Function1 itemBuilder;
    public final Modifier density;
-   public final ColorValue layoutInfo;
+   public final TextStyle layoutInfo;
    public final SpacingSpec spacing;
    public final Function1 placementBlock;
    public final InteractionSource measureScope;
@@ -27,7 +27,7 @@ public final class RenderLambda implements Function2 {
       EditOperation state,
       Function1 itemBuilder,
       Modifier density,
-      ColorValue layoutInfo,
+      TextStyle layoutInfo,
       SpacingSpec spacing,
       Function1 placementBlock,
       InteractionSource measureScope,

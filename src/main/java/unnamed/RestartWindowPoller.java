@@ -20,14 +20,14 @@ public final class RestartWindowPoller implements Runnable {
     public boolean routeStartRetryIssued;
     public WorkoutSessionController viewModel;
     public long deadlineMillis;
-    public StopHooks pendingRestartHooks;
+    public WorkoutSession pendingRestartHooks;
 
     @Override
     public final void run() {
         long deadline = this.deadlineMillis;
         WorkoutSessionController viewModel = this.viewModel;
         Handler mainHandler = viewModel.mainHandler;
-        SessionRepository repository = viewModel.repository;
+        SampleRecorder repository = viewModel.repository;
         // The ordinal picks the branch. 0 checks controller readiness, 3 and 4 wait until the
         // deadline, 5 retries the route start, and any other value ends the poll.
         int ordinal = ((ScreenMode) ((MutableState) viewModel.screenModeFlow.state).getValue()).ordinal();
@@ -42,8 +42,8 @@ public final class RestartWindowPoller implements Runnable {
                 // Issue the retry only once per poller.
                 if (!routeStartRetryIssued) {
                     repository.getClass();
-                    RepositoryAction action = new RepositoryAction(2);
-                    action.target = repository;
+                    SessionStateTask action = new SessionStateTask(2);
+                    action.session = repository;
                     // Keeps the field writes above from being reordered past the enqueue that
                     // publishes the action.
                     VarHandle.storeStoreFence();
@@ -76,15 +76,15 @@ public final class RestartWindowPoller implements Runnable {
             return;
         }
         viewModel.hardCutoverPollTimeout = null;
-        StopHooks hooks = this.pendingRestartHooks;
+        WorkoutSession hooks = this.pendingRestartHooks;
         // Hooks given to this poller win. The repository's hooks are only a fallback.
         if (hooks == null) {
             hooks = repository.stopHooks;
         }
         viewModel.trackHandoffEvent("continue_ride_hard_cutover_restart_window_ready", EventTag.STANDARD);
         repository.getClass();
-        RepositoryAction action = new RepositoryAction(5);
-        action.target = repository;
+        SessionStateTask action = new SessionStateTask(5);
+        action.session = repository;
         VarHandle.storeStoreFence();
         repository.enqueue(action);
         // Action 5 is always enqueued before the bounds action, and the bounds action only when
@@ -93,10 +93,10 @@ public final class RestartWindowPoller implements Runnable {
             Integer lower = hooks.lowerBoundMeters;
             Integer upper = hooks.upperBoundMeters;
             repository.getClass();
-            BoundsAction boundsAction = new BoundsAction(7);
-            boundsAction.target = repository;
-            boundsAction.lower = lower;
-            boundsAction.upper = upper;
+            SessionStateTask boundsAction = new SessionStateTask(7);
+            boundsAction.session = repository;
+            boundsAction.low = lower;
+            boundsAction.high = upper;
             VarHandle.storeStoreFence();
             repository.enqueue(boundsAction);
         }

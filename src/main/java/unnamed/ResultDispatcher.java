@@ -101,7 +101,7 @@ public final class ResultDispatcher implements Function0 {
             case 19: {
                 BackCallbackHandler handler = (BackCallbackHandler) target;
                 LazyHolder value = new LazyHolder();
-                ControllerFunctionAdapter delegate = new ControllerFunctionAdapter();
+                BackFallback delegate = new BackFallback();
                 delegate.handler = handler;
                 TaskRunner taskRunner = new TaskRunner();
                 taskRunner.adapter = delegate;
@@ -157,8 +157,8 @@ public final class ResultDispatcher implements Function0 {
                 return result;
             }
             case 23: {
-                OwnerBase owner = (ScreenOwner) target;
-                EventHub hub = owner.hub();
+                LifecycleOwner owner = (LifecycleOwner) target;
+                Lifecycle hub = owner.hub();
                 HubListener listener = new HubListener(0);
                 listener.owner = owner;
                 hub.subscribe(listener);

@@ -10,13 +10,13 @@ import java.util.Set;
 public abstract class RideEngine {
   public abstract void setFlags(Set set);
 
-  public abstract MutableScatterSet process(Composition session, AssertionHelper packet, ContentBlock content);
+  public abstract MutableScatterSet process(Composition session, ShouldPauseCallback packet, Function2 content);
 
-  public abstract MutableScatterSet transform(Composition session, AssertionHelper packet, MutableScatterSet state);
+  public abstract MutableScatterSet transform(Composition session, ShouldPauseCallback packet, MutableScatterSet state);
 
   public abstract void setListener(RecomposeScope scope);
 
-  public abstract EngineConfig getConfig();
+  public abstract AssistantConfig getConfig();
 
   public abstract AssistantConfig getStream();
 
@@ -26,9 +26,9 @@ public abstract class RideEngine {
 
   public abstract void close(Composition session);
 
-  public abstract void dispatch(Composition session, ContentBlock content);
+  public abstract void dispatch(Composition session, Function2 content);
 
-  public abstract Subscriber createSubscriber(DispatchTask2 port);
+  public abstract CancellationHandle createSubscriber(Function0 port);
 
   public abstract PublisherController createController(Publisher publisher);
 

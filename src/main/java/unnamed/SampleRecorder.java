@@ -136,14 +136,14 @@ public final class SampleRecorder {
     }
 
     public final void pause() {
-        SessionStateTask next = new SessionStateTask(3);
+        SessionStateTask next = new SessionStateTask(1);
         next.session = this;
         VarHandle.storeStoreFence();
         runOnMain(next);
     }
 
-    public final void stop() {
-        SessionStateTask next = new SessionStateTask(1);
+    public final void hold() {
+        SessionStateTask next = new SessionStateTask(3);
         next.session = this;
         VarHandle.storeStoreFence();
         runOnMain(next);
@@ -308,6 +308,11 @@ public final class SampleRecorder {
     public PowerWindow clockSource;
     public Integer cachedLevel;
 
+    /** Ends the recording (pause() in the callers' words): the summary goes to stopHooks. */
+    public final void stop() {
+        pause();
+    }
+
     /** Runs a bike-data or heart-rate update (ActionDispatcher2 18/19) on the main thread. */
     public final void submit(Function0 task) {
         runOnMain(task);
@@ -343,10 +348,8 @@ public final class SampleRecorder {
         resume();
     }
 
-    /** After a trainer reconnect the distance/energy counters may restart: the next reading settles them. */
-    public final void markCounters() {
-        this.levelSnapshot = this.levelStart;
-        this.cachedLevel = this.levelEnd;
+    public final void enqueue(Function0 task) {
+        runOnMain(task);
     }
 
     /** The finished ride for export: its summary (null while not stopped) and the samples oldest first. */

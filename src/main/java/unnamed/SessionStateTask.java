@@ -5,12 +5,15 @@ import java.util.concurrent.Executor;
 
 /**
  * Runs one session-state transition on session, selected by kind. 0 opens a segment, 1 stops, 2
- * resumes from the stopped summary, 3 pauses, 4 sets started, and any other kind sets
- * reportPending. A transition whose state check fails does nothing.
+ * resumes from the stopped summary, 3 pauses, 4 sets started, 7 sets the carried-over distance and
+ * energy, and any other kind sets reportPending. A transition whose state check fails does nothing.
  */
 public final class SessionStateTask
         implements Function0 {
     public SampleRecorder session;
+    /** Kind 7: distance and energy of the ride being continued. */
+    public Integer low;
+    public Integer high;
     public final int kind;
 
     public SessionStateTask(int kind) {
@@ -254,6 +257,13 @@ public final class SessionStateTask
             }
             case 4: {
                 this.session.started = true;
+                return UnitValue.INSTANCE;
+            }
+            case 7: {
+                // The trainer's distance and energy counters may restart with the continued ride:
+                // the first reading that carries them settles these snapshots (ActionDispatcher2 18).
+                this.session.levelSnapshot = this.low;
+                this.session.cachedLevel = this.high;
                 return UnitValue.INSTANCE;
             }
         }

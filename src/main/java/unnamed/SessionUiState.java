@@ -1,12 +1,6 @@
 package unnamed;
 
-/** The session screen's ui state: its action panel's status title and whether its actions are enabled. */
+/** The session screen's ui state: its action panel. */
 public final class SessionUiState {
-    public final Panel panel = new Panel();
-
-    public static final class Panel {
-        /** String or null. */
-        public final MutableState title = SnapshotStates.mutableStateOf(null);
-        public final MutableState enabled = SnapshotStates.mutableStateOf(Boolean.TRUE);
-    }
+    public final ActionBarState panel = new ActionBarState();
 }

@@ -41,7 +41,7 @@ public final class SettingsItemContent implements Function3 {
             WorkConverters.recordIfInspecting(composer, compositeKeyHash, NodeFactories.setCompositeKeyHash);
             WorkConverters.recordEffect(composer, NodeFactories.initNode);
             WorkConverters.updateIfChanged(composer, NodeFactories.setModifier, modifier);
-            TextStyleSpec titleStyle;
+            TextStyle titleStyle;
             if (highlighted) {
                 // Each branch reads the theme inside its own replace group with a distinct key.
                 // That way a change in highlighted swaps groups rather than misaligning slots. The
@@ -56,7 +56,7 @@ public final class SettingsItemContent implements Function3 {
             }
             // highlighted picks the title style and emphasized picks the emphasis.
             TextComposables.text(title, null, 0L, null, 0L, emphasized ? Emphasis.highEmphasis : Emphasis.lowEmphasis, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110526);
-            TextStyleSpec subtitleStyle;
+            TextStyle subtitleStyle;
             if (highlighted) {
                 composer.startReplaceGroup(-1063360240);
                 subtitleStyle = ((Label) composer.consume(ThemeColors.colorKey)).emphasizedBody;

@@ -46,7 +46,7 @@ public final class SqliteStatementWrapper extends SqliteStatementBase {
    }
 
    @Override
-   public final void close() throws IOException {
+   public final void close() {
       delegate.close();
       this.closed = true;
    }

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class TextLayoutInput {
     public final TextData text;
-    public final ColorValue style;
+    public final TextStyle style;
     public final List placeholders;
     public final int maxLines;
     public final boolean softWrap;
@@ -18,7 +18,7 @@ public final class TextLayoutInput {
     public final FontFamilyResolver fontFamilyResolver;
     public final long constraints;
 
-    public TextLayoutInput(TextData text, ColorValue style, List placeholders, int maxLines, boolean softWrap, int overflow, TextUnitScope density, LayoutDirection layoutDirection, FontFamilyResolver fontFamilyResolver, long constraints) {
+    public TextLayoutInput(TextData text, TextStyle style, List placeholders, int maxLines, boolean softWrap, int overflow, TextUnitScope density, LayoutDirection layoutDirection, FontFamilyResolver fontFamilyResolver, long constraints) {
         this.text = text;
         this.style = style;
         this.placeholders = placeholders;

@@ -10,6 +10,9 @@ public final class TokenScanner implements TextSource, TokenBoundary {
     public final int kind;
     public Object source;
     public Object delegate;
+    /** The stop-flow guard role (FtmsController.stopFlowGuard): its gate and skip callback. */
+    public Object gate;
+    public Object onSkipped;
 
     public TokenScanner(int kind, Object source, Object delegate) {
         this.kind = kind;
@@ -45,7 +48,7 @@ public final class TokenScanner implements TextSource, TokenBoundary {
 
     public void dispatch(Packet workout, int level) {
         workout.getClass();
-        ((ExecutorHolder) delegate).executor.execute(new DispatchTask((Scheduler) source, workout, false, level));
+        ((ExecutorHolder) delegate).executor.execute(new StopWorkRunnable((Scheduler) source, workout, false, level));
     }
 
     /** Next boundary that starts a non-whitespace token, or -1 at the end of the text. */
@@ -152,7 +155,7 @@ public final class TokenScanner implements TextSource, TokenBoundary {
     public String toString() {
         return switch (kind) {
             // Only kind 11 has its own text; every other kind prints the default Object form.
-            case 11 -> "Bounds{lower=" + (Bound) this.source + " upper=" + (Bound) this.delegate + "}";
+            case 11 -> "Bounds{lower=" + (Insets) this.source + " upper=" + (Insets) this.delegate + "}";
             default -> super.toString();
         };
     }

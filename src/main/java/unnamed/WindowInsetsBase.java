@@ -11,10 +11,10 @@ public abstract class WindowInsetsBase extends InsetsImplBase {
     /**
      * Wrapper around the platform's already consumed insets.
      */
-    public static final InsetsCompat EMPTY_INSETS =
-            InsetsCompat.wrap(null, WindowInsets.CONSUMED);
+    public static final WindowInsetsCompat EMPTY_INSETS =
+            WindowInsetsCompat.wrap(null, WindowInsets.CONSUMED);
 
-    public WindowInsetsBase(InsetsCompat windowInsetsCompat,
+    public WindowInsetsBase(WindowInsetsCompat windowInsetsCompat,
                      WindowInsets windowInsets) {
         super(windowInsetsCompat, windowInsets);
     }
@@ -31,16 +31,16 @@ public abstract class WindowInsetsBase extends InsetsImplBase {
      * back into InsetValues.
      */
     @Override
-    public InsetValues getInsets(int typeMask) {
-        return InsetValues.fromPlatform(platformInsets.getInsets(InsetTypeMapper.toPlatform(typeMask)));
+    public Insets getInsets(int typeMask) {
+        return Insets.fromPlatform(platformInsets.getInsets(InsetTypeMapper.toPlatform(typeMask)));
     }
 
     /**
      * Unlike getInsets, this reports insets even for bars that are currently hidden.
      */
     @Override
-    public InsetValues getInsetsIgnoringVisibility(int typeMask) {
-        return InsetValues.fromPlatform(
+    public Insets getInsetsIgnoringVisibility(int typeMask) {
+        return Insets.fromPlatform(
                 platformInsets.getInsetsIgnoringVisibility(InsetTypeMapper.toPlatform(typeMask)));
     }
 

@@ -13,21 +13,21 @@ import java.util.concurrent.Callable;
  * list is added to, not cleared, so pass an empty one to get only this spec's tags.
  */
 public final class WorkTagLoader implements Callable {
-   public lu1 owner;
+   public Scheduler owner;
    public ArrayList tags;
    public String workSpecId;
 
    @Override
    public final Object call() {
-      lu1 owner = this.owner;
+      Scheduler owner = this.owner;
       ArrayList tags = this.tags;
       String workSpecId = this.workSpecId;
       WorkDatabase database = owner.d;
-      ww2 tagDao = (ww2)database.workTagDao();
+      WorkTagStore tagDao = (WorkTagStore)database.workTagDao();
       tagDao.getClass();
       // A null workSpecId throws here, before any query runs.
       workSpecId.getClass();
-      WorkDatabase_Impl databaseImpl = tagDao.a;
+      WorkDatabase_Impl databaseImpl = tagDao.database;
       KeyQuery query = new KeyQuery(20);
       query.argument = workSpecId;
       VarHandle.storeStoreFence();

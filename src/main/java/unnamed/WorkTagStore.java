@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class WorkTagStore implements WorkTagSource {
     public WorkDatabase_Impl database;
-    public WorkTagHelper helper;
+    public EntityAdapter helper;
 
     /**
      * Throws on a null tag before the query is built.

@@ -399,7 +399,7 @@ public abstract class WorkoutChartKt {
                               VarHandle.storeStoreFence();
                               Modifier titleModifier = sb2.n( y6.P( sb2.d( alignment, 1.0F ), 64.0F, WorkoutChartKt.hairlineWidth, 82.0F, 0.0F, 8 ),
                                       Float.NaN, 260.0F );
-                              cn2 titleStyle = bw0.x( composer ).n;
+                              TextStyle titleStyle = bw0.x( composer ).n;
                               // dirty1 >> 3 & 0xe moves the title slot (bits 4 to 6) into the
                               // first slot (bits 1 to 3). For example, 32 (title changed) becomes
                               // 4.

@@ -159,7 +159,7 @@ public abstract class WorkoutComponentsKt {
      * Scales font size, line height and letter spacing by one factor while keeping each value's
      * unit. 16 sp at 0.8 becomes 12.8 sp.
      */
-    public static final ColorValue scaleFontSize(ColorValue style, float scale) {
+    public static final TextStyle scaleFontSize(TextStyle style, float scale) {
         long fontSize = style.spanStyle.fontSize;
         UnitHelpers.checkUnit(fontSize);
         // The 0xff00000000L mask carries the unit bits of the packed value across, so only the
@@ -170,7 +170,7 @@ public abstract class WorkoutComponentsKt {
         long scaledLineHeight = UnitHelpers.pack(TextUnits.value(lineHeight) * scale, lineHeight & 0xff00000000L);
         long letterSpacing = style.spanStyle.letterSpacing;
         UnitHelpers.checkUnit(letterSpacing);
-        return ColorValue.copy(style, 0L, scaledFontSize, null, null,
+        return TextStyle.copy(style, 0L, scaledFontSize, null, null,
                 UnitHelpers.pack(TextUnits.value(letterSpacing) * scale, 0xff00000000L & letterSpacing), scaledLineHeight,
                 null, 16646013);
     }
@@ -799,7 +799,7 @@ public abstract class WorkoutComponentsKt {
             Updater.setHash(composer, hashCode, UiNodeCompanion.setCompositeKeyHash);
             Updater.reconcile(composer, UiNodeCompanion.applyOnDeactivated);
             Updater.set(composer, UiNodeCompanion.setModifier, materialized);
-            ColorValue style;
+            TextStyle style;
             if (small) {
                 composer.startReplaceGroup(-1267558531);
                 style = ((Label) composer.consume(TypographyTheme.local)).labelSmall;
@@ -809,7 +809,7 @@ public abstract class WorkoutComponentsKt {
                 style = ((Label) composer.consume(TypographyTheme.local)).labelMedium;
                 composer.endGroup(false);
             }
-            Texts.text(text, null, color, null, 0L, FontWeights.medium, 0L, null, 0L, 0, false, 1, 0, style, composer,
+            Texts.text(text, null, color, null, 0L, FontWeight.medium, 0L, null, 0L, 0, false, 1, 0, style, composer,
                     dirty & 0xe | 0x180000 | dirty & 0x380, 24576, 114618);
             composer.endGroup(true);
         } else {
@@ -840,7 +840,7 @@ public abstract class WorkoutComponentsKt {
             composer.startReplaceGroup(1380214749);
             StyledTextBuilder builder = new StyledTextBuilder();
             CompositionLocal local;
-            TextSpanStyle labelStyle = new TextSpanStyle(((Content) composer.consume(local = ThemeColors.local)).onSurfaceVariant,
+            SpanStyle labelStyle = new SpanStyle(((Content) composer.consume(local = ThemeColors.local)).onSurfaceVariant,
                     0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
             StringBuilder text;
             StyleRange range = new StyleRange(labelStyle, (text = builder.text).length(), 0, 12);
@@ -857,7 +857,7 @@ public abstract class WorkoutComponentsKt {
             appended.append(value);
             TextData annotated = builder.build();
             composer.endGroup(false);
-            ColorValue style = ((Label) composer.consume(TypographyTheme.local)).bodyMedium;
+            TextStyle style = ((Label) composer.consume(TypographyTheme.local)).bodyMedium;
             Texts.richText(annotated, null, ((Content) composer.consume(local)).onSurface, 0L, null, 0L, null, 0L, 0, false,
                     0, 0, null, null, style, composer, 0, 0, 262138);
         } else {
@@ -877,7 +877,7 @@ public abstract class WorkoutComponentsKt {
      * Bordered card showing a label and a value. An unset style falls back to the theme headline
      * (bit 8), unset maxLines to Integer.MAX_VALUE (bit 0x10), and unset scale to 1.0 (bit 0x40).
      */
-    public static final void ZoneBar(String label, String value, Modifier modifier, ColorValue style, int maxLines,
+    public static final void ZoneBar(String label, String value, Modifier modifier, TextStyle style, int maxLines,
             BorderStroke border, float scale, Composer composer, int changed, int defaults) {
         label.getClass();
         value.getClass();
@@ -894,7 +894,7 @@ public abstract class WorkoutComponentsKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        ColorValue textStyle;
+        TextStyle textStyle;
         if ((changed & 0xc00) == 0) {
             int styleFlag;
             if ((defaults & 8) == 0) {
@@ -1343,7 +1343,7 @@ public abstract class WorkoutComponentsKt {
             Updater.set(composer, UiNodeCompanion.setModifier, materialized);
             if (hasText != 0) {
                 composer.startReplaceGroup(-1165299156);
-                ColorValue style = ((Label) composer.consume(TypographyTheme.local)).bodyMedium;
+                TextStyle style = ((Label) composer.consume(TypographyTheme.local)).bodyMedium;
                 long color;
                 if (highlighted) {
                     composer.startReplaceGroup(-1165163562);
@@ -1499,13 +1499,13 @@ public abstract class WorkoutComponentsKt {
                 composer.startReplaceGroup(213517508);
                 String zonesLabel = ShareHelper.stringResource(2131493409, composer);
                 CompositionLocal typography = TypographyTheme.local;
-                ColorValue labelStyle = ((Label) composer.consume(typography)).labelMedium;
+                TextStyle labelStyle = ((Label) composer.consume(typography)).labelMedium;
                 CompositionLocal colors = ThemeColors.local;
                 Texts.text(zonesLabel, null, ((Content) composer.consume(colors)).onSurfaceVariant, null, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                 // The zones text scrolls within a full-width box 24–64 dp tall.
                 EllipsizedText(zonesText, false, ((Label) composer.consume(typography)).bodyLarge,
-                        ((Content) composer.consume(colors)).onSurfaceVariant, FontWeights.medium,
+                        ((Content) composer.consume(colors)).onSurfaceVariant, FontWeight.medium,
                         ScrollHelpers.scrollable(LayoutModifiers.heightIn(
                                 LayoutModifiers.fillMaxWidth(ComposableColors.instance, 1.0F), 24.0F, 64.0F)),
                         3, 2, 2, false, composer, 113270832, 512);
@@ -1524,7 +1524,7 @@ public abstract class WorkoutComponentsKt {
                 Pair line = (Pair) lineIterator.next();
                 String lineText = (String) line.first;
                 boolean lineHighlighted = (Boolean) line.second;
-                ColorValue lineStyle = ((Label) composer.consume(TypographyTheme.local)).bodyMedium;
+                TextStyle lineStyle = ((Label) composer.consume(TypographyTheme.local)).bodyMedium;
                 long color;
                 if (lineHighlighted) {
                     composer.startReplaceGroup(-676452570);
@@ -1722,56 +1722,56 @@ public abstract class WorkoutComponentsKt {
                 scale = 0.8F;
             }
             float largeScale = 1.2F * scale;
-            ColorValue labelStyle;
+            TextStyle labelStyle;
             if (large) {
                 composer.startReplaceGroup(-1657499438);
                 CompositionLocal typography = TypographyTheme.local;
-                ColorValue base = ((Label) composer.consume(typography)).displayLarge;
+                TextStyle base = ((Label) composer.consume(typography)).displayLarge;
                 long fontSize = ((Label) composer.consume(typography)).displayLarge.spanStyle.fontSize;
                 UnitHelpers.checkUnit(fontSize);
                 // Same unit-preserving scaling as scaleFontSize, here with largeScale.
                 long scaledFontSize = UnitHelpers.pack(TextUnits.value(fontSize) * largeScale, fontSize & 0xff00000000L);
                 long lineHeight = ((Label) composer.consume(typography)).displayLarge.paragraphStyle.lineHeight;
                 UnitHelpers.checkUnit(lineHeight);
-                labelStyle = ColorValue.copy(base, 0L, scaledFontSize, null, null, 0L,
+                labelStyle = TextStyle.copy(base, 0L, scaledFontSize, null, null, 0L,
                         UnitHelpers.pack(TextUnits.value(lineHeight) * largeScale, lineHeight & 0xff00000000L), null, 16646141);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1657250539);
                 CompositionLocal typography = TypographyTheme.local;
-                ColorValue base = ((Label) composer.consume(typography)).titleMedium;
+                TextStyle base = ((Label) composer.consume(typography)).titleMedium;
                 long fontSize = ((Label) composer.consume(typography)).titleMedium.spanStyle.fontSize;
                 UnitHelpers.checkUnit(fontSize);
                 long scaledFontSize = UnitHelpers.pack(TextUnits.value(fontSize) * scale, fontSize & 0xff00000000L);
                 long lineHeight = ((Label) composer.consume(typography)).titleMedium.paragraphStyle.lineHeight;
                 UnitHelpers.checkUnit(lineHeight);
-                labelStyle = ColorValue.copy(base, 0L, scaledFontSize, null, null, 0L,
+                labelStyle = TextStyle.copy(base, 0L, scaledFontSize, null, null, 0L,
                         UnitHelpers.pack(TextUnits.value(lineHeight) * scale, lineHeight & 0xff00000000L), null, 16646141);
                 composer.endGroup(false);
             }
-            ColorValue valueStyle;
+            TextStyle valueStyle;
             if (large) {
                 composer.startReplaceGroup(-1656972407);
                 CompositionLocal typography = TypographyTheme.local;
-                ColorValue base = ((Label) composer.consume(typography)).headline;
+                TextStyle base = ((Label) composer.consume(typography)).headline;
                 long fontSize = ((Label) composer.consume(typography)).headline.spanStyle.fontSize;
                 UnitHelpers.checkUnit(fontSize);
                 long scaledFontSize = UnitHelpers.pack(TextUnits.value(fontSize) * largeScale, fontSize & 0xff00000000L);
                 long lineHeight = ((Label) composer.consume(typography)).headline.paragraphStyle.lineHeight;
                 UnitHelpers.checkUnit(lineHeight);
-                valueStyle = ColorValue.copy(base, 0L, scaledFontSize, null, null, 0L,
+                valueStyle = TextStyle.copy(base, 0L, scaledFontSize, null, null, 0L,
                         UnitHelpers.pack(TextUnits.value(lineHeight) * largeScale, lineHeight & 0xff00000000L), null, 16646141);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1656714859);
                 CompositionLocal typography = TypographyTheme.local;
-                ColorValue base = ((Label) composer.consume(typography)).titleLarge;
+                TextStyle base = ((Label) composer.consume(typography)).titleLarge;
                 long fontSize = ((Label) composer.consume(typography)).titleLarge.spanStyle.fontSize;
                 UnitHelpers.checkUnit(fontSize);
                 long scaledFontSize = UnitHelpers.pack(TextUnits.value(fontSize) * scale, fontSize & 0xff00000000L);
                 long lineHeight = ((Label) composer.consume(typography)).titleLarge.paragraphStyle.lineHeight;
                 UnitHelpers.checkUnit(lineHeight);
-                valueStyle = ColorValue.copy(base, 0L, scaledFontSize, null, null, 0L,
+                valueStyle = TextStyle.copy(base, 0L, scaledFontSize, null, null, 0L,
                         UnitHelpers.pack(TextUnits.value(lineHeight) * scale, lineHeight & 0xff00000000L), null, 16646141);
                 composer.endGroup(false);
             }
@@ -1785,7 +1785,7 @@ public abstract class WorkoutComponentsKt {
                 textColor = ((Content) composer.consume(ThemeColors.local)).onSurfaceVariant;
                 composer.endGroup(false);
             }
-            FontWeights weight = large ? FontWeights.semiBold : FontWeights.medium;
+            FontWeight weight = large ? FontWeight.semiBold : FontWeight.medium;
             // Padding is 11 dp for large, 10 for large and compact, 7 for normal and 6 for
             // compact.
             float padding = large ? compact ? 10.0F : 11.0F : compact ? 6.0F : 7.0F;
@@ -1938,7 +1938,7 @@ public abstract class WorkoutComponentsKt {
             EllipsizedText(titleKey, true, ((Label) composer.consume(typography)).headline,
                     ((Content) composer.consume(colors)).onSurface, null, null, 0, 0, 0, false, composer,
                     dirty & 0xe | 0x30, 1008);
-            ColorValue subtitleStyle = ((Label) composer.consume(typography)).bodyMedium;
+            TextStyle subtitleStyle = ((Label) composer.consume(typography)).bodyMedium;
             Texts.text(titleValue, null, ((Content) composer.consume(colors)).onSurfaceVariant, null, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, subtitleStyle, composer, dirty >> 3 & 0xe, 0, 131066);
             Integer actionFlags = 6 | dirty >> 6 & 0x70;
@@ -1969,8 +1969,8 @@ public abstract class WorkoutComponentsKt {
      * beyond the current count are hidden. Defaults are weight normal, empty modifier, textAlign
      * 5, maxLines Integer.MAX_VALUE and overflow 1.
      */
-    public static final void EllipsizedText(String text, boolean animateDots, ColorValue style, long color,
-            FontWeights weight, Modifier modifier, int textAlign, int maxLines, int overflow, boolean softWrap,
+    public static final void EllipsizedText(String text, boolean animateDots, TextStyle style, long color,
+            FontWeight weight, Modifier modifier, int textAlign, int maxLines, int overflow, boolean softWrap,
             Composer composer, int changed, int defaults) {
         text.getClass();
         style.getClass();
@@ -1991,7 +1991,7 @@ public abstract class WorkoutComponentsKt {
             flags |= composer.changedLong(color) ? 2048 : 1024;
         }
         int weightDefault = defaults & 0x10;
-        FontWeights fontWeight;
+        FontWeight fontWeight;
         if (weightDefault != 0) {
             flags |= 0x6000;
             fontWeight = weight;
@@ -2034,7 +2034,7 @@ public abstract class WorkoutComponentsKt {
                 composer.skipToGroupEnd();
                 dirty = (defaults & 0x40) != 0 ? dirty & ~0x380000 : dirty;
             } else {
-                fontWeight = weightDefault != 0 ? FontWeights.normal : fontWeight;
+                fontWeight = weightDefault != 0 ? FontWeight.normal : fontWeight;
                 textModifier = modifierDefault != 0 ? ComposableColors.instance : textModifier;
                 if ((defaults & 0x40) != 0) {
                     dirty &= ~0x380000;
@@ -2112,7 +2112,7 @@ public abstract class WorkoutComponentsKt {
             builder.append("...");
             // The dots that are not yet visible are drawn transparent.
             if (3 - MathUtils.clampInt(visibleDots.getIntValue(), 1, 3) > 0) {
-                TextSpanStyle hidden = new TextSpanStyle(ColorUtils.transparent, 0L, null, null, null, null, null, 0L, null, null,
+                SpanStyle hidden = new SpanStyle(ColorUtils.transparent, 0L, null, null, null, null, null, 0L, null, null,
                         null, 0L, null, null, 65534);
                 // With displayText of length 10 and 2 visible dots, the transparent range runs
                 // from 12 to 13, hiding the third dot.

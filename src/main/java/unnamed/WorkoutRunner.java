@@ -6,8 +6,8 @@ import java.util.List;
  * Runs a workout second by second (ticked by DispatchRunnable's runner case). With a flow (the
  * execution plan of a compiled EWO workout) each whole second advances elapsedSec and snapshot()
  * gives the target at that second: steady and ramp steps their watts (ramps interpolated), free
- * ride and heart-rate steps no power target. Without a flow a legacy workout file is stepped by
- * its step durations.
+ * ride no power target, heart-rate steps a power that follows the rider's heart rate
+ * (heartRatePower). Without a flow a legacy workout file is stepped by its step durations.
  */
 public final class WorkoutRunner {
     public final WorkoutPlan flow;
@@ -22,6 +22,16 @@ public final class WorkoutRunner {
     public boolean finished;
     /** Index of the flow step at elapsedSec (-1 before the first tick). */
     public int currentStep = -1;
+    /** The rider's FTP (caps heart-rate steps' power; null: 300 W). */
+    public Integer ftpWatts;
+    /** Live heart rate in bpm (Integer, null while there is no signal). */
+    public Function0 heartRate;
+    // Heart-rate step control: the policy of the step being run, its power and when it last changed.
+    public ImportedHrExecutionPolicyV1 hrPolicy;
+    public int hrStep = -1;
+    public int hrWatts;
+    public int hrAdjustedAtSec;
+    public Integer lastPowerTarget;
 
     public WorkoutRunner(WorkoutPlan flow) {
         this.flow = flow;
@@ -120,6 +130,7 @@ public final class WorkoutRunner {
             SegmentType type = ramp.fromWatts == ramp.toWatts ? SegmentType.STEADY
                     : ramp.toWatts > ramp.fromWatts ? SegmentType.RAMP : SegmentType.RAMP_DOWN;
             String label = type == SegmentType.STEADY ? watts + " W" : ramp.fromWatts + "-" + ramp.toWatts + " W";
+            this.lastPowerTarget = watts;
             return new StepResult(watts, cadenceOf(ramp.cadence), false, label, second, remaining, intervalOf(ramp.origin), type, index);
         }
         if (step instanceof FreeRide) {
@@ -128,8 +139,52 @@ public final class WorkoutRunner {
                     SegmentType.FREE_RIDE, index);
         }
         HeartRateSteady hr = (HeartRateSteady) step;
-        return new StepResult(null, null, false, hr.lowBpm + "-" + hr.highBpm + " bpm", second, remaining, null,
-                SegmentType.HEART_RATE_STEADY, index);
+        return new StepResult(heartRatePower(index, hr, second), null, false, hr.lowBpm + "-" + hr.highBpm + " bpm", second,
+                remaining, null, SegmentType.HEART_RATE_STEADY, index);
+    }
+
+    /**
+     * Power of a heart-rate step, in relative steps: it starts at the power before the step (100 W
+     * at the start of a workout) and every 10 s moves by heart rate: +5 W below the band, -10 W
+     * above it, -20 W above the cap (band top + 10 bpm), within 50 W .. FTP. Without a heart-rate
+     * signal it falls back to the step's starting power.
+     */
+    public final Integer heartRatePower(int index, HeartRateSteady step, int second) {
+        ImportedHrExecutionPolicyV1 policy = this.hrPolicy;
+        if (index != this.hrStep || policy == null) {
+            int max = this.ftpWatts != null ? this.ftpWatts : 300;
+            int initial = this.lastPowerTarget != null ? this.lastPowerTarget : 100;
+            policy = new ImportedHrExecutionPolicyV1();
+            policy.targetLowBpm = step.lowBpm;
+            policy.targetHighBpm = step.highBpm;
+            policy.minPowerWatts = Math.min(50, max);
+            policy.maxPowerWatts = max;
+            policy.initialPowerWatts = Math.max(policy.minPowerWatts, Math.min(initial, max));
+            policy.signalLossPowerWatts = policy.initialPowerWatts;
+            policy.hrUpperCapBpm = step.highBpm + 10;
+            policy.requiredCapabilities = java.util.Collections.singleton("HEART_RATE");
+            this.hrPolicy = policy;
+            this.hrStep = index;
+            this.hrWatts = policy.initialPowerWatts;
+            this.hrAdjustedAtSec = second;
+        }
+        Integer bpm = this.heartRate == null ? null : (Integer) this.heartRate.invoke();
+        if (bpm == null) {
+            return policy.signalLossPowerWatts;
+        }
+        if (second - this.hrAdjustedAtSec >= 10) {
+            this.hrAdjustedAtSec = second;
+            int watts = this.hrWatts;
+            if (bpm > policy.hrUpperCapBpm) {
+                watts -= 20;
+            } else if (bpm > policy.targetHighBpm) {
+                watts -= 10;
+            } else if (bpm < policy.targetLowBpm) {
+                watts += 5;
+            }
+            this.hrWatts = Math.max(policy.minPowerWatts, Math.min(watts, policy.maxPowerWatts));
+        }
+        return this.hrWatts;
     }
 
     /** Cadence target: the middle of the step's range. */

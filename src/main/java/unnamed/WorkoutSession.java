@@ -33,6 +33,8 @@ public final class WorkoutSession {
     public Integer averagePower, averageCadence, averageHeartRate;
     public Integer totalDistance, distance;
     public Integer totalCalories, calories;
+    // Carry-over bounds of a continued ride: distance and energy at the stop.
+    public Integer lowerBoundMeters, minLevel, upperBoundMeters, maxLevel;
 
     public WorkoutSession() {
     }
@@ -51,7 +53,7 @@ public final class WorkoutSession {
         this.maxCadence = maxCadence;
         this.avgHeartRate = this.averageHeartRate = avgHeartRate;
         this.maxHeartRate = maxHeartRate;
-        this.levelStart = this.totalDistance = this.distance = distanceMeters;
-        this.levelEnd = this.totalCalories = this.calories = energyKcal;
+        this.levelStart = this.totalDistance = this.distance = this.lowerBoundMeters = this.minLevel = distanceMeters;
+        this.levelEnd = this.totalCalories = this.calories = this.upperBoundMeters = this.maxLevel = energyKcal;
     }
 }

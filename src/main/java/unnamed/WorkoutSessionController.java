@@ -46,6 +46,7 @@ public final class WorkoutSessionController {
     public final SnapshotMutableState editorState = new SnapshotMutableState(null);
     public final SnapshotMutableState compiledWorkout = new SnapshotMutableState(null);
     public final ValueHolder workoutHolder = new ValueHolder();
+    public final SessionStateStore sessionState;
 
     // Trainer.
     public final SessionFlags sessionFlags = new SessionFlags();
@@ -63,6 +64,7 @@ public final class WorkoutSessionController {
 
     // Ride recording and the workout runner.
     public final SampleRecorder recorder;
+    public final SampleRecorder repository;
     public final SettingsStore settingsStore;
     public WorkoutRunner runner;
     public ScanContext runnerTick;
@@ -79,6 +81,7 @@ public final class WorkoutSessionController {
 
     // Post-workout tasks (a posted task is cancelled by clearing it here).
     public PostWorkoutChoiceRunnable choiceArm;
+    public Runnable choiceTimeout;
     public Runnable pendingHandoffTask;
     public Runnable pendingRetryTask;
     public RestartWindowPoller hardCutoverPollTimeout;
@@ -101,12 +104,13 @@ public final class WorkoutSessionController {
         this.runnerState = new SnapshotMutableState(new RunnerState(false, false, false, null, null, null, null, null, null, null, null));
         Options o = Options.session(new SnapshotMutableState(Screen.MENU), new SignalState(), new MessageState(),
                 new SnapshotMutableState(null), new SnapshotMutableState(null), this.runnerState, new SnapshotMutableState(null),
-                null, this.workoutHolder, this);
+                this.workoutHolder, this.workoutHolder, new WorkoutViewModel());
         o.pending = new SignalState();
         this.options = o;
         this.screenState = o;
         this.navigation = o;
         this.uiHolder = o;
+        this.sessionState = new SessionStateStore(o.screen);
         ScanResultHolder trainerScan = new ScanResultHolder();
         this.scanContext.resultHolder = trainerScan;
         this.scanContext.scanResults = new ScanResultHolder();
@@ -125,6 +129,7 @@ public final class WorkoutSessionController {
                 return Unit.INSTANCE;
             }
         });
+        this.repository = this.recorder;
         this.signalTracker = new SignalTracker(this);
         this.ftmsStatus = this.signalTracker;
         FtmsController trainer = new FtmsController(application, this.mainHandler, o, this.recorder, this.sessionFlags,
@@ -180,6 +185,10 @@ public final class WorkoutSessionController {
             return;
         }
         ((SnapshotMutableState) ((MessageState) options.second).message).setValue(null);
+        WorkoutViewModel view = (WorkoutViewModel) options.viewModel;
+        view.error.setValue(null);
+        view.showError.setValue(Boolean.FALSE);
+        view.isStarting.setValue(Boolean.TRUE);
         MockTrainer mock = ftmsController.mockTrainer;
         if (mock != null) {
             startMockTrainerSession(mock.simProfile);
@@ -210,8 +219,12 @@ public final class WorkoutSessionController {
         if (runnerTick != null) {
             return;
         }
+        sessionState.completion.setValue(CompletionState.NOT_COMPLETED);
         recorder.start(settingsStore.ftpWatts());
         WorkoutPlan plan = (WorkoutPlan) workoutHolder.plan.getValue();
+        WorkoutViewModel view = (WorkoutViewModel) options.viewModel;
+        view.isStarting.setValue(Boolean.FALSE);
+        view.activeWorkout.setValue(plan);
         if (plan != null) {
             startRunner(new WorkoutRunner(plan));
         } else {
@@ -222,15 +235,34 @@ public final class WorkoutSessionController {
 
     public final void startRunner(WorkoutRunner runner) {
         this.runner = runner;
+        runner.ftpWatts = settingsStore.ftpWatts();
+        SignalState signals = (SignalState) options.signals;
+        runner.heartRate = new Function0() {
+            @Override
+            public Object invoke() {
+                return signals.heartRate.getValue();
+            }
+        };
         ScanContext tick = new ScanContext();
         tick.holder = this;
         tick.runner = runner;
         tick.runnerState = new RunnerState(true, false, false, null, null, null, 0, null, null, null, null);
         tick.clock = new TrackerHandle(24);
         tick.handler = mainHandler;
-        FtmsEventHandler listener = new FtmsEventHandler(8);
-        listener.controller = ftmsController;
-        tick.listener = listener;
+        FtmsEventHandler trainerFlow = new FtmsEventHandler(8);
+        trainerFlow.controller = ftmsController;
+        SessionStateStore store = sessionState;
+        tick.listener = new Function1() {
+            @Override
+            public Object invoke(Object state) {
+                // The trainer follows the runner (heart-rate steps); a runner that reached its end completed the workout.
+                trainerFlow.invoke(state);
+                if (((RunnerState) state).done) {
+                    store.completion.setValue(new CompletionState(true));
+                }
+                return Unit.INSTANCE;
+            }
+        };
         this.runnerTick = tick;
         runnerState.setValue(tick.runnerState);
         DispatchRunnable task = new DispatchRunnable(4);
@@ -251,7 +283,7 @@ public final class WorkoutSessionController {
         runnerState.setValue(tick.runnerState);
         mainHandler.removeCallbacks(runnerTask);
         if (paused) {
-            recorder.pause();
+            recorder.hold();
             ftmsController.pause();
         } else {
             recorder.resume();
@@ -322,9 +354,10 @@ public final class WorkoutSessionController {
     public final void resetSession(boolean keepWorkout) {
         stopRunner();
         runner = null;
+        ((WorkoutViewModel) options.viewModel).activeWorkout.setValue(null);
         runnerState.setValue(new RunnerState(false, false, false, null, null, null, null, null, null, null, null));
         if (!keepWorkout) {
-            workoutHolder.plan.setValue(null);
+            loadWorkout(null, ExportMode.TELEMETRY_ONLY);
         }
         workoutHolder.activeTarget.setValue(null);
         workoutHolder.targetLocked.setValue(Boolean.FALSE);
@@ -336,14 +369,22 @@ public final class WorkoutSessionController {
         ftmsController.startTelemetry();
     }
 
-    /** Loads a compiled workout for the next ride. */
-    public final void loadWorkout(CompiledEwoWorkout workout) {
+    /** Loads a compiled workout for the next ride (null: ride without a workout, telemetry only). */
+    public final void loadWorkout(CompiledEwoWorkout workout, ExportMode source) {
         workoutHolder.plan.setValue(workout == null ? null : new WorkoutPlan(workout));
+        workoutHolder.source.setValue(workout == null ? ExportMode.TELEMETRY_ONLY : source);
+        workoutHolder.workoutTitle.setValue(workout == null ? null : workout.title);
     }
 
-    /** The recorder's live state: live heart rate goes to the FTMS signals of the ride screen. */
+    /**
+     * The recorder's live state. The heart rate the trainer link selected (strap or FTMS) is the
+     * recording's heart rate: when it differs from the recorder's override the override follows.
+     */
     public final void onRecorderReport(SessionReport report) {
-        ((SignalState) options.signals).heartRate.setValue(report.level);
+        Integer selected = (Integer) ((SignalState) options.signals).heartRate.getValue();
+        if (!java.util.Objects.equals(selected, report.levelOverride)) {
+            recorder.onLevelChanged(selected);
+        }
     }
 
     public final void setActive(boolean active) {
@@ -353,6 +394,48 @@ public final class WorkoutSessionController {
     /** The rider's profile for compiling workouts (FTP, maximum and resting heart rate from the settings). */
     public final EwoCompileContext currentRiderProfileCompileContext() {
         return new EwoCompileContext(settingsStore.ftpWatts(), settingsStore.maxHeartRate(), settingsStore.restingHeartRate(), null);
+    }
+
+    public final EwoCompileContext buildTrainerState() {
+        return currentRiderProfileCompileContext();
+    }
+
+    /** Title of the loaded workout for the share and export texts; null without a workout. */
+    public final String resolveSelectedWorkoutTitle() {
+        return (String) workoutHolder.workoutTitle.getValue();
+    }
+
+    /** The view model is cleared: the ride's loops stop and the trainer link and cue sounds are released. */
+    public final void releaseResources() {
+        disposed = true;
+        stopRunner();
+        if (ftmsController.mockTrainer != null) {
+            ftmsController.mockTrainer.stop();
+        }
+        ftmsController.disconnect();
+        if (toneGenerator != null) {
+            toneGenerator.release();
+            toneGenerator = null;
+        }
+    }
+
+    /** A debug-probe signal's label: SMOOTH -> "Smooth". */
+    public static String capitalizeFirst(SignalEvent event) {
+        String name = event.name().toLowerCase(java.util.Locale.ROOT);
+        return name.isEmpty() ? name : Character.toUpperCase(name.charAt(0)) + name.substring(1);
+    }
+
+    /** Debug-probe signal log; bit 6 of mask (64) leaves the reason out. */
+    public static void logEventWithDefaults(WorkoutSessionController controller, String event, String title, String message,
+            String signal, String label, int count, Integer powerW, Integer cadenceRpm, int mask) {
+        controller.logEvent(event, title, message, signal, label, count, null, powerW, cadenceRpm);
+    }
+
+    public final void logEvent(String event, String title, String message, String signal, String label, Integer count,
+            String reason, Integer powerW, Integer cadenceRpm) {
+        Log.i("SESSION", "probe " + event + " signal=" + signal + " label=" + label + " count=" + count
+                + (reason == null ? "" : " reason=" + reason) + " title=" + title + " message=" + message
+                + " powerW=" + (powerW == null ? "none" : powerW) + " cadenceRpm=" + (cadenceRpm == null ? "none" : cadenceRpm));
     }
 
     // Session log (logcat tag SESSION).

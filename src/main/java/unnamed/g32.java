@@ -5,7 +5,7 @@ public final class g32 implements Function2 {
     public String d;
     public String e;
     public Modifier f;
-    public ColorValue g;
+    public TextStyle g;
     public int h;
     public BorderStroke i;
     public float j;

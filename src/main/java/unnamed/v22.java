@@ -5,9 +5,9 @@ public final class v22 implements Function2 {
     public final int kind;
     public String e;
     public boolean f;
-    public ColorValue g;
+    public TextStyle g;
     public long h;
-    public FontWeights i;
+    public FontWeight i;
     public Modifier j;
     public int k;
     public int l;

@@ -17,7 +17,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import unnamed.ActivityBinding;
+import unnamed.ResultDispatcher;
 import unnamed.ActivityDispatcher;
 import unnamed.ActivityInitializer;
 import unnamed.ActivityLaunchGate;
@@ -38,8 +38,9 @@ import unnamed.ContextAwareCallback;
 import unnamed.ContextListenerHub;
 import unnamed.ControllerFunctionAdapter2;
 import unnamed.ControllerProvider;
-import unnamed.DarkModeCheck;
-import unnamed.Dispatcher;
+import unnamed.FunctionDispatcher;
+import unnamed.SavedStateRegistry;
+import unnamed.SavedStateRegistryController;
 import unnamed.DrawnExecutor;
 import unnamed.HandlesProvider;
 import unnamed.LayoutDefaults;
@@ -58,7 +59,7 @@ import unnamed.PowerState;
 import unnamed.ResultLauncher;
 import unnamed.ResultRegistry;
 import unnamed.ResultStateProvider;
-import unnamed.SavedStateImpl;
+import unnamed.SavedStateController;
 import unnamed.Screen;
 import unnamed.ScreenKeepAlive;
 import unnamed.ScreenWakeActions;
@@ -77,6 +78,7 @@ import unnamed.TypeKeyFactory;
 import unnamed.ViewOwnerHelper;
 import unnamed.WorkConverters;
 import unnamed.WorkoutSessionController;
+import unnamed.ViewModelLazy;
 import unnamed.WorkoutViewModel;
 
 /**
@@ -85,7 +87,7 @@ import unnamed.WorkoutViewModel;
  */
 public final class MainActivity extends BaseActivity {
 
-  public final WorkoutViewModel workoutViewModel;
+  public final ViewModelLazy workoutViewModel;
   public final LazyValue activityHelperLazy;
   public final LazyValue staticHelperLazy;
   public final LazyValue staticConfigLazy;
@@ -150,19 +152,19 @@ public final class MainActivity extends BaseActivity {
     new HashMap<>();
     VarHandle.storeStoreFence();
     menuHost = menuHostValue;
-    ActivityBinding binding = new ActivityBinding(23);
-    binding.activity = this;
+    ResultDispatcher binding = new ResultDispatcher(23);
+    binding.target = this;
     VarHandle.storeStoreFence();
-    SavedStateImpl savedState = new SavedStateImpl();
+    SavedStateController savedState = new SavedStateController();
     savedState.owner = this;
     savedState.binding = binding;
     savedState.syncHelper = new SyncHelper(17);
     savedState.providers = new LinkedHashMap<>();
     savedState.enabled = true;
     VarHandle.storeStoreFence();
-    Dispatcher controller = new Dispatcher();
+    SavedStateRegistryController controller = new SavedStateRegistryController();
     controller.delegate = savedState;
-    Dispatcher registry = new Dispatcher();
+    SavedStateRegistry registry = new SavedStateRegistry();
     registry.delegate = savedState;
     VarHandle.storeStoreFence();
     controller.child = registry;
@@ -276,7 +278,7 @@ public final class MainActivity extends BaseActivity {
     VarHandle.storeStoreFence();
     // The session controller is resolved through the store, factory and extras providers;
     // workoutSession() casts the resolved value.
-    WorkoutViewModel viewModelLazy = new WorkoutViewModel(0);
+    ViewModelLazy viewModelLazy = new ViewModelLazy(0);
     viewModelLazy.typeKey = typeKey;
     viewModelLazy.storeProvider = storeProvider;
     viewModelLazy.factoryProvider = factoryProvider;
@@ -411,7 +413,7 @@ public final class MainActivity extends BaseActivity {
     super.onCreate(bundle);
 
     int i = ThemeConfig.lightScrim;
-    DarkModeCheck lightCheck = new DarkModeCheck(25);
+    FunctionDispatcher lightCheck = new FunctionDispatcher(25);
     // The status-bar style uses 0 for both scrims; the navigation-bar style takes the light and
     // dark scrims from ThemeConfig.
     BarStyle lightStyle = new BarStyle();
@@ -421,7 +423,7 @@ public final class MainActivity extends BaseActivity {
     VarHandle.storeStoreFence();
     int i2 = ThemeConfig.lightScrim;
     int i3 = ThemeConfig.darkScrim;
-    DarkModeCheck darkCheck = new DarkModeCheck(25);
+    FunctionDispatcher darkCheck = new FunctionDispatcher(25);
     BarStyle darkStyle = new BarStyle();
     darkStyle.lightScrim = i2;
     darkStyle.darkScrim = i3;

@@ -1,0 +1,15 @@
+// Stands in for androidx.compose.ui.graphics.ColorKt (Color(argb)) under a caller's name.
+package unnamed;
+
+public final class Colors {
+    public static long fromArgb(long argb) {
+        return Color.fromArgb(argb);
+    }
+
+    public static long fromArgbInt(int argb) {
+        return Color.of(argb);
+    }
+
+    private Colors() {
+    }
+}

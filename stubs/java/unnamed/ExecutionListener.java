@@ -1,0 +1,6 @@
+// Stands in for androidx.work.impl.ExecutionListener.
+package unnamed;
+
+public interface ExecutionListener {
+    void onExecuted(WorkConfig id, boolean needsReschedule);
+}

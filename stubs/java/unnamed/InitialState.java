@@ -1,0 +1,5 @@
+// Stands in for androidx.navigationevent's initial navigation-event history state.
+package unnamed;
+
+public final class InitialState {
+}

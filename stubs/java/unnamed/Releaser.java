@@ -1,0 +1,6 @@
+// Stands in for androidx.work.impl.utils.SerialExecutorImpl (release schedules the next task).
+package unnamed;
+
+public interface Releaser {
+    void release();
+}

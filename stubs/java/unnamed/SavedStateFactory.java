@@ -1,0 +1,21 @@
+// Stands in for androidx.lifecycle.SavedStateViewModelFactory. No app view model takes a
+// SavedStateHandle, so every class goes to the application factory.
+package unnamed;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import java.util.Map;
+
+public final class SavedStateFactory implements ViewModelProviderFactory {
+    public SavedStateRegistry registry;
+    public LifecycleTracker lifecycle;
+    public Bundle defaultArgs;
+    public Application application;
+    public AppViewModelFactory appFactory;
+
+    @Override
+    public Object create(Class<?> modelClass, Map<String, Object> extras) {
+        return appFactory.create(modelClass, extras);
+    }
+}

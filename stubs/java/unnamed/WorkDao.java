@@ -1,0 +1,5 @@
+// Stands in for androidx.work.impl.model.WorkNameDao.
+package unnamed;
+
+public interface WorkDao {
+}

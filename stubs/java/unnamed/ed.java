@@ -1,0 +1,18 @@
+// Stands in for the API 33 android.window.OnBackInvokedCallback of a back input registration.
+package unnamed;
+
+import android.window.OnBackInvokedCallback;
+
+public final class ed implements OnBackInvokedCallback {
+    public final int kind;
+    public rj1 b;
+
+    public ed(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void onBackInvoked() {
+        b.dispatch();
+    }
+}
