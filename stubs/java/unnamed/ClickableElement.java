@@ -35,7 +35,7 @@ public final class ClickableElement extends ModifierNodeElement {
         return System.identityHashCode(onClick) * 2 + (enabled ? 1 : 0);
     }
 
-    public static class Node extends ModifierNode implements PointerInputModifierNode {
+    public static class Node extends ModifierNode implements PointerInputModifierNode, SessionFlags3 {
         public boolean enabled;
         public Function0 onClick;
         /** Id of the pointer that pressed this node, or -1. */
@@ -74,6 +74,19 @@ public final class ClickableElement extends ModifierNodeElement {
                     pressedId = -1;
                 }
             }
+        }
+
+        @Override
+        public void applySemantics(Listener receiver) {
+            if (enabled) {
+                SemanticsProperties.onClick(receiver, null, onClick);
+            }
+        }
+
+        /** Merges its descendants' semantics (a button's label lands on it). */
+        @Override
+        public boolean isCancellable() {
+            return true;
         }
 
         /** Called when a press starts (true) or ends (false); subclasses emit interactions. */

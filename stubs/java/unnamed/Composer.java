@@ -795,4 +795,50 @@ public final class Composer {
     public boolean A() {
         return getDefaultsInvalid();
     }
+
+    public boolean defaultsInvalid() {
+        return getDefaultsInvalid();
+    }
+
+    public boolean c(double value) {
+        return changed(value);
+    }
+
+    public Object currentGroup() {
+        return rememberedValue();
+    }
+
+    public CompositionLocalMap currentCompositionLocalContext() {
+        return currentCompositionLocalMap();
+    }
+
+    public CompositionLocalMap currentDensity() {
+        return currentCompositionLocalMap();
+    }
+
+    // Overloads for the files where the node and group names are swapped: startReplaceGroup() starts a node,
+    // useNode(factory) creates one, createNode() reuses one, and the group ends take isNode.
+    public void startReplaceGroup() {
+        startReusableNode();
+    }
+
+    public void useNode(Function0 factory) {
+        createNode(factory);
+    }
+
+    public void createNode() {
+        useNode();
+    }
+
+    public void endReplaceGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public void endReplaceableGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public void endNode(boolean isNode) {
+        end(isNode);
+    }
 }

@@ -112,4 +112,9 @@ public final class DocumentQueryUtils {
     public static ComposableLambdaImpl2 composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer);
     }
+
+    // app: JSON string escaping (JsonFormat)
+    public static String escape(String text) {
+        return JsonFormat.escape(text);
+    }
 }

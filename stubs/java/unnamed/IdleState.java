@@ -26,4 +26,9 @@ public final class IdleState {
 
     private IdleState() {
     }
+
+    /** OutlinedTextFieldDefaults.colors() (fm: TextFieldColors). */
+    public static TextFieldColors textFieldColors(Content scheme, Composer composer) {
+        return TextFieldColors.outlinedDefaults(scheme);
+    }
 }

@@ -16,4 +16,8 @@ public abstract class Lifecycle {
     public final void register(LifecycleObserver observer) {
         addObserver(observer);
     }
+
+    public final void dispatch(LifecycleObserver observer) {
+        addObserver(observer);
+    }
 }

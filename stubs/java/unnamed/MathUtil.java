@@ -61,4 +61,13 @@ public final class MathUtil {
     public static String nextNodeId(IntRef cursor) {
         return DocumentMapper.nextNodeId(cursor);
     }
+
+    // androidx.compose.ui.node.DelegatableNodeKt.invalidateSemantics
+    public static void invalidate(ModifierNode node) {
+        node.invalidateSemantics();
+    }
+
+    public static void invalidateNode(ModifierNode node) {
+        node.invalidateSemantics();
+    }
 }

@@ -5,11 +5,18 @@ import java.util.Arrays;
 
 public final class MutableVector {
     public Object[] items;
+    // The same array under the library's name (content); both fields always hold one array.
+    public Object[] content;
     public int size;
 
     public MutableVector(Object[] items, int size) {
         this.items = items;
+        this.content = items;
         this.size = size;
+    }
+
+    public MutableVector(Object[] items) {
+        this(items, 0);
     }
 
     public MutableVector() {
@@ -19,6 +26,7 @@ public final class MutableVector {
     public boolean add(Object element) {
         if (size == items.length) {
             items = Arrays.copyOf(items, Math.max(16, size * 2));
+            content = items;
         }
         items[size++] = element;
         return true;

@@ -49,6 +49,12 @@ public final class Recomposer extends CompositionContextImpl {
     }
 
     private Object onWrite(Object state) {
+        // Writes from other threads (BLE callbacks, background dispatchers) are handled on the main looper,
+        // where compositions are composed.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            handler.post(() -> onWrite(state));
+            return null;
+        }
         for (Composition composition : new ArrayList<>(compositions)) {
             composition.onStateWritten(state);
         }

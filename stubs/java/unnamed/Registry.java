@@ -4,6 +4,8 @@ package unnamed;
 public final class Registry {
     public static final Object lock = new Object();
     public static final Object LOCK = lock;
+    // The global write observers (told of every state write, under the lock).
+    public static final java.util.List<Function1> listeners = StateSnapshot.writeObservers;
 
     private Registry() {
     }

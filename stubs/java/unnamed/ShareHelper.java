@@ -1,4 +1,5 @@
-// Static holder of several libraries' functions under one merged name; here androidx.compose.runtime.SnapshotStateKt's.
+// Static holder of several libraries' functions under one merged name; here androidx.compose.runtime.SnapshotStateKt's
+// and kotlin.text.Regex's (matchAt).
 package unnamed;
 
 public final class ShareHelper {
@@ -23,5 +24,9 @@ public final class ShareHelper {
 
     public static MutableVector obtainStack() {
         return SnapshotStates.derivedStateObservers();
+    }
+
+    public static RegexMatch matchAt(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return RegexMatch.find(matcher, from, input);
     }
 }

@@ -74,6 +74,17 @@ public final class SnapshotStateList extends AbstractList implements StateObject
         }
     }
 
+    // A state object is itself: equal only to itself (observers keep states in hash sets).
+    @Override
+    public boolean equals(Object other) {
+        return this == other;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(this);
+    }
+
     @Override
     public StateRecord getFirstStateRecord() {
         return record;

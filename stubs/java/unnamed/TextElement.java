@@ -60,7 +60,7 @@ public final class TextElement extends ModifierNodeElement {
         return text.toString().hashCode() * 31 + Long.hashCode(color);
     }
 
-    public static final class Node extends ModifierNode implements LayoutModifierNode, DrawModifierNode {
+    public static final class Node extends ModifierNode implements LayoutModifierNode, DrawModifierNode, SessionFlags3 {
         public TextElement element;
         public StaticLayout layout;
         public int layoutMaxWidth = -1;
@@ -124,6 +124,11 @@ public final class TextElement extends ModifierNodeElement {
             height = Constraints.constrainHeight(constraints, textHeight);
             AbstractBox placeable = measurable.getSampleAt(Constraints.fixed(width, height));
             return scope.layout(width, height, null, Placements.placeAtOrigin(placeable));
+        }
+
+        @Override
+        public void applySemantics(Listener receiver) {
+            SemanticsProperties.setText(receiver, element.text.toString());
         }
 
         @Override

@@ -8,7 +8,7 @@ public final class Toolkit {
     }
 
     /** Copies the scope's value into state. */
-    public static void syncState(AnimationScope scope, AnimationState state) {
+    public static void syncState(PendingRequest scope, AnimationState state) {
         state.value.setValue(scope.value.getValue());
     }
 }

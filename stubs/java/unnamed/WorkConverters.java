@@ -57,6 +57,6 @@ public class WorkConverters {
     }
 
     public static Lazy lazy(Function0 initializer) {
-        return new LazyValue(initializer);
+        return Factory.lazy(initializer);
     }
 }

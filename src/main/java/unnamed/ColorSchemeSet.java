@@ -13,8 +13,8 @@ public final class ColorSchemeSet {
    public Function2 onTertiaryColor;
    public Function2 surfaceColor;
    public Function2 onSurfaceColor;
-   public ShapeSpec shapeSmall;
-   public ShapeSpec shapeLarge;
+   public SegmentFactory shapeSmall;
+   public SegmentFactory shapeLarge;
    public Label typography;
    public boolean isEnabled;
 }

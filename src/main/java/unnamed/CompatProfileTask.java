@@ -200,8 +200,8 @@ public final class CompatProfileTask implements Function0 {
          }
          default: {
             u02 holder = (u02)this.profile;
-            o12 registry = (o12)this.request;
-            y02 saver = (y02)this.settings;
+            SavedStateStore registry = (SavedStateStore)this.request;
+            Saver saver = (Saver)this.settings;
             String key = (String)this.next;
             Object value = this.mapper;
             Object[] inputs = (Object[])this.fallback;
@@ -220,7 +220,7 @@ public final class CompatProfileTask implements Function0 {
             holder.d = registry;
             holder.g = value;
             holder.h = inputs;
-            be entry = holder.i;
+            SaveableEntry entry = holder.i;
             // A changed saver or key drops the old registration and registers again.
             if(entry != null && changed != 0) {
                entry.y();

@@ -207,4 +207,21 @@ public final class ComposableLambdaImpl2 implements Function2, Function3, QuadFu
    public final Object o(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object composer, Object changed) {
       return this.invokeWithSix(first, second, third, fourth, fifth, sixth, (Composer)composer, ((Number)changed).intValue());
    }
+
+   // Callers' other names for the invocations above.
+   public final Object render(Composer composer, int changed) {
+      return this.invokeComposer(changed, composer);
+   }
+
+   public final Object invokeBody(Composer composer, int changed) {
+      return this.invokeComposer(changed, composer);
+   }
+
+   public final Object render(Object first, Object second, Object third, Composer composer, int changed) {
+      return this.invokeWithThree(first, second, third, composer, changed);
+   }
+
+   public final Object invokeComposer(Composer composer, int changed) {
+      return this.invokeComposer(changed, composer);
+   }
 }

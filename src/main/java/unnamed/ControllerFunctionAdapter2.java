@@ -140,11 +140,11 @@ public final class ControllerFunctionAdapter2 extends FunctionReferenceImpl impl
                 // is read, and a view without a session yields null.
                 view.setImportantForContentCapture(1);
                 ContentCaptureSession contentCaptureSession = view.getContentCaptureSession();
-                Dispatcher dispatcher;
+                ContentCaptureSessionCompat dispatcher;
                 if (contentCaptureSession == null) {
                     dispatcher = null;
                 } else {
-                    dispatcher = new Dispatcher();
+                    dispatcher = new ContentCaptureSessionCompat();
                     dispatcher.session = contentCaptureSession;
                     dispatcher.view = view;
                     // Orders the two field stores before the reference is returned, so another
@@ -375,10 +375,10 @@ public final class ControllerFunctionAdapter2 extends FunctionReferenceImpl impl
                 return Boolean.valueOf(z);
             }
             case 12:
-                ((MessageSender) target).primarySender.send(128);
+                ((ScreenWakeActions) target).primarySender.send(128);
                 return unit;
             case 13:
-                ((MessageSender) target).secondarySender.send(128);
+                ((ScreenWakeActions) target).secondarySender.send(128);
                 return unit;
             case 14: {
                 WorkoutSessionController workoutSessionController2 = (WorkoutSessionController) target;

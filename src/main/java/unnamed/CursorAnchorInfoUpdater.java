@@ -13,7 +13,7 @@ import android.view.inputmethod.InputMethodManager;
  */
 public final class CursorAnchorInfoUpdater {
     public LocalToScreenAdapter stateHolder;
-    public Dispatcher viewHolder;
+    public InputMethodManagerImpl viewHolder;
     public Object textValue;
     public boolean isMonitoring;
     public boolean isDirty;
@@ -33,7 +33,7 @@ public final class CursorAnchorInfoUpdater {
     public final void updateCursorAnchorInfo2() {
         Matrix matrix = this.transformMatrix;
         float[] fArr = this.matrixValues;
-        Dispatcher viewHolder = this.viewHolder;
+        InputMethodManagerImpl viewHolder = this.viewHolder;
         InputMethodManager inputMethodManager = viewHolder.inputMethodManager();
         View view = (View) viewHolder.view;
         // Nothing is sent while the input method is inactive for the view or any of the five state

@@ -52,7 +52,7 @@ public final class DispatchTask implements Runnable {
             case 2: {
                 MainActivity mainActivity = (MainActivity) this.receiver;
                 BackCallbackHandler backCallbackHandler = (BackCallbackHandler) this.argument;
-                Dispatcher dispatcher = mainActivity.dispatcher;
+                LifecycleTracker dispatcher = mainActivity.lifecycleTracker;
                 Object obj = new BackCallbackRegistrar();
 
                 ((BackCallbackRegistrar) obj).callbackHolder = backCallbackHandler;

@@ -8,6 +8,8 @@ public abstract class JsonCodec {
      * A shared default instance whose settings are fixed when the class loads.
      */
     public static final DefaultJsonCodec DEFAULT = new DefaultJsonCodec(new JsonSettings(false, false, true, "    ", "type", true, DiscriminatorMode.POLYMORPHIC), EmptySerializers.INSTANCE);
+    /** DEFAULT under the name callers of Json.Default use. */
+    public static final JsonCodec Default = DEFAULT;
     public final JsonSettings json;
     public final SerializerRegistry serializersModule;
 
@@ -27,7 +29,7 @@ public abstract class JsonCodec {
         jsonString.getClass();
         TextLexer input = new TextLexer(jsonString);
         ParseMode mode = ParseMode.OBJ;
-        TypeDescriptor deserializer = JsonNodeSerializer.descriptor;
+        NamedChoiceSet deserializer = JsonNodeSerializer.descriptor;
 
         JsonStreamDecoder created = new JsonStreamDecoder(this, mode, input, deserializer);
 

@@ -8,7 +8,7 @@ import java.util.Map;
  * DEFAULT is the serialization Json instance the log readers use.
  */
 public final class JsonFormat {
-    public static final JsonConfig DEFAULT = JsonConfig.Default;
+    public static final JsonCodec DEFAULT = JsonCodec.Default;
 
     /** Escapes backslash, double quote and control characters (short forms for \n, \r, \t). */
     public static String escape(String text) {

@@ -9,7 +9,7 @@ public final class LongBlockInvoker implements Function1 {
    public ObjectRef state;
    public float velocity;
    public DecaySpec decay;
-   public InterruptHandler onInterrupt;
+   public AnimationState onInterrupt;
    public Function1 onComplete;
 
    @Override
@@ -17,7 +17,7 @@ public final class LongBlockInvoker implements Function1 {
       ObjectRef state = this.state;
       float velocity = this.velocity;
       DecaySpec decay = this.decay;
-      InterruptHandler onInterrupt = this.onInterrupt;
+      AnimationState onInterrupt = this.onInterrupt;
       Function1 onComplete = this.onComplete;
       long frameTime = (Long) value;
       Object current = state.value;

@@ -177,7 +177,7 @@ public final class MappingFunction implements Function1 {
                 Map.Entry entry2 = (Map.Entry) obj;
                 Object key = entry2.getKey();
                 Object value = entry2.getValue();
-                JsonConfig defaultConfig = JsonFormat.DEFAULT;
+                JsonCodec defaultConfig = JsonFormat.DEFAULT;
                 // Renders one entry as a JSON member: escaped key in quotes, a colon, then the
                 // JSON value.
                 return "\"" + JsonFormat.escape(String.valueOf(key)) + "\":" + JsonFormat.toJson(value);
@@ -185,7 +185,7 @@ public final class MappingFunction implements Function1 {
                 return JsonFormat.toJson(obj);
             case 25:
                 RegexMatch match = (RegexMatch) obj;
-                JsonConfig jsonConfig = JsonFormat.DEFAULT;
+                JsonCodec jsonConfig = JsonFormat.DEFAULT;
                 // Group 1 holds the captured string text, which is unescaped.
                 return JsonFormat.unescape((String) ((GroupList) match.getGroups()).get(1));
             case 26:

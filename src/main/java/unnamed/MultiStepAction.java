@@ -36,7 +36,7 @@ public final class MultiStepAction implements Function1 {
                     AnimationState endState = (AnimationState) this.second;
                     Function1 onUpdate = (Function1) this.third;
                     BooleanRef clamped = (BooleanRef) this.fourth;
-                    AnimationScope scope = (AnimationScope) arg;
+                    PendingRequest scope = (PendingRequest) arg;
                     // Syncing first makes the clamp test see the animatable's latest state.
                     Toolkit.syncState(scope, animatable.state);
                     MutableState value = scope.value;
@@ -88,7 +88,7 @@ public final class MultiStepAction implements Function1 {
                         sessionRef.value = session;
                         state.session = session;
                     }
-                    return new DisposeHandle(1);
+                    return new Disposer(1);
                 }
             case 2:
                 {
@@ -96,7 +96,7 @@ public final class MultiStepAction implements Function1 {
                     ScrollConsumer consumer = (ScrollConsumer) this.second;
                     FloatWrapper velocity = (FloatWrapper) this.third;
                     DragScope dragScope = (DragScope) this.fourth;
-                    AnimationScope scope = (AnimationScope) arg;
+                    PendingRequest scope = (PendingRequest) arg;
                     // This is the change since the last frame. For example, value 30 with previous
                     // 25 gives a delta of 5.
                     float delta = ((Number) scope.value.getValue()).floatValue() - previous.value;
@@ -253,7 +253,7 @@ public final class MultiStepAction implements Function1 {
                     ScrollController controller = (ScrollController) this.second;
                     ScrollTarget target = (ScrollTarget) this.third;
                     Function1 shouldStop = (Function1) this.fourth;
-                    AnimationScope scope = (AnimationScope) arg;
+                    PendingRequest scope = (PendingRequest) arg;
                     MutableState value = scope.value;
                     Function0 cancel = scope.cancel;
                     MutableState running = scope.running;

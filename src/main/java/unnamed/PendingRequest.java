@@ -10,6 +10,12 @@ public final class PendingRequest {
     public long startTime;
     public long lastFrameTime;
     public final MutableState running;
+    // The same state under the names the frame lambdas read it by (AnimationScope's value, cancel, converter).
+    public final MutableState value;
+    public final Function0 cancel;
+    public final TwoWayConverter spec;
+    /** The velocity, kept equal to policy by AnimationSteps.step. */
+    public AnimationVector velocityVector;
 
     /**
      * obj seeds block and obj2 becomes key. The two must not be swapped.
@@ -26,5 +32,9 @@ public final class PendingRequest {
         this.lastFrameTime = Long.MIN_VALUE;
         // A new request starts in the running state.
         this.running = ShareHelper.create(Boolean.TRUE);
+        this.value = this.block;
+        this.cancel = this.isActive;
+        this.spec = this.dispatcher;
+        this.velocityVector = this.policy;
     }
 }

@@ -35,7 +35,7 @@ public final class ResultDispatcher implements Function0 {
             case 1:
                 return ((ColorConverter) target).getOutputSpace();
             case 2:
-                return ((SnapshotMutableState) (ValueHolder) target).value;
+                return ((SnapshotMutableState) (ValueHolder) target).getValue();
             case 3:
                 return ArrayViews.asList((Object[]) target);
             case 4:
@@ -43,7 +43,7 @@ public final class ResultDispatcher implements Function0 {
             case 5:
                 return (StoredResult) target;
             case 6:
-                return ((Dispatcher) target).open(":memory:");
+                return ((SqliteDriver) target).open(":memory:");
             case 7:
                 return ((StateSource) target).read();
             case 8:
@@ -78,7 +78,7 @@ public final class ResultDispatcher implements Function0 {
             case 11:
                 return TextReader.wrap(((SessionProvider) target).getSession());
             case 12: {
-                Object service = ((View) ((Dispatcher) target).view).getContext().getSystemService("input_method");
+                Object service = ((View) ((InputMethodManagerImpl) target).view).getContext().getSystemService("input_method");
                 return (InputMethodManager) service;
             }
             case 13: {
@@ -97,7 +97,7 @@ public final class ResultDispatcher implements Function0 {
                 ((ActionDispatcher2) target).invoke();
                 return UnitValue.INSTANCE;
             case 18:
-                return Descriptors.build("kotlin.Unit", ObjectKind.INSTANCE, new TypeDescriptor[0], new SwitchMapper(19));
+                return Descriptors.build("kotlin.Unit", ObjectKind.INSTANCE, new NamedChoiceSet[0], new SwitchMapper(19));
             case 19: {
                 BackCallbackHandler handler = (BackCallbackHandler) target;
                 LazyHolder value = new LazyHolder();
@@ -130,8 +130,8 @@ public final class ResultDispatcher implements Function0 {
                 return DimensionValue.of(TextReader.fromDimensions(24.0F, 16.0F, ((SizeProvider) target).size()));
             case 21: {
                 u02 lazy = (u02) target;
-                Function2 reader = lazy.reader;
-                Object value = lazy.value;
+                Function2 reader = lazy.e;
+                Object value = lazy.g;
                 Object result = null;
                 // Reading before a value is set calls AssertionHelper.fail; null is returned only
                 // if that call returns.

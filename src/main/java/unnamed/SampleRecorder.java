@@ -203,14 +203,14 @@ public final class SampleRecorder {
         // The clock is read a second time here, so timestampMs can be later than the reading used
         // for the elapsed time.
         long longValue = ((Number) callable2.invoke()).longValue();
-        SessionReport report = new SessionReport();
-        report.deviceInfo = deviceInfo3;
-        report.levelOverride = override;
-        report.level = level;
-        report.levelStart = start;
-        report.levelEnd = end;
-        report.timestampMs = longValue;
-        report.elapsedSec = num;
+        SessionState3 report = new SessionState3();
+        report.bike = deviceInfo3;
+        report.heartRateBpm = override;
+        report.effectiveHeartRateBpm = level;
+        report.logicalDistanceMeters = start;
+        report.logicalTotalEnergyKcal = end;
+        report.timestampMillis = longValue;
+        report.durationSeconds = num;
         VarHandle.storeStoreFence();
         this.reporter.invoke(report);
     }

@@ -8,7 +8,7 @@ import java.util.Map;
 public interface SavedStateStore {
     boolean containsKey(Object obj);
 
-    StateHolder getOrCreate(String key, Function0 factory);
+    SaveableEntry getOrCreate(String key, Function0 factory);
 
     Map getAllEntries();
 

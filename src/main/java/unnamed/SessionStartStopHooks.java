@@ -4,7 +4,7 @@ public final class SessionStartStopHooks {
     public ResultDispatcher onAfterBluetoothPermissionResult;
     public ResultDispatcher onAfterEndSessionToSummary;
     public ResultDispatcher onBeforeEndSessionToSummary;
-    public StartSessionHook onBeforeStartSessionConnection;
+    public Function1 onBeforeStartSessionConnection;
 
     /**
      * Hooks are compared by reference, so two instances holding equal but distinct hook objects
@@ -40,7 +40,7 @@ public final class SessionStartStopHooks {
     }
 
     public final String toString() {
-        StartSessionHook startHook = this.onBeforeStartSessionConnection;
+        Function1 startHook = this.onBeforeStartSessionConnection;
         ResultDispatcher beforeEnd = this.onBeforeEndSessionToSummary;
         ResultDispatcher afterEnd = this.onAfterEndSessionToSummary;
         ResultDispatcher afterPermission = this.onAfterBluetoothPermissionResult;

@@ -5,7 +5,7 @@ package unnamed;
  * 0.
  */
 public final class SessionState3 {
-    public BikeSnapshot bike;
+    public IndoorBikeData bike;
     public Integer heartRateBpm;
     public Integer effectiveHeartRateBpm;
     public Integer logicalDistanceMeters;
@@ -49,7 +49,7 @@ public final class SessionState3 {
 
     @Override
     public final int hashCode() {
-        BikeSnapshot bike = this.bike;
+        IndoorBikeData bike = this.bike;
         // This is the usual 31-multiplier chain. Nulls add 0 before the multiplication.
         int i = (bike == null ? 0 : bike.hashCode()) * 31;
         Integer heartRateBpm = this.heartRateBpm;
@@ -67,7 +67,7 @@ public final class SessionState3 {
 
     @Override
     public final String toString() {
-        BikeSnapshot bike = this.bike;
+        IndoorBikeData bike = this.bike;
         Integer heartRateBpm = this.heartRateBpm;
         Integer effectiveHeartRateBpm = this.effectiveHeartRateBpm;
         Integer logicalDistanceMeters = this.logicalDistanceMeters;

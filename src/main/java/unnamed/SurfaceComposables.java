@@ -253,4 +253,23 @@ public abstract class SurfaceComposables {
             restartScope.d = restart;
         }
     }
+
+    /**
+     * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor,
+     * iconContentColor, titleContentColor, textContentColor, properties): a null modifier or shape and an unspecified
+     * colour take the Material defaults.
+     */
+    public static final void AlertDialog(Function0 onDismiss, ComposableLambdaImpl2 confirmButton, Modifier modifier,
+            Function2 dismissButton, Function2 title, Function2 text, SegmentFactory shape, long containerColor,
+            long iconContentColor, long titleContentColor, long textContentColor, u30 properties, Composer composer,
+            int changed, int defaults) {
+        Content scheme = (Content) composer.consume(LocalThemeColors.LOCAL);
+        BottomBarContent(onDismiss, confirmButton, modifier == null ? EmptyModifier.INSTANCE : modifier, dismissButton,
+                title, text, shape,
+                Color.isSpecified(containerColor) && containerColor != 0L ? containerColor : scheme.surfaceContainerHigh,
+                Color.isSpecified(iconContentColor) && iconContentColor != 0L ? iconContentColor : scheme.secondary,
+                Color.isSpecified(titleContentColor) && titleContentColor != 0L ? titleContentColor : scheme.onSurface,
+                Color.isSpecified(textContentColor) && textContentColor != 0L ? textContentColor : scheme.onSurfaceVariant,
+                properties, composer, 0, 0);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SuspendableFloatAnimation implements ScrollableState {
    public Function1 deltaHandler;
-   public DeltaScope deltaScope;
+   public ScrollConsumer deltaScope;
    public MutationLock mutationLock;
    public MutableState inProgressState;
    public MutableState forwardState;

@@ -277,7 +277,7 @@ public final class SwitchMapper implements Function1 {
                 return null;
             case 27:
                 Map map = (Map) obj;
-                return new ReadOnlyMap(map);
+                return new ObjectValue(map);
             case 28:
                 // Case 28 returns the argument unchanged.
                 break;

@@ -86,9 +86,9 @@ public final class TrackerHandle implements Function0 {
             case 11: {
                 long color = py2.l(4284900966L);
                 PaddingValues animationSpec = y6.b(0.0F, 3);
-                rm1 holder = new rm1();
-                holder.a = color;
-                holder.b = animationSpec;
+                Fix holder = new Fix();
+                holder.timestamp = color;
+                holder.location = animationSpec;
                 // The fence orders the field stores before the holder reference is published to
                 // another thread; kinds 14 and 27 do the same.
                 VarHandle.storeStoreFence();
@@ -113,7 +113,7 @@ public final class TrackerHandle implements Function0 {
             }
 
             case 15: {
-                return new x02(new LinkedHashMap());
+                return new StateRegistry(new LinkedHashMap());
             }
 
             case 16: {

@@ -54,6 +54,8 @@ public final class WorkoutSessionController {
     public final FtmsController ftmsController;
     public final FtmsController ftms;
     public final FtmsManager ftmsManager;
+    public final PhaseState ftmsState;
+    public final PromptController prompt = new PromptController();
     public final BluetoothPermissions permissions = new BluetoothPermissions();
     public final PowerState powerState = new PowerState(new BleScanController());
     public final ScanContext scanContext = new ScanContext();
@@ -120,12 +122,13 @@ public final class WorkoutSessionController {
         this.recorder = new SampleRecorder(application, new Function1() {
             @Override
             public Object invoke(Object report) {
-                controller.onRecorderReport((SessionReport) report);
+                controller.onRecorderReport((SessionState3) report);
                 return Unit.INSTANCE;
             }
         }, new Function1() {
             @Override
             public Object invoke(Object samples) {
+                // The newest samples after each new one: no screen of this version draws them live.
                 return Unit.INSTANCE;
             }
         });
@@ -151,6 +154,7 @@ public final class WorkoutSessionController {
         };
         this.ftmsController = trainer;
         this.ftms = trainer;
+        this.ftmsState = new PhaseState(trainer);
         this.connectFlow.screenState = o;
         SessionFlowAction onConnected = new SessionFlowAction(8);
         onConnected.session = trainer;
@@ -380,9 +384,9 @@ public final class WorkoutSessionController {
      * The recorder's live state. The heart rate the trainer link selected (strap or FTMS) is the
      * recording's heart rate: when it differs from the recorder's override the override follows.
      */
-    public final void onRecorderReport(SessionReport report) {
+    public final void onRecorderReport(SessionState3 report) {
         Integer selected = (Integer) ((SignalState) options.signals).heartRate.getValue();
-        if (!java.util.Objects.equals(selected, report.levelOverride)) {
+        if (!java.util.Objects.equals(selected, report.heartRateBpm)) {
             recorder.onLevelChanged(selected);
         }
     }

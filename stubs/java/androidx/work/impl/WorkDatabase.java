@@ -6,8 +6,9 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import unnamed.DatabaseConnection;
+import unnamed.DatabaseCore;
 
-public abstract class WorkDatabase {
+public abstract class WorkDatabase extends DatabaseCore {
     public final SQLiteOpenHelper openHelper;
     private DatabaseConnection connection;
 
@@ -52,6 +53,11 @@ public abstract class WorkDatabase {
     public abstract Object workTagDao();
 
     public abstract Object workSpecDao();
+
+    @Override
+    public final synchronized boolean isOpenInternal() {
+        return connection != null && connection.db.isOpen();
+    }
 
     public final void close() {
         openHelper.close();

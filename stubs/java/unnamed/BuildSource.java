@@ -1,0 +1,6 @@
+// Stands in for the source ResultDispatcher kind 26 builds from (TextReader.build(source, config)).
+package unnamed;
+
+public class BuildSource {
+    public Object config;
+}

@@ -1,0 +1,14 @@
+// Stands in for androidx.core.os.HandlerCompat (createAsync).
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class HandlerFactory {
+    private HandlerFactory() {
+    }
+
+    public static Handler forLooper(Looper looper) {
+        return Handler.createAsync(looper);
+    }
+}

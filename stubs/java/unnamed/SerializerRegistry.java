@@ -1,0 +1,5 @@
+// Stands in for kotlinx.serialization.modules.SerializersModule.
+package unnamed;
+
+public class SerializerRegistry {
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlinx.serialization.json.JsonElement.
+package unnamed;
+
+public abstract class Value {
+}
