@@ -4,9 +4,12 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -15,6 +18,8 @@ public class AndroidComposeView extends ViewGroup {
     public final LayoutNode root = new LayoutNode();
     public final Density density;
     public final PlacementScope placementScope = new PlacementScope();
+    /** The text fields' IME sessions (LocalTextInputService). */
+    public final TextInputService textInputService = new TextInputService(this);
     /** Nodes that got the current gesture's down, with their layer, until the gesture ends. */
     private final ArrayList<Object[]> gestureTargets = new ArrayList<>();
     private long lastPosition;
@@ -121,6 +126,49 @@ public class AndroidComposeView extends ViewGroup {
                 collectOwners(group.getChildAt(i), found);
             }
         }
+    }
+
+    // --- text input ---
+
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return textInputService.current != null;
+    }
+
+    @Override
+    public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
+        return textInputService.createInputConnection(outAttrs);
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        return typeKey(event) || super.onKeyDown(keyCode, event);
+    }
+
+    /** A key typed into the current session: Del deletes, Enter is a new line, a character is committed. */
+    boolean typeKey(KeyEvent event) {
+        final TextInputSession session = textInputService.current;
+        if (session == null) {
+            return false;
+        }
+        final int keyCode = event.getKeyCode();
+        final int unicode = event.getUnicodeChar();
+        if (keyCode != KeyEvent.KEYCODE_DEL && keyCode != KeyEvent.KEYCODE_ENTER && unicode == 0) {
+            return false;
+        }
+        session.apply(new EditCommand() {
+            @Override
+            public void applyTo(EditingBuffer buffer) {
+                if (keyCode == KeyEvent.KEYCODE_DEL) {
+                    buffer.backspace();
+                } else if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                    buffer.commit("\n");
+                } else {
+                    buffer.commit(new String(Character.toChars(unicode)));
+                }
+            }
+        });
+        return true;
     }
 
     // --- pointer input ---

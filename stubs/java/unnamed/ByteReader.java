@@ -1,9 +1,19 @@
 // Stands in for Kotlin file facades the callers reach under this one name: ColorKt (Color(long), toArgb),
-// LayoutIdKt (layoutId of a measurable) and small bit helpers.
+// LayoutIdKt (layoutId of a measurable), small bit helpers and the FTMS payload byte reads.
 package unnamed;
 
 public final class ByteReader {
     private ByteReader() {
+    }
+
+    /** rememberCompositionContext: a context for compositions made here (dialogs, popups) with this point's locals. */
+    public static RideEngine rememberParent(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = composer.buildContext();
+            composer.updateRememberedValue(remembered);
+        }
+        return (RideEngine) remembered;
     }
 
     /** Color(long argb). */
@@ -32,6 +42,26 @@ public final class ByteReader {
     public static Object getName(IndexedValueSource measurable) {
         Object data = measurable.getPayload();
         return data instanceof LayoutIdParentData ? ((LayoutIdParentData) data).getLayoutId() : null;
+    }
+
+    /** FTMS payload bytes: little-endian unsigned 16-bit value at the cursor, which moves past it. */
+    public static int readUInt16(byte[] payload, IntRef cursor) {
+        int position = cursor.value;
+        if (position + 2 > payload.length) {
+            throw new IndexOutOfBoundsException();
+        }
+        cursor.value = position + 2;
+        return payload[position] & 0xff | (payload[position + 1] & 0xff) << 8;
+    }
+
+    /** FTMS payload bytes: unsigned byte at the cursor, which moves past it. */
+    public static int readUInt8(byte[] payload, IntRef cursor) {
+        int position = cursor.value;
+        if (position + 1 > payload.length) {
+            throw new IndexOutOfBoundsException();
+        }
+        cursor.value = position + 1;
+        return payload[position] & 0xff;
     }
 
     public static boolean isBitSet(int flags, int bit) {

@@ -41,4 +41,12 @@ public final class FlowCollect {
 
     private FlowCollect() {
     }
+
+    public static PaneMode resolvePaneMode(float heightDp, float widthDp) {
+        return PaneLayoutPolicy.resolvePaneMode(heightDp, widthDp);
+    }
+
+    public static boolean hasSecondPane(PaneMode mode) {
+        return PaneLayoutPolicy.hasSecondPane(mode);
+    }
 }

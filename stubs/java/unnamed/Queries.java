@@ -11,4 +11,9 @@ public final class Queries {
     public static Object G(WorkDatabase database, boolean readOnly, boolean inTransaction, Function1 block) {
         return RoomExecutor.execute(database, readOnly, inTransaction, block);
     }
+
+    /** The app's compatibility failure catalogue under this name (CompatProfileTask). */
+    public static FailureInfo failureInfo(FailureKind kind) {
+        return FailureInfo.of(kind);
+    }
 }

@@ -10,7 +10,8 @@ public abstract class r extends ViewGroup {
     /** Parent composition context (setParentCompositionReference); null uses the main recomposer. */
     public Object g;
     public AndroidComposeView owner;
-    public Composition composition;
+    /** The composition (AbstractComposeView.composition; field f for the callers). */
+    public Composition f;
 
     public r(Context context) {
         super(context);
@@ -30,7 +31,7 @@ public abstract class r extends ViewGroup {
 
     /** createComposition: creates the owner and the composition once, then composes the content. */
     public final void d() {
-        if (composition != null) {
+        if (f != null) {
             return;
         }
         if (owner == null) {
@@ -38,20 +39,23 @@ public abstract class r extends ViewGroup {
             addView(owner, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
         RideEngine parent = g instanceof RideEngine ? (RideEngine) g : Recomposer.main();
-        composition = Composition.create(new UiApplier(owner.root), parent);
-        composition.setContent(new Function2() {
+        f = Composition.create(new UiApplier(owner.root), parent);
+        f.setContent(new Function2() {
             @Override
-            public Object invoke(Object composer, Object changed) {
-                b((Integer) changed, (Composer) composer);
+            public Object invoke(Object c, Object changed) {
+                Composer composer = (Composer) c;
+                composer.startProviders(AndroidLocals.provided(owner));
+                b((Integer) changed, composer);
+                composer.endProviders();
                 return Unit.INSTANCE;
             }
         });
     }
 
     public final void disposeComposition() {
-        if (composition != null) {
-            composition.dispose();
-            composition = null;
+        if (f != null) {
+            f.dispose();
+            f = null;
         }
     }
 

@@ -41,6 +41,8 @@ public final class BleConnection {
     public ConnectionInfo info;
     public FtmsControlSink sink;
     public FtmsController controller;
+    /** Set on a strap link: told when the link is ready and when it is lost. */
+    public BluetoothConnector strap;
     public CallbackRunnable onDisconnected;
     public BluetoothGatt gatt;
     public BluetoothGattCharacteristic controlPoint;
@@ -168,6 +170,15 @@ public final class BleConnection {
                 }
             });
         }
+        final BluetoothConnector strapOwner = this.strap;
+        if (strapOwner != null) {
+            this.handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    strapOwner.onLinkReady(BleConnection.this);
+                }
+            });
+        }
     }
 
     final void onValue(UUID characteristic, final byte[] value) {
@@ -204,6 +215,15 @@ public final class BleConnection {
         linkDown.target = this;
         linkDown.argument = lostGeneration;
         linkDown.run();
+        final BluetoothConnector strapOwner = this.strap;
+        if (strapOwner != null) {
+            this.handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    strapOwner.onLinkLost(BleConnection.this);
+                }
+            });
+        }
         final CallbackRunnable controllerDown = this.onDisconnected;
         if (controllerDown != null) {
             this.handler.post(new Runnable() {

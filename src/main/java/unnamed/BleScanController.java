@@ -21,7 +21,7 @@ public final class BleScanController {
     public UUID primaryServiceId;
     public UUID secondaryServiceId;
     public int scanFlags;
-    public ScanSession session;
+    public Session session;
     public long lastScanTime;
     public boolean primaryScanning;
     public boolean secondaryScanning;

@@ -254,7 +254,7 @@ public final class CallbackRunnable implements Function0 {
                         // Losing the link while connecting is reported as a connect-flow timeout
                         // error.
                         if (wasConnecting) {
-                            ((MutableState) viewModel.error).setValue(Factory.wrapError(new Failure(ErrorCode.SESSION_CONNECT_FLOW_TIMEOUT, null, 6), ftmsController.errorContext));
+                            ((MutableState) viewModel.error).setValue(Factory.wrapError(new ErrorEvent(ErrorCode.SESSION_CONNECT_FLOW_TIMEOUT, null, 6), ftmsController.errorContext));
                             ((MutableState) viewModel.errorShown).setValue(Boolean.TRUE);
                             ((MutableState) viewModel.busy).setValue(Boolean.FALSE);
                         }

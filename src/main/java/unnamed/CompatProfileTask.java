@@ -161,7 +161,7 @@ public final class CompatProfileTask implements Function0 {
             Function1 onUnsaved = (Function1)this.fallback;
             // A cancelled holder drops the report entirely, and the listener is not reset.
             if(!(Boolean)holder.cancelled.a()) {
-               st2 resolver = holder.resolver;
+               CompatResolver resolver = holder.resolver;
                listener.getClass();
                onPass.getClass();
                onFail.getClass();

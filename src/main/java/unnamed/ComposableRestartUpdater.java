@@ -5,7 +5,7 @@ package unnamed;
  * the first argument.
  */
 public final class ComposableRestartUpdater implements Function2 {
-    public StateOwner owner;
+    public ColumnScope owner;
     public Function0 content;
     public Function0 footer;
     public Function1 modifier;
@@ -16,7 +16,7 @@ public final class ComposableRestartUpdater implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        StateOwner owner = this.owner;
+        ColumnScope owner = this.owner;
         Function0 content = this.content;
         Function0 footer = this.footer;
         Function1 modifier = this.modifier;

@@ -92,14 +92,14 @@ public final class ControllerFunctionAdapter extends FunctionReferenceImpl imple
                 // Cancels the trainer probe scanner, then clears trainerProbeScanning; kind 10
                 // does the same for the HR probe.
                 BleScanController bleScanController = (BleScanController) ((WorkoutSessionController) receiver).scanSession.controller;
-                bleScanController.trainerProbe.scanner.cancel();
-                bleScanController.trainerProbeScanning = false;
+                bleScanController.secondaryScanner.scanner.cancel();
+                bleScanController.secondaryScanning = false;
                 return UnitValue.INSTANCE;
             }
             case 10: {
                 BleScanController bleScanController = (BleScanController) ((WorkoutSessionController) receiver).scanSession.controller;
-                bleScanController.hrProbe.scanner.cancel();
-                bleScanController.hrProbeScanning = false;
+                bleScanController.primaryScanner.scanner.cancel();
+                bleScanController.primaryScanning = false;
                 return UnitValue.INSTANCE;
             }
             case 11: {
@@ -136,7 +136,7 @@ public final class ControllerFunctionAdapter extends FunctionReferenceImpl imple
             case 17:
                 return ((SignalTracker) receiver).currentFtmsDeviceMac();
             case 18:
-                ((PromptHost) receiver).clearPrompt();
+                ((PromptController) receiver).clearPrompt();
                 return UnitValue.INSTANCE;
             case 19:
                 return ((WorkoutSessionController) receiver).prepareSessionFitExport();
@@ -171,7 +171,7 @@ public final class ControllerFunctionAdapter extends FunctionReferenceImpl imple
                 ((RecorderController) receiver).recorderPause();
                 return UnitValue.INSTANCE;
             case 28:
-                ((ScanProbe) receiver).cancel();
+                ((Scanner) receiver).cancel();
                 return UnitValue.INSTANCE;
             // Every kind with no case, including 29 and above, pauses the recorder exactly as kind
             // 27 does.
@@ -202,8 +202,8 @@ public final class ControllerFunctionAdapter extends FunctionReferenceImpl imple
         }
     }
 
-    public ControllerFunctionAdapter(PromptHost promptHost) {
-        super(0, promptHost, PromptHost.class, "clearPrompt", "clearPrompt()V", 0, 0);
+    public ControllerFunctionAdapter(PromptController promptHost) {
+        super(0, promptHost, PromptController.class, "clearPrompt", "clearPrompt()V", 0, 0);
         // Kind 18 makes invoke call clearPrompt on this receiver.
         this.kind = 18;
     }

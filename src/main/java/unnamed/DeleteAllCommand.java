@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class DeleteAllCommand implements g80 {
+public final class DeleteAllCommand implements EditCommand {
     /**
      * Passes the range from 0 to lista.a.b() to d, with empty text.
      */
     @Override
-    public void a(h80 lista) {
-        lista.d(0, lista.a.b(), "");
+    public void a(EditingBuffer lista) {
+        lista.d(0, lista.text.length(), "");
     }
 
     @Override

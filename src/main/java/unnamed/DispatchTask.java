@@ -201,7 +201,7 @@ public final class DispatchTask implements Runnable {
                         ftmsController.grantState = failed;
                     }
 
-                    ftmsController.errorReporter.report(Factory.attach(new Failure(ErrorCode.SESSION_REQUEST_CONTROL_TIMEOUT, null, 6), ftmsController.errorContext), "session.request_control_timeout");
+                    ftmsController.errorReporter.report(Factory.attach(new ErrorEvent(ErrorCode.SESSION_REQUEST_CONTROL_TIMEOUT, null, 6), ftmsController.errorContext), "session.request_control_timeout");
                 }
 
                 ftmsController.refreshTimers();

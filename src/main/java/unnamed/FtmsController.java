@@ -387,7 +387,7 @@ public final class FtmsController {
         this.decoder.execute(new Runnable() {
             @Override
             public void run() {
-                decode.resolve();
+                decode.invoke();
             }
         });
     }

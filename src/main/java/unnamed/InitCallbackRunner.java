@@ -28,7 +28,7 @@ public final class InitCallbackRunner implements Runnable {
             for (; i < size; i++) {
                 InitCallback callback = (InitCallback) list.get(i);
                 callback.loaded.setValue(Boolean.TRUE);
-                callback.holder.state = new LoadedState(true);
+                callback.holder.state = new BooleanValue(true);
             }
         }
     }

@@ -404,7 +404,7 @@ public final class MainActivityAction implements Function0 {
             }
             case 19: {
                 int stateKey = MainActivity.STATE_KEY;
-                ((ConnectionManager) activity.controller().connectionFlow.manager).connect(Connection.FTMS);
+                ((Session) activity.controller().connectionFlow.manager).connect(Phase.FTMS);
                 return obj;
             }
             case 20: {

@@ -25,7 +25,7 @@ public final class ParamsLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0: {
-                ModifierScope modifierScope = (ModifierScope)scope;
+                ColumnScope modifierScope = (ColumnScope)scope;
                 Function1 firstModifier = (Function1)modifierA;
                 Function1 secondModifier = (Function1)modifierB;
                 Composer composer = (Composer)p1;

@@ -17,7 +17,7 @@ public final class PayloadDecoder implements Function0 {
     public long timestamp;
 
     @Override
-    public final Object resolve() {
+    public final Object invoke() {
         final byte[] payload = this.payload;
         final FtmsController controller = this.context;
         final int requestId = this.requestId;

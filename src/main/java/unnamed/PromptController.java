@@ -8,4 +8,8 @@ public final class PromptController {
     public final void dismiss() {
         this.visible.setValue(Boolean.FALSE);
     }
+
+    public final void clearPrompt() {
+        dismiss();
+    }
 }

@@ -13,6 +13,8 @@ import android.view.Window;
  */
 public final class ResultSink extends FunctionReferenceImpl implements Function1 {
     public final int kind;
+    /** As the compatibility probe's profile sink: the profile store's handle. */
+    public Object handle;
 
     public ResultSink(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
         super(arity, receiver, owner, name, signature, flags, extraFlags);

@@ -98,6 +98,11 @@ public final class Scanner {
         }
     }
 
+    /** The status probe's cancel: the same as stop. */
+    public final void cancel() {
+        stop();
+    }
+
     public final void logEvent(String event, UUID sessionId, Integer attempt, String detail) {
         String line = this.tag + " " + event + " session=" + sessionId + " attempt=" + attempt + (detail != null ? " " + detail : "");
         this.events.add(line);

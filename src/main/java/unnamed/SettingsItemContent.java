@@ -15,7 +15,7 @@ public final class SettingsItemContent implements Function3 {
         boolean emphasized = this.emphasized;
         String title = this.title;
         String subtitle = this.subtitle;
-        ItemScope itemScope = (ItemScope) obj;
+        ColumnScope itemScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         itemScope.getClass();

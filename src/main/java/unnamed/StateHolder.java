@@ -17,6 +17,9 @@ public final class StateHolder {
     public Object deviceName;
     public Object detail;
     public Object holder;
+    /** A preference row's states (PreferenceBinder): its checked flag and label. */
+    public Object checked;
+    public Object label;
     public MutableState trigger;
     public ValueSource source;
 

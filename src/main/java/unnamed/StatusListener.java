@@ -10,4 +10,17 @@ public interface StatusListener {
     void onChecked(boolean invitation);
 
     void onReset();
+
+    // The names the compatibility report calls them by.
+    default void reset() {
+        onReset();
+    }
+
+    default void setBusy(boolean busy) {
+        onChecked(busy);
+    }
+
+    default void showMessage(String message) {
+        onLabel(message);
+    }
 }

@@ -12,5 +12,5 @@ public interface TextInputConnection {
    /**
     * Accepts any number of operations, including none.
     */
-   void applyEdits(EditOperation... editOperations);
+   void applyEdits(WorkSpecRecord... editOperations);
 }

@@ -2085,10 +2085,10 @@ public abstract class WorkoutComponentsKt {
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = Composer.empty;
             if (animateChanged != 0 || remembered == empty) {
-                remembered = new IntHolder(1);
+                remembered = new MutableIntState(1);
                 composer.updateRememberedValue(remembered);
             }
-            IntHolder visibleDots = (IntHolder) remembered;
+            MutableIntState visibleDots = (MutableIntState) remembered;
             Boolean animateKey = animateDots;
             boolean dotsChanged = composer.changed(visibleDots);
             Object rememberedEffect = composer.rememberedValue();

@@ -261,7 +261,7 @@ public final class WorkoutSessionController {
             public Object invoke(Object state) {
                 // The trainer follows the runner (heart-rate steps); a runner that reached its end completed the workout.
                 trainerFlow.invoke(state);
-                if (((RunnerState) state).done) {
+                if (((RunnerState) state).done && runner.finished) {
                     store.completion.setValue(new CompletionState(true));
                 }
                 return Unit.INSTANCE;

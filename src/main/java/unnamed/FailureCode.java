@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Code of a compatibility probe failure, reported in its summary. */
+public enum FailureCode {
+    UNKNOWN
+}

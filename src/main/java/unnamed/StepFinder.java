@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Static holder of the step helpers the callers reach under this name (the app's step
+ * composables and step lookup, a JSON descriptor helper); their owners add them here as one-line
+ * delegates. AbstractStateHolder extends it.
+ */
+public class StepFinder {
+}

@@ -1,0 +1,64 @@
+// Static holder (MIXED name): the FIT helpers (CRC-16, min/max of a record field), PaddingKt.padding and
+// RoundedCornerShape under the callers' names. Other areas add their members of this name as one-line delegates.
+package unnamed;
+
+import java.util.List;
+
+public class ByteUtil {
+    /** FIT CRC-16 nibble table. */
+    private static final int[] CRC_TABLE = {
+        0x0000, 0xCC01, 0xD801, 0x1400, 0xF001, 0x3C00, 0x2800, 0xE401,
+        0xA001, 0x6C00, 0x7800, 0xB401, 0x5000, 0x9C01, 0x8801, 0x4400
+    };
+
+    /** FIT CRC-16 over bytes[0..length), four bits at a time, low nibble first. */
+    public static long checksum(int length, byte[] bytes) {
+        int crc = 0;
+        for (int i = 0; i < length; i++) {
+            int b = bytes[i] & 0xFF;
+            int tmp = CRC_TABLE[crc & 0xF];
+            crc = ((crc >> 4) & 0x0FFF) ^ tmp ^ CRC_TABLE[b & 0xF];
+            tmp = CRC_TABLE[crc & 0xF];
+            crc = ((crc >> 4) & 0x0FFF) ^ tmp ^ CRC_TABLE[(b >> 4) & 0xF];
+        }
+        return crc;
+    }
+
+    /** The least non-null value selector gives for the items, or null when there is none. */
+    public static Long findMin(List items, Function1 selector) {
+        Long min = null;
+        for (Object item : items) {
+            Object v = selector.invoke(item);
+            if (v != null) {
+                long value = ((Number) v).longValue();
+                if (min == null || value < min) {
+                    min = value;
+                }
+            }
+        }
+        return min;
+    }
+
+    /** The greatest non-null value selector gives for the items, or null when there is none. */
+    public static Long findMax(List items, Function1 selector) {
+        Long max = null;
+        for (Object item : items) {
+            Object v = selector.invoke(item);
+            if (v != null) {
+                long value = ((Number) v).longValue();
+                if (max == null || value > max) {
+                    max = value;
+                }
+            }
+        }
+        return max;
+    }
+
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return LayoutModifiers.padding(modifier, horizontal, vertical);
+    }
+
+    public static RoundedCornerShape roundedShape(float radius) {
+        return RoundedCornerShape.of(radius);
+    }
+}
