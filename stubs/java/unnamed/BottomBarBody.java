@@ -1,5 +1,5 @@
 // Stands in for the body lambda of androidx.compose.material3.AlertDialogKt.AlertDialogImpl: AlertDialogContent with the
-// dismiss and confirm buttons in one row.
+// dismiss and confirm buttons in AlertDialogFlowRow (SurfaceComposables.TopBarContent).
 package unnamed;
 
 public final class BottomBarBody implements Function2 {
@@ -33,19 +33,17 @@ public final class BottomBarBody implements Function2 {
         ComposableLambdaImpl2 buttons = new ComposableLambdaImpl2(-1, true, new Function2() {
             @Override
             public Object invoke(Object inner, Object innerChanged) {
-                Composer rowComposer = (Composer) inner;
-                RowMeasurePolicy policy = RowMeasurePolicies.rowPolicy(SpacingArrangements.spacedBy(8.0F),
-                        BiasAlignment.CenterVertically, rowComposer, 0);
-                BoxLayout.emit(rowComposer, EmptyModifier.INSTANCE, policy, new Function2() {
+                ComposableLambdaImpl2 row = new ComposableLambdaImpl2(-2, true, new Function2() {
                     @Override
-                    public Object invoke(Object row, Object rowChanged) {
+                    public Object invoke(Object rowComposer, Object rowChanged) {
                         if (dismiss != null) {
-                            dismiss.invoke(row, 0);
+                            dismiss.invoke(rowComposer, 0);
                         }
-                        confirm.invoke(row, 0);
+                        confirm.invoke(rowComposer, 0);
                         return Unit.INSTANCE;
                     }
                 });
+                SurfaceComposables.TopBarContent(row, (Composer) inner, 0);
                 return Unit.INSTANCE;
             }
         });

@@ -7,6 +7,10 @@ import java.util.HashSet;
 import java.util.LinkedHashSet;
 
 public final class Composition {
+    // ui's LocalDensity / LocalLayoutDirection under a caller's holder name (PopupKt reads Composition.localDensity).
+    public static final CompositionLocal localDensity = CompositionLocals.LocalDensity;
+    public static final CompositionLocal localLayoutDirection = CompositionLocals.LocalLayoutDirection;
+
     final RideEngine parent;
     public final Composer composer;
     private Function2 content;

@@ -22,6 +22,11 @@ public class CompositionLocal {
         return new ProvidedValue(this, value);
     }
 
+    // provides(value) under a caller's name.
+    public ProvidedValue create(Object value) {
+        return provides(value);
+    }
+
     /** This local's value where map is in effect. */
     public Object valueIn(CompositionLocalMap map) {
         cs2 holder = map.holder(this);

@@ -20,6 +20,11 @@ public abstract class DelegatingNode extends ModifierNode {
         return delegateNode;
     }
 
+    // delegate under a caller's name.
+    public ModifierNode E0(ModifierNode delegateNode) {
+        return delegate(delegateNode);
+    }
+
     public void undelegate(ModifierNode delegateNode) {
         if (delegates.remove(delegateNode)) {
             if (delegateNode.isAttached) {

@@ -1,6 +1,6 @@
 // Stands in for androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField: an outlined box showing the value
-// (or the placeholder while it is empty) in the theme's bodyLarge style. Typing reaches it through onValueChange of
-// the text input the host provides (not here yet: see notes/fm.md).
+// (or the placeholder while it is empty) in the theme's bodyLarge style. A tap starts editing (FieldState): typing
+// through the host's text input reaches onValueChange.
 package unnamed;
 
 public final class InputFields {
@@ -14,6 +14,7 @@ public final class InputFields {
             Function2 label, Object placeholder, boolean isError, Object visualTransformation, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape, TextFieldColors colors,
             Composer composer, int changed, int changed1, int defaults) {
+        composer.startReplaceGroup(-1412946716);
         boolean isEnabled = (defaults & 8) != 0 || enabled;
         Content scheme = (Content) composer.consume(LocalThemeColors.LOCAL);
         if ((defaults & (1 << 22)) != 0 || colors == null) {
@@ -27,14 +28,28 @@ public final class InputFields {
         if ((defaults & (1 << 21)) != 0 || shape == null) {
             shape = ShapeTokens.CornerExtraSmall;
         }
+        final String text = value == null ? "" : value;
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = new FieldState();
+            composer.updateRememberedValue(remembered);
+        }
+        FieldState state = (FieldState) remembered;
+        Object host = composer.consume(AndroidLocals.localView);
+        state.update(text, onValueChange, single,
+                host instanceof AndroidComposeView ? ((AndroidComposeView) host).textInputService : null);
+        if (!isEnabled) {
+            state.stopInput();
+        }
+        boolean focused = state.hasFocus();
         Modifier field = (modifier == null ? EmptyModifier.INSTANCE : modifier)
-                .then(new BorderElement(1.0F, colors.indicatorColor(isEnabled, error, false), shape))
+                .then(new BorderElement(focused ? 2.0F : 1.0F, colors.indicatorColor(isEnabled, error, focused), shape))
                 .then(new BackgroundElement(colors.containerColor(isEnabled, error, false), shape));
         SizeModifier minSize = new SizeModifier();
         minSize.width = 280.0F;
         minSize.height = 56.0F;
-        field = field.then(minSize).then(new PaddingElement(16.0F, 16.0F, 16.0F, 16.0F, true));
-        final String text = value == null ? "" : value;
+        field = field.then(minSize).then(new ClickableElement(isEnabled, state.onTap))
+                .then(new PaddingElement(16.0F, 16.0F, 16.0F, 16.0F, true));
         final Object hint = (defaults & 128) != 0 ? null : placeholder;
         final TextStyle style = textStyle;
         final long textColor = colors.textColor(isEnabled, error, false);
@@ -56,5 +71,6 @@ public final class InputFields {
                 return Unit.INSTANCE;
             }
         });
+        composer.endReplaceGroup();
     }
 }

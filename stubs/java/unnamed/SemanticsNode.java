@@ -45,6 +45,16 @@ public final class SemanticsNode {
         return !(result instanceof Boolean) || (Boolean) result;
     }
 
+    /** Runs the node's SetText action with text (performTextReplacement); false when it has none. */
+    public boolean performSetText(String text) {
+        Object action = config.get(SemanticsProperties.SetText);
+        if (!(action instanceof LabeledAction) || ((LabeledAction) action).action == null) {
+            return false;
+        }
+        Object result = ((Function1) ((LabeledAction) action).action).invoke(new TextData(text));
+        return !(result instanceof Boolean) || (Boolean) result;
+    }
+
     /** Bounds in the owner view: packed IntOffset of the top left corner. */
     public long getPositionInRoot() {
         return layoutNode.outer.positionInRoot();

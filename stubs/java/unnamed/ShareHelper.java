@@ -1,5 +1,6 @@
-// Static holder of several libraries' functions under one merged name; here androidx.compose.runtime.SnapshotStateKt's
-// and kotlin.text.Regex's (matchAt).
+// Static holder of several libraries' functions under one merged name; here androidx.compose.runtime.SnapshotStateKt's,
+// kotlin.text.Regex's (matchAt), androidx.compose.ui.res.StringResources_androidKt's (stringResource) and
+// androidx.compose.ui.util's packFloats.
 package unnamed;
 
 public final class ShareHelper {
@@ -28,5 +29,35 @@ public final class ShareHelper {
 
     public static RegexMatch matchAt(java.util.regex.Matcher matcher, int from, CharSequence input) {
         return RegexMatch.find(matcher, from, input);
+    }
+
+    // ui: TextOverflow.toString.
+    public static String overflowName(int overflow) {
+        return TextOverflow.toString(overflow);
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return ResourceStrings.stringResource(id, composer);
+    }
+
+    public static String getString(int id, Composer composer) {
+        return ResourceStrings.stringResource(id, composer);
+    }
+
+    public static String stringResourceFormat(int id, Object[] formatArgs, Composer composer) {
+        return ResourceStrings.stringResource(id, formatArgs, composer);
+    }
+
+    public static String formatString(int id, Object[] formatArgs, Composer composer) {
+        return ResourceStrings.stringResource(id, formatArgs, composer);
+    }
+
+    // mutableStateOf(value): a compose view's content state.
+    public static SnapshotMutableState createContentState(Object value) {
+        return SnapshotStates.mutableStateOf(value);
+    }
+
+    public static long packFloats(float first, float second) {
+        return Offset.of(first, second);
     }
 }

@@ -17,4 +17,28 @@ public final class SharedHelpers {
         Integer value = NumberParser.parseInt(trimmed, 10);
         return value == null ? null : (EditorAction) factory.invoke(value);
     }
+
+    /** A document's column (e.g. "mime_type") through its provider; null when absent. */
+    public static String queryString(android.content.Context context, android.net.Uri uri, String column) {
+        return DocumentQueryUtils.queryString(context, uri, column);
+    }
+    // ComposableLambdaKt.rememberComposableLambda (tracked).
+    public static ComposableLambdaImpl2 composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer);
+    }
+
+    // BorderStrokeKt.BorderStroke(width, color).
+    public static BorderStroke borderStroke(float width, long color) {
+        return new BorderStroke(width, color);
+    }
+
+    // AnimationSpecKt.tween$default: mask bit 2 = no delay, bit 4 = FastOutSlowInEasing.
+    public static TweenSpec tween(int durationMillis, Easing easing, int mask) {
+        return new TweenSpec(durationMillis, 0, (mask & 4) != 0 || easing == null ? Easings.FastOutSlowIn : easing);
+    }
+
+    // AnimationSpecKt.infiniteRepeatable$default: mask bit 4 = no start offset.
+    public static InfiniteRepeatableSpec infiniteRepeatable(MotionSpec animation, RepeatMode repeatMode, int mask) {
+        return new InfiniteRepeatableSpec(animation, repeatMode, 0L);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for R8-outlined helpers: data-class hash/toString steps, Compose node key-hash emits,
+// Stands in for R8-outlined helpers: data-class hash/toString steps, Compose node key-hash emits, grouped stringResource,
 // a cast to a class never instantiated, and closing a resource.
 package unnamed;
 
@@ -165,5 +165,21 @@ public final class TextBuilderUtils {
 
     public static void setCompositeHash(int hash, Composer composer, Function2 setter, Composer reconciling, Function1 block) {
         setCompositeKeyHash(hash, composer, setter, reconciling, block);
+    }
+
+    // stringResource(id) inside its own replace group: startReplaceGroup(key) ... endGroup(isNode).
+    public static String resolveString(Composer composer, int key, int id, Composer reading, boolean isNode) {
+        composer.startReplaceGroup(key);
+        String text = ResourceStrings.stringResource(id, reading);
+        composer.endGroup(isNode);
+        return text;
+    }
+
+    public static String stringResourceGroup(Composer composer, int key, int id, Composer reading, boolean isNode) {
+        return resolveString(composer, key, id, reading, isNode);
+    }
+
+    public static String resolveGroupedString(Composer composer, int key, int id, Composer reading, boolean isNode) {
+        return resolveString(composer, key, id, reading, isNode);
     }
 }

@@ -1,5 +1,6 @@
 // Stands in for androidx.compose.runtime.Updater under a caller's names (other libraries' static helpers join it as
-// one-line delegates); also the base of ThrowingTask (a kind-numbered task with execute()).
+// one-line delegates: ViewTreeViewModelStoreOwner.get, UiSupport.isNearZero, LazyKt.lazy); also the base of ThrowingTask
+// (a kind-numbered task with execute()).
 package unnamed;
 
 public class WorkConverters {
@@ -58,5 +59,19 @@ public class WorkConverters {
 
     public static Lazy lazy(Function0 initializer) {
         return Factory.lazy(initializer);
+    }
+
+    public static boolean isNearZero(float delta) {
+        return UiSupport.isNearZero(delta);
+    }
+
+    // ViewTreeViewModelStoreOwner.get(view): the owner tagged on the view or a parent (findParentTag in MainActivity,
+    // findStoreOwner in PopupKt).
+    public static Object findParentTag(android.view.View view) {
+        return LifecycleViewHelper.findTag(view, R.id.view_tree_view_model_store_owner);
+    }
+
+    public static Object findStoreOwner(android.view.View view) {
+        return findParentTag(view);
     }
 }

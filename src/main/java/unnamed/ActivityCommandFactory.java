@@ -37,7 +37,7 @@ public class ActivityCommandFactory implements Function0 {
    * own case, including an out-of-range one, runs the default summary flow.
    */
   @Override
-  public final Object create() {
+  public final Object invoke() {
     switch (this.caseIndex) {
       case 19: {
         MainActivity activity = this.activity;

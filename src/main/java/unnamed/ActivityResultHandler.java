@@ -162,7 +162,7 @@ public final class ActivityResultHandler {
         FileLoader fileLoader = this.activity.getSessionController().folderLoader;
         LoaderState fileInitState = fileLoader.folderState;
         ResultSink appSettingsSaveResult = fileLoader.saveResult;
-        rj0 appSettingsToastPublisher = fileLoader.toastPublisher;
+        Function2 appSettingsToastPublisher = fileLoader.toastPublisher;
         // A null uri means no folder was chosen. Nothing changes and no result is reported.
         if (uri != null) {
           boolean z2 = ((Boolean) fileLoader.hasPermission.g(uri)).booleanValue();
@@ -238,7 +238,7 @@ public final class ActivityResultHandler {
         uri = (Uri) obj;
         this.activity.launchTracker.markCompleted("exportSessionFitFile");
         WorkoutSessionController controller = this.activity.getSessionController();
-        ValueHolder sessionExportManager = controller.exportManager;
+        SessionExportState sessionExportManager = controller.exportManager;
         // Built even when uri is null. It is the fallback when no snapshot was queued.
         SessionExportSnapshot defaultExportSnapshot = controller.recorder.createExportSnapshot();
         LoaderState sessionExportFileState = controller.exportFileState;
@@ -253,7 +253,7 @@ public final class ActivityResultHandler {
             snapshot = defaultExportSnapshot;
           }
           sessionExportStore.pendingSnapshot = null;
-          ExportResult result = (ExportResult) ((EwoFileCodec) sessionExportManager.writer).f(uri, snapshot);
+          ExportResult result = (ExportResult) ((Function2) sessionExportManager.writer).f(uri, snapshot);
           // ExportOutcome.Empty counts as success. A failure shows failureMessage's text for the
           // result and sets the error flag.
           if (result.equals(ExportOutcome.Empty)) {

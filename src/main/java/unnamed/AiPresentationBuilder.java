@@ -161,7 +161,7 @@ public final class AiPresentationBuilder implements QuadFunction {
                     Integer first = (Integer) arg0;
                     ((Integer) arg1).intValue();
                     ((Integer) arg2).intValue();
-                    ((ItemScope) arg3).getClass();
+                    ((ColumnScope) arg3).getClass();
                     return UnitValue.INSTANCE;
                 }
             default:

@@ -382,7 +382,7 @@ public final class ControllerFunctionAdapter2 extends FunctionReferenceImpl impl
                 return unit;
             case 14: {
                 WorkoutSessionController workoutSessionController2 = (WorkoutSessionController) target;
-                ValueHolder valueHolder = workoutSessionController2.exportState;
+                SessionExportState valueHolder = workoutSessionController2.exportState;
                 SessionExportSnapshot current = workoutSessionController2.snapshotSource.current();
                 StatusSink statusSink = workoutSessionController2.statusSink;
                 valueHolder.getClass();
@@ -506,7 +506,7 @@ public final class ControllerFunctionAdapter2 extends FunctionReferenceImpl impl
             }
             case 15: {
                 WorkoutSessionController workoutSessionController3 = (WorkoutSessionController) target;
-                ValueHolder valueHolder2 = workoutSessionController3.exportState;
+                SessionExportState valueHolder2 = workoutSessionController3.exportState;
                 StatusSink statusSink2 = workoutSessionController3.statusSink;
                 valueHolder2.getClass();
                 statusSink2.getClass();

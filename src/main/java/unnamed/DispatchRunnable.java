@@ -621,7 +621,7 @@ public final class DispatchRunnable implements Runnable {
                             // tick throws.
                             throw new UnsupportedOperationException("Legacy WorkoutFile path is not available in execution mode.");
                         }
-                        List<WorkoutStep> steps = wf.steps;
+                        List<ZwoStep> steps = wf.steps;
                         if (r.finished) {
                             res = new StepResult(null, null, true, "Done", r.finishedCount(), null, null, null, null);
                         } else if (r.progress.paused) {

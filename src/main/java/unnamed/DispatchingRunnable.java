@@ -21,11 +21,11 @@ public final class DispatchingRunnable implements Function0 {
         // mismatched event throws ClassCastException before next runs.
         switch (variant) {
             case 0:
-                consumer.invoke(((FileEntry) event).value);
+                consumer.invoke(((ProgressEvent) event).value);
                 next.call();
                 return unitValue;
             case 1:
-                consumer.invoke(((FileEntry) event).value);
+                consumer.invoke(((ProgressEvent) event).value);
                 next.call();
                 return unitValue;
             default:

@@ -32,7 +32,7 @@ public final class DocumentCreator
             case 0: {
                 ExportItem exportItem = (ExportItem) firstArg;
                 Boolean deleteSource = (Boolean) secondArg;
-                ItemFunction sourceFile = (ItemFunction) thirdArg;
+                Function1 sourceFile = (Function1) thirdArg;
                 Function0 fallbackError = (Function0) fourthArg;
                 Dispatcher archive = this.source.dispatcher;
                 // The item is mapped through sourceFile before it is handed on, so the operation

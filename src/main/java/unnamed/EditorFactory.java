@@ -17,7 +17,7 @@ final class EditorFactory extends ModifierNodeElement {
         Dispatch dispatch = new Dispatch(5);
         dispatch.receiver = dispatcher;
         VarHandle.storeStoreFence();
-        ur1 sharedDefault = mh2.a;
+        PointerEvent sharedDefault = mh2.a;
         dispatcher.E0(new qh2(null, null, dispatch));
 
         VarHandle.storeStoreFence();

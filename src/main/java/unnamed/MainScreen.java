@@ -104,10 +104,12 @@ public final class MainScreen {
         }
     }
 
-    /** The menu's four step cards; a card's click hands its MenuStep to onMenuStep. */
+    /**
+     * The menu's four step cards, two rows of two from 600 dp of available width, one column below;
+     * a card's click hands its MenuStep to onMenuStep.
+     */
     static void menu(MainUiState uiState, Function1 onMenuStep, Composer composer) {
-        MenuStepsContent steps = new MenuStepsContent();
-        steps.wideLayout = uiState.wideLayout;
+        final MenuStepsContent steps = new MenuStepsContent();
         steps.profileDone = uiState.profileDone;
         steps.enabled = uiState.stepsEnabled;
         steps.onStepClick = onMenuStep;
@@ -116,7 +118,13 @@ public final class MainScreen {
         steps.fileBasedDetail = uiState.fileBasedDetail;
         steps.summaryTitle = ResourceStrings.stringResource(R.string.menu_step_summary, composer);
         steps.summaryDone = uiState.summaryDone;
-        BoxWithConstraints.BoxWithConstraints(LayoutModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), steps, composer);
+        BoxWithConstraints.BoxWithConstraints(LayoutModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), new Function3() {
+            @Override
+            public Object invoke(Object scope, Object c, Object changed) {
+                steps.wideLayout = ((LayoutScope) scope).getMaxWidth() >= 600.0F;
+                return steps.invoke(scope, c, changed);
+            }
+        }, composer);
     }
 
     /** A dialog's title, optional message, confirm and cancel buttons; both buttons close it. */

@@ -12,12 +12,10 @@ public final class MainUiState {
     public final String fileBasedDetail;
     public final boolean summaryDone;
     public final boolean stepsEnabled;
-    /** Two rows of two step cards from 600 dp of screen width, one column below. */
-    public final boolean wideLayout;
 
     public MainUiState(Screen screen, MainDialog dialog, MutableState dialogState, boolean profileDone,
             boolean devicesDone, boolean fileBasedDone, String fileBasedDetail, boolean summaryDone,
-            boolean stepsEnabled, boolean wideLayout) {
+            boolean stepsEnabled) {
         this.screen = screen;
         this.dialog = dialog;
         this.dialogState = dialogState;
@@ -27,17 +25,14 @@ public final class MainUiState {
         this.fileBasedDetail = fileBasedDetail;
         this.summaryDone = summaryDone;
         this.stepsEnabled = stepsEnabled;
-        this.wideLayout = wideLayout;
     }
 
     /** Reads the controller's main screen state (inside composition, so the reads are observed). */
     public static MainUiState build(WorkoutSessionController controller, Screen screen) {
         MainScreenState s = controller.mainScreenState;
-        boolean wide = controller.appContext != null
-                && controller.appContext.getResources().getConfiguration().screenWidthDp >= 600;
         return new MainUiState(screen, (MainDialog) s.dialog.getValue(), s.dialog,
                 (Boolean) s.profileDone.getValue(), (Boolean) s.devicesDone.getValue(),
                 (Boolean) s.fileBasedDone.getValue(), (String) s.fileBasedDetail.getValue(),
-                (Boolean) s.summaryDone.getValue(), (Boolean) s.stepsEnabled.getValue(), wide);
+                (Boolean) s.summaryDone.getValue(), (Boolean) s.stepsEnabled.getValue());
     }
 }

@@ -107,7 +107,7 @@ public final class MappingFunction implements Function1 {
                 FileEntry fileEntry = new FileEntry();
                 fileEntry.path = path;
                 fileEntry.fileName = fileName;
-                fileEntry.displayName = displayName;
+                fileEntry.title = displayName;
                 // Publishes the filled entry before it is returned to another thread.
                 VarHandle.storeStoreFence();
                 return fileEntry;

@@ -5,7 +5,7 @@ public final class MeasureCoroutineFrame extends ContinuationImpl {
    public int label;
    public BooleanRef collector;
    public SingleSelectionLayout layout;
-   public Dispatcher3 dispatcher;
+   public AwaitPointerEventScope dispatcher;
 
    public MeasureCoroutineFrame(Continuation completion) {
       super(completion);

@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * Builds the typed WorkoutModel from a RawWorkout. Every value is checked for its type and range;
- * the first problem throws a ParseFailure naming its JSON path.
+ * the first problem throws a EwoParseException naming its JSON path.
  */
 public final class ModelBuilder {
     public static final int MAX_DURATION_SEC = 86400;
@@ -28,7 +28,7 @@ public final class ModelBuilder {
         model.number = revision == null ? null : Integer.valueOf(revision.intValue());
         String title = optString(root, "title", "$");
         if (title == null || title.trim().isEmpty()) {
-            throw new ParseFailure(ParseErrorCode.MISSING_FIELD, "Workout title is missing.", "$.title");
+            throw new EwoParseException(ParseErrorCode.MISSING_FIELD, "Workout title is missing.", "$.title");
         }
         model.summary = title;
         model.category = optString(root, "description", "$");
@@ -51,7 +51,7 @@ public final class ModelBuilder {
         try {
             return DifficultyLevel.valueOf(text.toUpperCase(Locale.ROOT));
         } catch (IllegalArgumentException e) {
-            throw new ParseFailure(ParseErrorCode.VALUE_OUT_OF_RANGE, "Unknown difficulty " + text + ".", "$.difficulty");
+            throw new EwoParseException(ParseErrorCode.VALUE_OUT_OF_RANGE, "Unknown difficulty " + text + ".", "$.difficulty");
         }
     }
 
@@ -64,7 +64,7 @@ public final class ModelBuilder {
         for (int i = 0; i < list.size(); i++) {
             Object tag = list.get(i);
             if (!(tag instanceof String)) {
-                throw new ParseFailure(ParseErrorCode.INVALID_TYPE, "Tags must be strings.", "$.tags[" + i + "]");
+                throw new EwoParseException(ParseErrorCode.INVALID_TYPE, "Tags must be strings.", "$.tags[" + i + "]");
             }
             tags.add(tag);
         }
@@ -105,7 +105,7 @@ public final class ModelBuilder {
         for (Object entry : map.entrySet()) {
             Map.Entry e = (Map.Entry) entry;
             if (!(e.getValue() instanceof String)) {
-                throw new ParseFailure(ParseErrorCode.INVALID_TYPE, "Translations must be strings.", path + "." + e.getKey());
+                throw new EwoParseException(ParseErrorCode.INVALID_TYPE, "Translations must be strings.", path + "." + e.getKey());
             }
             result.put(e.getKey(), e.getValue());
         }
@@ -137,7 +137,7 @@ public final class ModelBuilder {
                     try {
                         timing.anchor = MessageAnchor.valueOf(anchor.toUpperCase(Locale.ROOT));
                     } catch (IllegalArgumentException e) {
-                        throw new ParseFailure(ParseErrorCode.VALUE_OUT_OF_RANGE, "Unknown message anchor " + anchor + ".", timingPath + ".anchor");
+                        throw new EwoParseException(ParseErrorCode.VALUE_OUT_OF_RANGE, "Unknown message anchor " + anchor + ".", timingPath + ".anchor");
                     }
                 }
                 Integer offset = optInt(timingMap, "offsetSec", timingPath, 0, MAX_DURATION_SEC);
@@ -159,7 +159,7 @@ public final class ModelBuilder {
         int low = requireInt(cadence, "low", cadencePath, 1, 250);
         int high = requireInt(cadence, "high", cadencePath, 1, 250);
         if (low > high) {
-            throw new ParseFailure(ParseErrorCode.VALUE_OUT_OF_RANGE, "Cadence low must not be above high.", cadencePath);
+            throw new EwoParseException(ParseErrorCode.VALUE_OUT_OF_RANGE, "Cadence low must not be above high.", cadencePath);
         }
         return new CadenceRange(low, high);
     }
@@ -180,7 +180,7 @@ public final class ModelBuilder {
             repeat.durationSec = requireInt(map, "count", path, 1, MAX_REPEAT_COUNT);
             List children = array(require(map, "children", path), path + ".children");
             if (children.isEmpty()) {
-                throw new ParseFailure(ParseErrorCode.VALUE_OUT_OF_RANGE, "A repeat needs at least one child.", path + ".children");
+                throw new EwoParseException(ParseErrorCode.VALUE_OUT_OF_RANGE, "A repeat needs at least one child.", path + ".children");
             }
             ArrayList built = new ArrayList(children.size());
             for (int i = 0; i < children.size(); i++) {
@@ -207,7 +207,7 @@ public final class ModelBuilder {
             String fromType = requireString(from, "type", path + ".from");
             String toType = requireString(to, "type", path + ".to");
             if (!fromType.equals(toType)) {
-                throw new ParseFailure(ParseErrorCode.INVALID_TYPE, "Ramp from and to must have the same target type.", path + ".to.type");
+                throw new EwoParseException(ParseErrorCode.INVALID_TYPE, "Ramp from and to must have the same target type.", path + ".to.type");
             }
             if (fromType.equals("watts")) {
                 RampAbsoluteSource ramp = new RampAbsoluteSource();
@@ -223,10 +223,10 @@ public final class ModelBuilder {
                 fill(ramp, id, label, note, messages, durationSec, cadence);
                 return ramp;
             }
-            throw new ParseFailure(ParseErrorCode.UNKNOWN_SEGMENT_TYPE, "Unknown ramp target type " + fromType + ".", path + ".from.type");
+            throw new EwoParseException(ParseErrorCode.UNKNOWN_SEGMENT_TYPE, "Unknown ramp target type " + fromType + ".", path + ".from.type");
         }
         if (!type.equals("steady")) {
-            throw new ParseFailure(ParseErrorCode.UNKNOWN_SEGMENT_TYPE, "Unknown segment type " + type + ".", path + ".type");
+            throw new EwoParseException(ParseErrorCode.UNKNOWN_SEGMENT_TYPE, "Unknown segment type " + type + ".", path + ".type");
         }
         String targetPath = path + ".target";
         Map target = object(require(map, "target", path), targetPath);
@@ -265,7 +265,7 @@ public final class ModelBuilder {
             steady.cadence = cadence;
             return steady;
         }
-        throw new ParseFailure(ParseErrorCode.UNKNOWN_SEGMENT_TYPE, "Unknown target type " + targetType + ".", targetPath + ".type");
+        throw new EwoParseException(ParseErrorCode.UNKNOWN_SEGMENT_TYPE, "Unknown target type " + targetType + ".", targetPath + ".type");
     }
 
     private static RepeatChildSource child(Object value, String path) {
@@ -300,10 +300,10 @@ public final class ModelBuilder {
                 checkBand(steady.targetLow, steady.targetHigh, targetPath);
                 child = steady;
             } else {
-                throw new ParseFailure(ParseErrorCode.UNKNOWN_SEGMENT_TYPE, "Unknown target type " + targetType + ".", targetPath + ".type");
+                throw new EwoParseException(ParseErrorCode.UNKNOWN_SEGMENT_TYPE, "Unknown target type " + targetType + ".", targetPath + ".type");
             }
         } else {
-            throw new ParseFailure(ParseErrorCode.UNKNOWN_SEGMENT_TYPE, "Segment type " + type + " cannot be repeated.", path + ".type");
+            throw new EwoParseException(ParseErrorCode.UNKNOWN_SEGMENT_TYPE, "Segment type " + type + " cannot be repeated.", path + ".type");
         }
         child.segmentId = requireString(map, "id", path);
         child.label = optString(map, "label", path);
@@ -338,34 +338,34 @@ public final class ModelBuilder {
         try {
             return HeartRateReference.valueOf(reference.toUpperCase(Locale.ROOT));
         } catch (IllegalArgumentException e) {
-            throw new ParseFailure(ParseErrorCode.VALUE_OUT_OF_RANGE, "Unknown heart-rate reference " + reference + ".", path + ".reference");
+            throw new EwoParseException(ParseErrorCode.VALUE_OUT_OF_RANGE, "Unknown heart-rate reference " + reference + ".", path + ".reference");
         }
     }
 
     private static void checkBand(double low, double high, String path) {
         if (low > high) {
-            throw new ParseFailure(ParseErrorCode.VALUE_OUT_OF_RANGE, "Target low must not be above high.", path);
+            throw new EwoParseException(ParseErrorCode.VALUE_OUT_OF_RANGE, "Target low must not be above high.", path);
         }
     }
 
     private static Object require(Map map, String key, String path) {
         Object value = map.get(key);
         if (value == null) {
-            throw new ParseFailure(ParseErrorCode.MISSING_FIELD, key + " is missing.", path + "." + key);
+            throw new EwoParseException(ParseErrorCode.MISSING_FIELD, key + " is missing.", path + "." + key);
         }
         return value;
     }
 
     private static Map object(Object value, String path) {
         if (!(value instanceof Map)) {
-            throw new ParseFailure(ParseErrorCode.INVALID_TYPE, "Expected an object.", path);
+            throw new EwoParseException(ParseErrorCode.INVALID_TYPE, "Expected an object.", path);
         }
         return (Map) value;
     }
 
     private static List array(Object value, String path) {
         if (!(value instanceof List)) {
-            throw new ParseFailure(ParseErrorCode.INVALID_TYPE, "Expected an array.", path);
+            throw new EwoParseException(ParseErrorCode.INVALID_TYPE, "Expected an array.", path);
         }
         return (List) value;
     }
@@ -373,7 +373,7 @@ public final class ModelBuilder {
     private static String optString(Map map, String key, String path) {
         Object value = map.get(key);
         if (value != null && !(value instanceof String)) {
-            throw new ParseFailure(ParseErrorCode.INVALID_TYPE, key + " must be a string.", path + "." + key);
+            throw new EwoParseException(ParseErrorCode.INVALID_TYPE, key + " must be a string.", path + "." + key);
         }
         return (String) value;
     }
@@ -389,11 +389,11 @@ public final class ModelBuilder {
             return null;
         }
         if (!(value instanceof Long)) {
-            throw new ParseFailure(ParseErrorCode.INVALID_TYPE, key + " must be a whole number.", path + "." + key);
+            throw new EwoParseException(ParseErrorCode.INVALID_TYPE, key + " must be a whole number.", path + "." + key);
         }
         long number = (Long) value;
         if (number < min || number > max) {
-            throw new ParseFailure(ParseErrorCode.VALUE_OUT_OF_RANGE, key + " must be between " + min + " and " + max + ", was " + number + ".", path + "." + key);
+            throw new EwoParseException(ParseErrorCode.VALUE_OUT_OF_RANGE, key + " must be between " + min + " and " + max + ", was " + number + ".", path + "." + key);
         }
         return (Long) value;
     }
@@ -411,11 +411,11 @@ public final class ModelBuilder {
     private static double requireDouble(Map map, String key, String path, double min, double max) {
         Object value = require(map, key, path);
         if (!(value instanceof Number)) {
-            throw new ParseFailure(ParseErrorCode.INVALID_TYPE, key + " must be a number.", path + "." + key);
+            throw new EwoParseException(ParseErrorCode.INVALID_TYPE, key + " must be a number.", path + "." + key);
         }
         double number = ((Number) value).doubleValue();
         if (!(number >= min && number <= max)) {
-            throw new ParseFailure(ParseErrorCode.VALUE_OUT_OF_RANGE, key + " must be between " + min + " and " + max + ", was " + number + ".", path + "." + key);
+            throw new EwoParseException(ParseErrorCode.VALUE_OUT_OF_RANGE, key + " must be between " + min + " and " + max + ", was " + number + ".", path + "." + key);
         }
         return number;
     }

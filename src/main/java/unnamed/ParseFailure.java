@@ -1,14 +1,15 @@
 package unnamed;
 
-/**
- * Thrown while reading a workout document or building its model; WorkoutParser turns it into an
- * ErrorResult.
- */
-public final class ParseFailure extends RuntimeException {
-    public final WorkoutError error;
+/** A workout file could not be imported; cause says why (cause.message is shown to the user). */
+public final class ParseFailure extends ParseResult {
+    public final WorkoutImport cause;
 
-    public ParseFailure(ParseErrorCode code, String message, String path) {
-        super(message);
-        this.error = new WorkoutError(code, message, path);
+    public ParseFailure(WorkoutImport cause) {
+        this.cause = cause;
+    }
+
+    @Override
+    public final String toString() {
+        return "Failure(cause=" + this.cause + ")";
     }
 }

@@ -19,9 +19,9 @@ public final class SessionLambdaAdapter extends FunctionReferenceImpl implements
      * Binds to FitFileEncoder.buildFitBytes with kind 2.
      */
     public SessionLambdaAdapter() {
-        this.kind = 2;
         super(1, FitFileEncoder.INSTANCE, FitFileEncoder.class, "buildFitBytes",
                 "buildFitBytes$app(Lio/github/sampledev/fitapp/session/export/SessionExportSnapshot;)[B", 0, 0);
+        this.kind = 2;
     }
 
     /**
@@ -29,8 +29,8 @@ public final class SessionLambdaAdapter extends FunctionReferenceImpl implements
      * case.
      */
     public SessionLambdaAdapter(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int i4) {
-        this.kind = i4;
         super(i, obj, cls, str, str2, i2, i3);
+        this.kind = i4;
     }
 
     /** The name the FIT share path calls (kind 2: the snapshot's FIT bytes). */
@@ -68,7 +68,7 @@ public final class SessionLambdaAdapter extends FunctionReferenceImpl implements
             case 1:
                 Function1 function1 = (Function1) obj;
                 function1.getClass();
-                PrepareHolder prepareHolder = (PrepareHolder) this.receiver;
+                FileLoader prepareHolder = (FileLoader) this.receiver;
                 prepareHolder.getClass();
                 DocumentsFolderWritePreparation preparation;
                 Uri uri = (Uri) prepareHolder.treeUri.invoke();
@@ -285,14 +285,14 @@ public final class SessionLambdaAdapter extends FunctionReferenceImpl implements
         }
     }
 
-    public SessionLambdaAdapter(PrepareHolder prepareHolder) {
-        super(1, prepareHolder, PrepareHolder.class, "prepareTreeWrite", "prepareTreeWrite(Lkotlin/jvm/functions/Function1;)Lio/github/sampledev/fitapp/DocumentsFolderWritePreparation;", 0, 0);
+    public SessionLambdaAdapter(FileLoader prepareHolder) {
+        super(1, prepareHolder, FileLoader.class, "prepareTreeWrite", "prepareTreeWrite(Lkotlin/jvm/functions/Function1;)Lio/github/sampledev/fitapp/DocumentsFolderWritePreparation;", 0, 0);
         this.kind = 1;
     }
 
     public SessionLambdaAdapter(WorkoutSessionController workoutSessionController) {
-        this.kind = 0;
         super(1, workoutSessionController, WorkoutSessionController.class, "autoExportFingerprint",
                 "autoExportFingerprint(Lio/github/sampledev/fitapp/session/SessionSummary;)Ljava/lang/String;", 0, 0);
+        this.kind = 0;
     }
 }

@@ -79,11 +79,11 @@ public abstract class SurfaceComposables {
             // A ToolbarState(7) is created and stored only when composer.N() returns mu.a; later
             // passes reuse the stored value.
             if (rememberedValue == Composer.a) {
-                rememberedValue = new ToolbarState(7);
+                rememberedValue = new ButtonsFlowRow(8.0f, 12.0f);
                 VarHandle.storeStoreFence();
                 composer.i0(rememberedValue);
             }
-            LayoutPolicy policy = (LayoutPolicy) rememberedValue;
+            MeasurePolicy policy = (MeasurePolicy) rememberedValue;
             int currentCompositeKeyHash = ByteReader.currentCompositeKeyHash(composer);
             CompositionLocalMap scopeCurrentCompositionLocalMap = composer.m();
             Modifier modifierRememberColors = FlowCollect.rememberColors(composer, ComposableColors.DEFAULT);

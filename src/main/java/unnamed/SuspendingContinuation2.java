@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SuspendingContinuation2 extends ContinuationImpl {
-	public Dispatcher3 dispatcher;
+	public AwaitPointerEventScope dispatcher;
 	public Function1 transform;
 	public Object result;
 	public int continuationLabel;

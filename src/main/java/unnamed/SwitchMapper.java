@@ -143,7 +143,7 @@ public final class SwitchMapper implements Function1 {
                 request.getClass();
                 return request.value;
             case 15:
-                FileEntry entry = (FileEntry) obj;
+                ProgressEvent entry = (ProgressEvent) obj;
                 entry.getClass();
                 return entry.value;
             case 16:

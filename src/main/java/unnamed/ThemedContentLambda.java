@@ -25,7 +25,7 @@ public final class ThemedContentLambda implements Function2 {
         // The second argument is false only when the low two bits of the mask equal 2. For
         // example, mask 6 gives false and mask 3 gives true.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            Composition create = CompositionLocals.runtime.create(indicatorStyle);
+            ProvidedValue create = CompositionLocals.runtime.create(indicatorStyle);
             TimelineArgs timelineArgs = new TimelineArgs();
             timelineArgs.offset = j;
             timelineArgs.enabled = z;

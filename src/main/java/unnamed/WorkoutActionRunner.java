@@ -138,7 +138,7 @@ public final class WorkoutActionRunner extends FunctionReferenceImpl implements 
                 editor.refreshLayout();
                 editor.maxHeight = ctx.hrMaxBpm;
                 editor.refreshLayout();
-                AutofillManagerHolder holder = controller.autofillManager;
+                WorkoutFileImport holder = controller.workoutFileImport;
                 Integer activePlayerIndex = ((MutableIntState) controller.workoutSelectionFlow.selectedIndex).getValue();
                 SessionStateHolder sessionHolder = controller.sessionHolder;
                 holder.getClass();
@@ -252,11 +252,11 @@ public final class WorkoutActionRunner extends FunctionReferenceImpl implements 
                                     Bounds cadenceRange = cadence == null ? null : new Bounds(cadence.intValue(), cadence.intValue());
 
                                     nodesList.add(new Ramp(id, label, null, null, ja0.d, durationSec, startPower, endPower, cadenceRange));
-                                } else if (step instanceof RampStep) {
+                                } else if (step instanceof WorkoutInterval) {
                                     String id = MathUtil.nextNodeId(cursor);
                                     String label = MathUtil.stepLabel("ramp", index);
                                     int defaultDuration = 300;
-                                    RampStep ramp = (RampStep) step;
+                                    WorkoutInterval ramp = (WorkoutInterval) step;
                                     Integer duration = ramp.duration;
                                     int durationSec = duration == null ? defaultDuration : duration.intValue();
 
@@ -311,12 +311,12 @@ public final class WorkoutActionRunner extends FunctionReferenceImpl implements 
                                     // Every imported interval block starts collapsed, keyed by its
                                     // formatted repeat id.
                                     newCollapsedLoopIds.add(NodeIdFormat.format(repeatId));
-                                } else if (step instanceof FreeRideStep) {
+                                } else if (step instanceof WorkoutFreeRide) {
                                     String id = MathUtil.nextNodeId(cursor);
                                     String stepKind = "freeride";
                                     String label = MathUtil.stepLabel(stepKind, index);
                                     int defaultDuration = 300;
-                                    FreeRideStep freeRide = (FreeRideStep) step;
+                                    WorkoutFreeRide freeRide = (WorkoutFreeRide) step;
                                     Integer duration = freeRide.duration;
                                     int durationSec = duration == null ? defaultDuration : duration.intValue();
 
@@ -359,7 +359,7 @@ public final class WorkoutActionRunner extends FunctionReferenceImpl implements 
                             int cueCount = lp.p0(cuesList, 10);
                             ArrayList cuesListFinal = new ArrayList<>(cueCount);
                             for (Object cueObj : cuesList) {
-                                Cue cue = (Cue) cueObj;
+                                ZwoTextEvent cue = (ZwoTextEvent) cueObj;
                                 String id = MathUtil.nextNodeId(cursor);
                                 // Each cue is anchored at the start, offset by its own timeOffset.
                                 EditorMessageTiming timing = new EditorMessageTiming(MessageAnchor.START, cue.timeOffset);
@@ -426,7 +426,7 @@ public final class WorkoutActionRunner extends FunctionReferenceImpl implements 
                     // "wt" asks for a write that truncates, so shorter content leaves no trailing
                     // old text. A null stream is turned into an exception and counted as a
                     // failure.
-                    OutputStream stream = (OutputStream) documentWriter.resolver.f(file, "wt");
+                    OutputStream stream = (OutputStream) documentWriter.activitySource.f(file, "wt");
                     if (stream == null) {
                         throw new IllegalStateException("Output stream unavailable");
                     }

@@ -489,7 +489,7 @@ public abstract class WorkoutChartKt {
       public static final ArrayList toSegments( final AccentColors colors ) {
             ArrayList list = new ArrayList();
             IntRef readCursor = new IntRef();
-            for( WorkoutItem item : ( List<WorkoutItem> )colors.items ) {
+            for( ZwoStep item : ( List<ZwoStep> )colors.items ) {
                   if( item instanceof WorkoutWarmup ) {
                         WorkoutWarmup warmup = ( WorkoutWarmup )item;
                         Integer duration = WorkoutChartKt.positiveOrNull( warmup.durationSec );
@@ -526,8 +526,8 @@ public abstract class WorkoutChartKt {
                         }
                         continue;
                   }
-                  if( item instanceof WorkoutCooldown ) {
-                        WorkoutCooldown cooldown = ( WorkoutCooldown )item;
+                  if( item instanceof CooldownStep ) {
+                        CooldownStep cooldown = ( CooldownStep )item;
                         Integer duration = WorkoutChartKt.positiveOrNull( cooldown.durationSec );
                         if( duration != null ) {
                               Double power = WorkoutChartKt.clampNonNegative( cooldown.power1 );
@@ -540,8 +540,8 @@ public abstract class WorkoutChartKt {
                         }
                         continue;
                   }
-                  if( item instanceof WorkoutSteady ) {
-                        WorkoutSteady steady = ( WorkoutSteady )item;
+                  if( item instanceof SteadyStep ) {
+                        SteadyStep steady = ( SteadyStep )item;
                         Integer duration = WorkoutChartKt.positiveOrNull( steady.durationSec );
                         if( duration != null ) {
                               Double power = WorkoutChartKt.clampNonNegative( steady.power );
@@ -551,8 +551,8 @@ public abstract class WorkoutChartKt {
                         }
                         continue;
                   }
-                  if( item instanceof WorkoutRepeat ) {
-                        WorkoutRepeat repeat = ( WorkoutRepeat )item;
+                  if( item instanceof IntervalsStep ) {
+                        IntervalsStep repeat = ( IntervalsStep )item;
                         Integer onDuration = WorkoutChartKt.positiveOrNull( repeat.onDurationSec );
                         if( onDuration != null ) {
                               Integer offDuration = WorkoutChartKt.positiveOrNull( repeat.offDurationSec );

@@ -6,6 +6,8 @@ public final class WorkoutImport implements ImportResult {
     public final FormatType detectedFormat;
     public final String baseMessage;
     public final String detail;
+    // The text shown for this failure: the base message, then the detail when there is one.
+    public final String message;
 
     public WorkoutImport(ErrorCode reason, ImportErrorCode importErrorCode, FormatType detectedFormat, String baseMessage, String detail) {
         this.reason = reason;
@@ -13,6 +15,7 @@ public final class WorkoutImport implements ImportResult {
         this.detectedFormat = detectedFormat;
         this.baseMessage = baseMessage;
         this.detail = detail;
+        this.message = detail == null ? baseMessage : baseMessage + " " + detail;
     }
 
     /**

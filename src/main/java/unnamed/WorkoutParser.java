@@ -13,7 +13,7 @@ public abstract class WorkoutParser {
     public static ParseResult parse(String text, EwoCompileContext context) {
         Value root;
         try {
-            root = JSON_PARSER.parse(text);
+            root = ((JsonCodec) JSON_PARSER.getValue()).parseJson(text);
         } catch (Exception e) {
             ParseErrorCode code = ParseErrorCode.INVALID_JSON;
             String message = e.getMessage();
@@ -77,7 +77,7 @@ public abstract class WorkoutParser {
             success.status = warnings;
             VarHandle.storeStoreFence();
             return success;
-        } catch (ParseFailure failure) {
+        } catch (EwoParseException failure) {
             WorkoutError error = failure.error;
             ErrorResult result = new ErrorResult();
             result.error = error;

@@ -19,27 +19,27 @@ public final class WorkoutReader {
         Map root = (Map) plain(rootObject);
         Object version = root.get("version");
         if (version == null) {
-            throw new ParseFailure(ParseErrorCode.MISSING_FIELD, "Workout JSON has no version.", "$.version");
+            throw new EwoParseException(ParseErrorCode.MISSING_FIELD, "Workout JSON has no version.", "$.version");
         }
         if (!(version instanceof String)) {
-            throw new ParseFailure(ParseErrorCode.INVALID_TYPE, "version must be a string.", "$.version");
+            throw new EwoParseException(ParseErrorCode.INVALID_TYPE, "version must be a string.", "$.version");
         }
         String text = (String) version;
         int dot = text.indexOf('.');
         String major = dot < 0 ? text : text.substring(0, dot);
         if (!major.equals(SUPPORTED_MAJOR_VERSION)) {
-            throw new ParseFailure(ParseErrorCode.UNSUPPORTED_VERSION, "Workout version " + text + " is not supported.", "$.version");
+            throw new EwoParseException(ParseErrorCode.UNSUPPORTED_VERSION, "Workout version " + text + " is not supported.", "$.version");
         }
         Object segments = root.get("segments");
         if (segments == null) {
-            throw new ParseFailure(ParseErrorCode.MISSING_FIELD, "Workout JSON has no segments.", "$.segments");
+            throw new EwoParseException(ParseErrorCode.MISSING_FIELD, "Workout JSON has no segments.", "$.segments");
         }
         if (!(segments instanceof List)) {
-            throw new ParseFailure(ParseErrorCode.INVALID_TYPE, "segments must be an array.", "$.segments");
+            throw new EwoParseException(ParseErrorCode.INVALID_TYPE, "segments must be an array.", "$.segments");
         }
         Object kind = root.get("difficulty");
         if (kind != null && !(kind instanceof String)) {
-            throw new ParseFailure(ParseErrorCode.INVALID_TYPE, "difficulty must be a string.", "$.difficulty");
+            throw new EwoParseException(ParseErrorCode.INVALID_TYPE, "difficulty must be a string.", "$.difficulty");
         }
         return new RawWorkout(text, (String) kind, root);
     }

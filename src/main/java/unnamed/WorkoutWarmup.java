@@ -4,11 +4,16 @@ package unnamed;
  * Any of the four fields may be null; equals compares them pairwise and hashCode counts a null as
  * 0.
  */
-public final class WorkoutWarmup extends me2 {
+public final class WorkoutWarmup extends ZwoStep {
 	public Integer durationSec;
 	public Double powerLow;
 	public Double powerHigh;
 	public Integer cadence;
+	// The same values under the names the editor import (duration) and the chart (power1, power2)
+	// read; the ZWO parser sets both.
+	public Integer duration;
+	public Double power1;
+	public Double power2;
 
 	@Override
 	public final boolean equals(Object obj) {

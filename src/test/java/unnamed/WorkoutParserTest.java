@@ -132,4 +132,76 @@ public class WorkoutParserTest {
         assertEquals(ParseErrorCode.MISSING_FIELD, empty.error.code);
         assertEquals("$.version", empty.error.path);
     }
+
+    private static final String ZWO = "<workout_file>"
+            + "<name> Over Unders </name><description>Three blocks</description>"
+            + "<tags><tag name=\"FTP\"/><tag name=\" \"/></tags>"
+            + "<workout>"
+            + "<Warmup Duration=\"600\" PowerLow=\"0.25\" PowerHigh=\"0.75\" Cadence=\"85\"/>"
+            + "<SteadyState Duration=\"300.0\" Power=\"0.88\"><textevent timeoffset=\"10\" message=\"Settle in\"/></SteadyState>"
+            + "<IntervalsT Repeat=\"3\" OnDuration=\"60\" OffDuration=\"30\" OnPower=\"1.1\" OffPower=\"0.5\" Cadence=\"95\"/>"
+            + "<FreeRide Duration=\"120\"><textevent timeoffset=\"5\" message=\"Easy\"/></FreeRide>"
+            + "<MaxEffort Duration=\"20\"/>"
+            + "<Cooldown Duration=\"300\" PowerLow=\"0.6\" PowerHigh=\"0.3\"/>"
+            + "</workout></workout_file>";
+
+    /** The editor's import (WorkoutActionRunner kind 2) calls parser(fileName, text, selectedIndex). */
+    private static ParseResult importFile(String name, String text) {
+        return (ParseResult) new WorkoutFileImport().parser.invoke(name, text, null);
+    }
+
+    @Test
+    public void importsAZwoWorkoutFile() {
+        ParseResult result = importFile("over_unders.zwo", ZWO);
+        assertTrue(result.toString(), result instanceof ParseSuccess);
+        AccentColors workout = ((ZwoDocument) ((ParseSuccess) result).payload).workout;
+        assertEquals("Over Unders", workout.title);
+        assertEquals("Three blocks", workout.description);
+        assertEquals(java.util.Arrays.asList("FTP"), workout.tags);
+        assertEquals(6, workout.steps.size());
+
+        WorkoutWarmup warmup = (WorkoutWarmup) workout.steps.get(0);
+        assertEquals(Integer.valueOf(600), warmup.durationSec);
+        assertEquals(Double.valueOf(0.75), warmup.powerHigh);
+        assertEquals(Integer.valueOf(85), warmup.cadence);
+        assertEquals(Integer.valueOf(300), ((SteadyStep) workout.steps.get(1)).duration);
+        IntervalsStep intervals = (IntervalsStep) workout.steps.get(2);
+        assertEquals(Integer.valueOf(3), intervals.repeat);
+        assertEquals(Double.valueOf(1.1), intervals.onPower);
+        assertEquals(Integer.valueOf(270), intervals.durationSeconds());
+        assertEquals(Integer.valueOf(120), ((WorkoutFreeRide) workout.steps.get(3)).duration);
+        UnknownStep unknown = (UnknownStep) workout.steps.get(4);
+        assertEquals("MaxEffort", unknown.tag);
+        assertEquals("20", unknown.attributes.get("Duration"));
+        CooldownStep cooldown = (CooldownStep) workout.steps.get(5);
+        assertEquals(Double.valueOf(0.6), cooldown.powerLow);
+
+        // Text events move to the workout's time line: step start + their own offset.
+        assertEquals(2, workout.cues.size());
+        ZwoTextEvent first = (ZwoTextEvent) workout.cues.get(0);
+        assertEquals(600 + 10, first.timeOffset);
+        assertEquals("Settle in", first.message);
+        assertEquals(600 + 300 + 270 + 5, ((ZwoTextEvent) workout.cues.get(1)).timeOffset);
+    }
+
+    @Test
+    public void reportsWhyAZwoFileCannotBeImported() {
+        WorkoutImport malformed = ((ParseFailure) importFile("a.zwo", "<workout_file><workout>")).cause;
+        assertEquals(ImportErrorCode.MALFORMED_XML, malformed.importErrorCode);
+        assertTrue(malformed.message, malformed.message.startsWith("Could not import a.zwo."));
+
+        WorkoutImport other = ((ParseFailure) importFile("b.xml", "<svg/>")).cause;
+        assertEquals(ImportErrorCode.UNSUPPORTED_FORMAT, other.importErrorCode);
+        assertEquals(FormatType.UNKNOWN, other.detectedFormat);
+
+        WorkoutImport empty = ((ParseFailure) importFile("c.zwo", "<workout_file><name>x</name><workout/></workout_file>")).cause;
+        assertEquals(ImportErrorCode.EMPTY_WORKOUT, empty.importErrorCode);
+        assertEquals(ErrorCode.EMPTY_WORKOUT, empty.reason);
+        assertEquals(FormatType.ZWO, empty.detectedFormat);
+
+        WorkoutImport badNumber = ((ParseFailure) importFile("d.zwo",
+                "<workout_file><workout><SteadyState Duration=\"ten\" Power=\"0.5\"/></workout></workout_file>")).cause;
+        assertEquals(ImportErrorCode.INVALID_VALUE, badNumber.importErrorCode);
+        assertEquals("<SteadyState> Duration=\"ten\" is not a valid number.", badNumber.detail);
+    }
 }

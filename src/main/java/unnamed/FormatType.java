@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The workout file format an import detected. */
+public enum FormatType {
+    ZWO,
+    EWO,
+    UNKNOWN
+}
