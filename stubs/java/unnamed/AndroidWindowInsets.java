@@ -2,7 +2,7 @@
 // (android.view.WindowInsets.Type mask), read from the host view's root insets.
 package unnamed;
 
-public final class AndroidWindowInsets {
+public final class AndroidWindowInsets implements WindowInsets {
     public final int typeMask;
     public final String name;
 
@@ -45,6 +45,26 @@ public final class AndroidWindowInsets {
             this.bottom = bottom;
             this.count = bottom;
         }
+    }
+
+    @Override
+    public int getLeft(Density density, LayoutDirection layoutDirection) {
+        return valuesFor(view)[0];
+    }
+
+    @Override
+    public int getTop(Density density) {
+        return valuesFor(view)[1];
+    }
+
+    @Override
+    public int getRight(Density density, LayoutDirection layoutDirection) {
+        return valuesFor(view)[2];
+    }
+
+    @Override
+    public int getBottom(Density density) {
+        return valuesFor(view)[3];
     }
 
     @Override

@@ -38,10 +38,10 @@ public final class InfoIconComposable implements Function2 {
                 nodes.add(curve);
                 path.reflectiveCurveBy(4.48F, 10.0F, 10.0F, 10.0F);
                 path.reflectiveCurveBy(10.0F, -4.48F, 10.0F, -10.0F);
-                nodes.add(new ReflectiveCurveNode(17.52F, 2.0F, 12.0F, 2.0F));
+                nodes.add(new ReflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F));
                 path.close();
                 path.moveTo(12.0F, 20.0F);
-                nodes.add(new RelativeCurveNode(-4.41F, 0.0F, -8.0F, -3.59F, -8.0F, -8.0F));
+                nodes.add(new RelativeCurveTo(-4.41F, 0.0F, -8.0F, -3.59F, -8.0F, -8.0F));
                 path.reflectiveCurveBy(3.59F, -8.0F, 8.0F, -8.0F);
                 path.reflectiveCurveBy(8.0F, 3.59F, 8.0F, 8.0F);
                 path.reflectiveCurveBy(-3.59F, 8.0F, -8.0F, 8.0F);

@@ -5,7 +5,7 @@ public final class LayoutPlacer implements Function1 {
     public AbstractBox overlayBox;
     public AbstractBox centeredBox;
     public int width;
-    public EdgeInsets insets;
+    public WindowInsets insets;
     public SubcomposeScope scope;
     public int height;
     public int centeredOffset;

@@ -47,7 +47,7 @@ public final class ParamsLambda implements Function2 {
                 return UnitValue.INSTANCE;
             }
             default: {
-                Placement pos = (Placement)scope;
+                ColumnScope pos = (ColumnScope)scope;
                 Function0 firstModifier = (Function0)modifierA;
                 Function0 secondModifier = (Function0)modifierB;
                 Composer composer = (Composer)p1;

@@ -4,7 +4,7 @@ public interface StyleProvider extends DelegatableNode {
 	/**
 	 * Implementers that don't override this get IdleState.DEFAULT.
 	 */
-	default IdleState getDefaultStyle() {
+	default Alignment getDefaultStyle() {
 		return IdleState.DEFAULT;
 	}
 }

@@ -13,7 +13,7 @@ public final class ToggleEnabledAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        MenuItemState state = (MenuItemState) arg;
+        android.view.MenuItem state = (android.view.MenuItem) arg;
         boolean enabled;
         // The source is read only when not disabled, and it must return a non-null Boolean or
         // unboxing throws.

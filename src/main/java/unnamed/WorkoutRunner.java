@@ -47,7 +47,8 @@ public final class WorkoutRunner {
         this.totalSteps = workoutFile.steps.size();
         int total = 0;
         for (Object step : workoutFile.steps) {
-            total += ((WorkoutStep) step).getDurationSec();
+            Integer seconds = zwoDurationSec((ZwoStep) step);
+            total += seconds == null ? 0 : seconds;
         }
         this.totalDurationSec = total;
         this.progress = new ProgressState(this.totalSteps, 0L, 0, false, false);
@@ -101,7 +102,8 @@ public final class WorkoutRunner {
         int seconds = 0;
         List steps = this.workoutFile.steps;
         for (int i = 0; i < this.progress.stepIndex && i < steps.size(); i++) {
-            seconds += ((WorkoutStep) steps.get(i)).getDurationSec();
+            Integer stepSeconds = zwoDurationSec((ZwoStep) steps.get(i));
+            seconds += stepSeconds == null ? 0 : stepSeconds;
         }
         return seconds + (int) (this.progress.elapsedMs / 1000L);
     }
@@ -196,16 +198,48 @@ public final class WorkoutRunner {
         return origin == null || origin.iteration == null ? null : new IntervalPart(origin.iteration + 1);
     }
 
-    // Legacy workout file.
+    // Legacy workout file (ZWO steps; powers are fractions of FTP).
 
-    public static Long durationOf(WorkoutStep step, ProgressState progress) {
-        return step.getDurationSec() * 1000L;
+    /** Length of a ZWO step in ms; null when the file leaves it out (the step is skipped). */
+    public static Long durationOf(ZwoStep step, ProgressState progress) {
+        Integer seconds = zwoDurationSec(step);
+        return seconds == null ? null : seconds * 1000L;
+    }
+
+    private static Integer zwoDurationSec(ZwoStep step) {
+        if (step instanceof SteadyStep) {
+            return ((SteadyStep) step).durationSec;
+        }
+        if (step instanceof WorkoutWarmup) {
+            return ((WorkoutWarmup) step).durationSec;
+        }
+        if (step instanceof CooldownStep) {
+            return ((CooldownStep) step).durationSec;
+        }
+        if (step instanceof WorkoutInterval) {
+            return ((WorkoutInterval) step).durationSec;
+        }
+        if (step instanceof WorkoutFreeRide) {
+            return ((WorkoutFreeRide) step).durationSec;
+        }
+        if (step instanceof WorkoutRest) {
+            return ((WorkoutRest) step).durationSec;
+        }
+        if (step instanceof IntervalsStep) {
+            IntervalsStep intervals = (IntervalsStep) step;
+            if (intervals.repeat == null || intervals.onDuration == null || intervals.offDuration == null) {
+                return null;
+            }
+            return intervals.repeat * (intervals.onDuration + intervals.offDuration);
+        }
+        return null;
     }
 
     public final void advanceStep(AccentColors workoutFile) {
         this.progress = ProgressState.copy(this.progress, 0, 0L, this.progress.stepIndex + 1, false, false, 25);
     }
 
+    /** Target of the current ZWO step at the time spent in it (watts from the FTP fraction, ramps interpolated). */
     public final StepResult stepFor(AccentColors workoutFile, boolean ended) {
         List steps = workoutFile.steps;
         int index = this.progress.stepIndex;
@@ -213,8 +247,53 @@ public final class WorkoutRunner {
             this.finished = true;
             return new StepResult(null, null, true, "Done", finishedCount(), null, null, null, null);
         }
-        WorkoutStep step = (WorkoutStep) steps.get(index);
-        int remaining = step.getDurationSec() - (int) (this.progress.elapsedMs / 1000L);
-        return new StepResult(null, null, false, null, finishedCount(), remaining, null, null, index);
+        ZwoStep step = (ZwoStep) steps.get(index);
+        Integer duration = zwoDurationSec(step);
+        int into = (int) (this.progress.elapsedMs / 1000L);
+        Integer remaining = duration == null ? null : duration - into;
+        double position = duration == null || duration <= 0 ? 0.0 : (double) into / duration;
+        Double fraction = null;
+        Integer cadence = null;
+        SegmentType type = SegmentType.STEADY;
+        IntervalPart interval = null;
+        if (step instanceof SteadyStep) {
+            fraction = ((SteadyStep) step).power;
+            cadence = ((SteadyStep) step).cadence;
+        } else if (step instanceof WorkoutWarmup) {
+            WorkoutWarmup ramp = (WorkoutWarmup) step;
+            fraction = between(ramp.powerLow, ramp.powerHigh, position);
+            cadence = ramp.cadence;
+            type = SegmentType.RAMP;
+        } else if (step instanceof CooldownStep) {
+            CooldownStep ramp = (CooldownStep) step;
+            fraction = between(ramp.powerLow, ramp.powerHigh, position);
+            cadence = ramp.cadence;
+            type = SegmentType.RAMP_DOWN;
+        } else if (step instanceof WorkoutInterval) {
+            WorkoutInterval ramp = (WorkoutInterval) step;
+            fraction = between(ramp.powerLow, ramp.powerHigh, position);
+            cadence = ramp.cadence;
+            type = SegmentType.RAMP;
+        } else if (step instanceof IntervalsStep && duration != null) {
+            IntervalsStep intervals = (IntervalsStep) step;
+            int period = intervals.onDuration + intervals.offDuration;
+            boolean on = period <= 0 || into % period < intervals.onDuration;
+            fraction = on ? intervals.onPower : intervals.offPower;
+            cadence = intervals.cadence;
+            interval = period <= 0 ? null : new IntervalPart(into / period + 1);
+        } else {
+            type = step instanceof WorkoutFreeRide ? SegmentType.FREE_RIDE : SegmentType.STEADY;
+            cadence = step instanceof WorkoutFreeRide ? ((WorkoutFreeRide) step).cadence : null;
+        }
+        int ftp = this.ftpWatts != null ? this.ftpWatts : 0;
+        Integer watts = fraction == null || ftp <= 0 ? null : (int) Math.round(fraction * ftp);
+        return new StepResult(watts, cadence, false, watts == null ? null : watts + " W", finishedCount(), remaining, interval, type, index);
+    }
+
+    private static Double between(Double low, Double high, double position) {
+        if (low == null || high == null) {
+            return low != null ? low : high;
+        }
+        return low + (high - low) * position;
     }
 }

@@ -110,4 +110,33 @@ public final class WorkoutRunnerTest {
         bpm[0] = null;
         assertEquals(Integer.valueOf(150), at(r, 110).targetWatts);  // no signal: the step's starting power
     }
+
+    @Test
+    public void zwoFileStepsGiveFtpFractionTargets() {
+        java.util.List steps = new ArrayList();
+        steps.add(new SteadyStep(60, 0.8, 90));
+        steps.add(new IntervalsStep(2, 30, 30, 1.2, 0.5, null));
+        steps.add(new WorkoutFreeRide(60, null));
+        WorkoutRunner r = new WorkoutRunner(new AccentColors("zwo", null, new ArrayList(), steps, new ArrayList()));
+        r.ftpWatts = 250;
+        assertEquals(240, r.totalDurationSec);
+        assertEquals(Long.valueOf(120_000L), WorkoutRunner.durationOf((ZwoStep) steps.get(1), r.progress));
+
+        StepResult steady = r.stepFor(r.workoutFile, false);
+        assertEquals(Integer.valueOf(200), steady.targetWatts);
+        assertEquals(Integer.valueOf(90), steady.targetCadence);
+
+        r.advanceStep(r.workoutFile);
+        r.progress = ProgressState.copy(r.progress, 0, 40_000L, 0, false, false, 29);
+        StepResult off = r.stepFor(r.workoutFile, false);
+        assertEquals(Integer.valueOf(125), off.targetWatts);         // 40 s in: the first "off" part
+        assertEquals(1, off.interval.number);
+        r.progress = ProgressState.copy(r.progress, 0, 70_000L, 0, false, false, 29);
+        assertEquals(Integer.valueOf(300), r.stepFor(r.workoutFile, false).targetWatts);  // second "on" part
+
+        r.advanceStep(r.workoutFile);
+        assertNull(r.stepFor(r.workoutFile, false).targetWatts);
+        r.advanceStep(r.workoutFile);
+        assertTrue(r.stepFor(r.workoutFile, false).done);
+    }
 }
