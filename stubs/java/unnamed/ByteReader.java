@@ -6,6 +6,17 @@ public final class ByteReader {
     private ByteReader() {
     }
 
+    /** currentCompositeKeyHash (ComposablesKt). */
+    public static int currentCompositeKeyHash(Composer composer) {
+        return Long.hashCode(composer.compositeKeyHash);
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content): fm's LayoutHelpers.iconButton. */
+    public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors,
+            Object interactionSource, Object shape, Function2 content, Composer composer, int changed, int defaults) {
+        LayoutHelpers.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
     /** rememberCompositionContext: a context for compositions made here (dialogs, popups) with this point's locals. */
     public static RideEngine rememberParent(Composer composer) {
         Object remembered = composer.rememberedValue();

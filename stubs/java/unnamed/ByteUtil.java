@@ -61,4 +61,25 @@ public class ByteUtil {
     public static RoundedCornerShape roundedShape(float radius) {
         return RoundedCornerShape.of(radius);
     }
+
+    // PaddingKt.padding(modifier, paddingValues) (a button's content padding).
+    public static Modifier bindTo(Modifier modifier, PaddingValues padding) {
+        return LayoutModifiers.padding(modifier, padding);
+    }
+
+    /** The trace of a value found in the slot table (ActionDispatcher2 kind 7): its group and slot. This composer keeps
+     * no source information, so the trace is that location alone. */
+    public static java.util.ArrayList collectRange(GroupReader reader, int group, Integer slot) {
+        java.util.ArrayList trace = new java.util.ArrayList();
+        trace.add(new Location(group, slot));
+        return trace;
+    }
+
+    /** kotlin's checkRadix: the radix must lie in 2..36. */
+    public static int checkRadix(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
+        }
+        return radix;
+    }
 }

@@ -36,6 +36,22 @@ public final class ComposableCard {
         CloseableKt.closeFinally(closeable, cause);
     }
 
+    public static void disposableEffect(Object key, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer);
+    }
+
+    public static void sideEffect(Function0 effect, Composer composer) {
+        EffectsKt.SideEffect(effect, composer);
+    }
+
+    public static void launchedEffect(Composer composer, Function2 block, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer);
+    }
+
     private ComposableCard() {
+    }
+
+    public static Offset boxValue(long offset) {
+        return Offset.box(offset);
     }
 }

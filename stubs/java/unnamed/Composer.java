@@ -841,4 +841,10 @@ public final class Composer {
     public void endNode(boolean isNode) {
         end(isNode);
     }
+
+    /** The stack trace of the parent composition for value lookups (ActionDispatcher2 kind 7): this composer records
+     * none, so it is empty. */
+    public java.util.List getSpec() {
+        return java.util.Collections.emptyList();
+    }
 }

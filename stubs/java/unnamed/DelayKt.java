@@ -22,6 +22,20 @@ public final class DelayKt {
         return delay(Long.MAX_VALUE, continuation);
     }
 
+    // awaitCancellation's own frame (SuspendContinuation) re-entering it: the first entry suspends; the frame is
+    // resumed only by cancellation, so on re-entry its result is the failure to throw.
+    public static Object awaitCancellation(SuspendContinuation frame) {
+        if ((frame.label & Integer.MIN_VALUE) != 0) {
+            frame.label -= Integer.MIN_VALUE;
+        }
+        if (frame.label == 0) {
+            frame.label = 1;
+            return delay(Long.MAX_VALUE, frame);
+        }
+        Result.throwOnFailure(frame.result);
+        throw new IllegalStateException("awaitCancellation resumed without cancellation");
+    }
+
     static DelayScheduler schedulerOf(AssistantConfig context) {
         CoroutineDispatcher dispatcher = Dispatch.dispatcherOf(context);
         return dispatcher instanceof DelayScheduler ? (DelayScheduler) dispatcher : (DelayScheduler) Dispatchers.Default;

@@ -10,6 +10,11 @@ public interface Density {
         return dp * getDensity();
     }
 
+    // toPx under a caller's name.
+    default float y(float dp) {
+        return toPx(dp);
+    }
+
     default float dpToPx(float dp) {
         return dp * getDensity();
     }

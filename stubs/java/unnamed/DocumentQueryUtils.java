@@ -12,6 +12,11 @@ public final class DocumentQueryUtils {
     private DocumentQueryUtils() {
     }
 
+    // DelayKt.awaitCancellation re-entered from its frame.
+    public static Object continueSuspension(SuspendContinuation frame) {
+        return DelayKt.awaitCancellation(frame);
+    }
+
     public static List listOf(Object element) {
         return CollectionsKt.listOf(element);
     }
@@ -116,5 +121,10 @@ public final class DocumentQueryUtils {
     // app: JSON string escaping (JsonFormat)
     public static String escape(String text) {
         return JsonFormat.escape(text);
+    }
+
+    // androidx.compose.foundation.BackgroundKt.background(color, shape)
+    public static Modifier background(Modifier modifier, long color, Object shape) {
+        return FoundationModifiers.background(modifier, color, shape);
     }
 }

@@ -6,9 +6,12 @@ public final class Dp implements Comparable<Dp> {
     public static final float Hairline = 0.0F;
 
     public final float value;
+    /** The value under a caller's name. */
+    public final float d;
 
     public Dp(float value) {
         this.value = value;
+        this.d = value;
     }
 
     public static Dp of(float value) {

@@ -49,4 +49,14 @@ public final class FlowCollect {
     public static boolean hasSecondPane(PaneMode mode) {
         return PaneLayoutPolicy.hasSecondPane(mode);
     }
+
+    /** coroutineScope(block) (CoroutineScopeKt). */
+    public static Object runInScope(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    /** AndroidPopup's SimpleStack(modifier, content): children stacked at the top start, sized to the largest. */
+    public static void renderContent(Modifier modifier, Function2 content, Composer composer, int changed) {
+        BoxLayout.emit(composer, modifier, BoxLayout.boxMeasurePolicy(BiasAlignment.TopStart, false), content);
+    }
 }

@@ -24,6 +24,14 @@ public final class IdleState {
     public static final BiasAlignment.Horizontal centerHorizontally = BiasAlignment.CenterHorizontally;
     public static final SnapshotMutationPolicy INITIAL = SnapshotStates.structuralEqualityPolicy();
 
+    /** MotionDurationScale.Key: the context key of a FloatKeyedItem (animation duration scale). */
+    public static final ItemKey floatItemKey = new ItemKey() {
+        @Override
+        public String toString() {
+            return "MotionDurationScale";
+        }
+    };
+
     private IdleState() {
     }
 

@@ -1,6 +1,6 @@
-// Stands in for androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField: an outlined box showing the value
-// (or the placeholder while it is empty) in the theme's bodyLarge style. A tap starts editing (FieldState): typing
-// through the host's text input reaches onValueChange.
+// Stands in for androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField: the outlined container, label, value
+// (or the placeholder while it is empty) in the theme's bodyLarge style, laid out by SlotLayouts. A tap starts editing (ui's TextInputElement):
+// typing through the host's text input reaches onValueChange.
 package unnamed;
 
 public final class InputFields {
@@ -14,7 +14,6 @@ public final class InputFields {
             Function2 label, Object placeholder, boolean isError, Object visualTransformation, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape, TextFieldColors colors,
             Composer composer, int changed, int changed1, int defaults) {
-        composer.startReplaceGroup(-1412946716);
         boolean isEnabled = (defaults & 8) != 0 || enabled;
         Content scheme = (Content) composer.consume(LocalThemeColors.LOCAL);
         if ((defaults & (1 << 22)) != 0 || colors == null) {
@@ -29,48 +28,51 @@ public final class InputFields {
             shape = ShapeTokens.CornerExtraSmall;
         }
         final String text = value == null ? "" : value;
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composer.EMPTY) {
-            remembered = new FieldState();
-            composer.updateRememberedValue(remembered);
-        }
-        FieldState state = (FieldState) remembered;
-        Object host = composer.consume(AndroidLocals.localView);
-        state.update(text, onValueChange, single,
-                host instanceof AndroidComposeView ? ((AndroidComposeView) host).textInputService : null);
-        if (!isEnabled) {
-            state.stopInput();
-        }
-        boolean focused = state.hasFocus();
-        Modifier field = (modifier == null ? EmptyModifier.INSTANCE : modifier)
-                .then(new BorderElement(focused ? 2.0F : 1.0F, colors.indicatorColor(isEnabled, error, focused), shape))
-                .then(new BackgroundElement(colors.containerColor(isEnabled, error, false), shape));
+        final Object shapeValue = shape;
+        final long borderColor = colors.indicatorColor(isEnabled, error, false);
+        final long containerColor = colors.containerColor(isEnabled, error, false);
         SizeModifier minSize = new SizeModifier();
         minSize.width = 280.0F;
         minSize.height = 56.0F;
-        field = field.then(minSize).then(new ClickableElement(isEnabled, state.onTap))
-                .then(new PaddingElement(16.0F, 16.0F, 16.0F, 16.0F, true));
+        Modifier field = (modifier == null ? EmptyModifier.INSTANCE : modifier).then(minSize)
+                .then(new TextInputElement(text, onValueChange, isEnabled, single));
         final Object hint = (defaults & 128) != 0 ? null : placeholder;
+        final Function2 labelSlot = (defaults & 64) != 0 ? null : label;
         final TextStyle style = textStyle;
         final long textColor = colors.textColor(isEnabled, error, false);
         final int lines = single ? 1 : ((defaults & (1 << 18)) != 0 || maxLines <= 0 ? Integer.MAX_VALUE : maxLines);
-        BoxLayout.emit(composer, field, BoxLayout.boxMeasurePolicy(BiasAlignment.TopStart, false), new Function2() {
+        final boolean singleLineField = single;
+        BoxLayout.emit(composer, field, BoxLayout.boxMeasurePolicy(BiasAlignment.TopStart, true), new Function2() {
             @Override
             public Object invoke(Object c, Object ch) {
-                Composer inner = (Composer) c;
-                if (text.isEmpty() && hint instanceof Function2) {
-                    inner.startReplaceGroup(-1);
-                    ((Function2) hint).invoke(inner, 0);
-                    inner.endReplaceGroup();
-                } else {
-                    inner.startReplaceGroup(-2);
-                    Texts.show(text, EmptyModifier.INSTANCE, textColor, TextUnit.Unspecified, null, TextUnit.Unspecified,
-                            TextUnit.Unspecified, 2, !(lines == 1), lines, 1, style, inner, 0);
-                    inner.endReplaceGroup();
-                }
+                Function2 textSlot = new Function2() {
+                    @Override
+                    public Object invoke(Object t, Object tch) {
+                        Texts.show(text, EmptyModifier.INSTANCE, textColor, TextUnit.Unspecified, null, TextUnit.Unspecified,
+                                TextUnit.Unspecified, 2, !(lines == 1), lines, 1, style, (Composer) t, 0);
+                        return Unit.INSTANCE;
+                    }
+                };
+                Function3 placeholderSlot = text.isEmpty() && hint instanceof Function2 ? new Function3() {
+                    @Override
+                    public Object invoke(Object m, Object p, Object pch) {
+                        ((Function2) hint).invoke(p, 0);
+                        return Unit.INSTANCE;
+                    }
+                } : null;
+                ComposableLambdaImpl2 container = new ComposableLambdaImpl2(-1, true, new Function2() {
+                    @Override
+                    public Object invoke(Object b, Object bch) {
+                        BoxLayout.Box(EmptyModifier.INSTANCE.then(new BorderElement(1.0F, borderColor, shapeValue))
+                                .then(new BackgroundElement(containerColor, shapeValue)), (Composer) b, 0);
+                        return Unit.INSTANCE;
+                    }
+                });
+                SlotLayouts.layout(textSlot, placeholderSlot, labelSlot, null, null, null, null, singleLineField,
+                        LabelPlacement.Attached, null, null, container, null, new PaddingValues(16.0F, 16.0F, 16.0F, 16.0F),
+                        (Composer) c, 0, 0);
                 return Unit.INSTANCE;
             }
         });
-        composer.endReplaceGroup();
     }
 }

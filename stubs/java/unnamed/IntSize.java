@@ -4,7 +4,15 @@ package unnamed;
 public final class IntSize {
     public static final long Zero = 0L;
 
-    private IntSize() {
+    /** Boxed form, for callers that keep a size as an object (a state value). */
+    public final long packed;
+
+    public IntSize(long packed) {
+        this.packed = packed;
+    }
+
+    public static boolean equalsPacked(long a, long b) {
+        return a == b;
     }
 
     public static long of(int width, int height) {

@@ -5,10 +5,13 @@ package unnamed;
 public final class LambdaSaver implements Saver {
     public final Function2 save;
     public final Function1 delegate;
+    /** The restore function again, under FunctionDispatcher's name. */
+    public final Function1 restorer;
 
     public LambdaSaver(Function2 save, Function1 restore) {
         this.save = save;
         this.delegate = restore;
+        this.restorer = restore;
     }
 
     @Override

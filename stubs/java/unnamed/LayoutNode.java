@@ -335,4 +335,8 @@ public class LayoutNode {
                     : LayoutDirection.Ltr;
         }
     }
+
+    public Density density() {
+        return density;
+    }
 }

@@ -55,4 +55,15 @@ public final class ListUtils {
     public static Sequence toSource(Iterable iterable) {
         return iterable::iterator;
     }
+
+    /** Elements of first also in second, in first's order (kotlin intersect, as a list). */
+    public static List intersectWith(Collection first, Collection second) {
+        ArrayList result = new ArrayList();
+        for (Object o : first) {
+            if (second.contains(o) && !result.contains(o)) {
+                result.add(o);
+            }
+        }
+        return result;
+    }
 }

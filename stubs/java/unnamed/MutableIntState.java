@@ -6,8 +6,14 @@ public class MutableIntState extends SnapshotMutableState {
         super(value, SnapshotMutationPolicy.STRUCTURAL);
     }
 
+    // The boxed value is always an Integer.
+    @Override
+    public Integer getValue() {
+        return (Integer) super.getValue();
+    }
+
     public int getIntValue() {
-        return (Integer) getValue();
+        return getValue();
     }
 
     public void setIntValue(int value) {

@@ -98,4 +98,8 @@ public final class MutableVector {
     public MutableVectorList asMutableList() {
         return new MutableVectorList(this);
     }
+
+    public int size() {
+        return size;
+    }
 }

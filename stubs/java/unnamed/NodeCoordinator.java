@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-public class NodeCoordinator extends AbstractBox implements IndexedValueSource, MeasureScope {
+public class NodeCoordinator extends AbstractBox implements IndexedValueSource, MeasureScope, LayoutCoordinates {
     public final LayoutNode layoutNode;
     /** The layer this one measures through its layout modifier; null for the innermost. */
     public NodeCoordinator wrapped;
@@ -201,5 +201,39 @@ public class NodeCoordinator extends AbstractBox implements IndexedValueSource, 
             p = IntOffset.plus(p, parent.inner.positionInRoot());
         }
         return p;
+    }
+
+    // --- LayoutCoordinates ---
+
+    @Override
+    public long getSize() {
+        return IntSize.of(offsetX, offsetY);
+    }
+
+    @Override
+    public boolean isAttached() {
+        return layoutNode.isAttached() && isPlaced;
+    }
+
+    @Override
+    public long localToRoot(long relativeToLocal) {
+        long origin = positionInRoot();
+        return Offset.of(Offset.x(relativeToLocal) + IntOffset.x(origin), Offset.y(relativeToLocal) + IntOffset.y(origin));
+    }
+
+    @Override
+    public long localToWindow(long relativeToLocal) {
+        long root = localToRoot(relativeToLocal);
+        int[] location = new int[2];
+        if (layoutNode.owner != null) {
+            layoutNode.owner.getLocationInWindow(location);
+        }
+        return Offset.of(Offset.x(root) + location[0], Offset.y(root) + location[1]);
+    }
+
+    @Override
+    public long windowToLocal(long relativeToWindow) {
+        long origin = localToWindow(Offset.Zero);
+        return Offset.of(Offset.x(relativeToWindow) - Offset.x(origin), Offset.y(relativeToWindow) - Offset.y(origin));
     }
 }

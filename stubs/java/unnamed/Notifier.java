@@ -6,6 +6,11 @@ public final class Notifier {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
+    // CoroutineScopeKt.cancel(scope, cause): cancels the scope's job (cause may be null).
+    public static void cancel(SessionProvider scope, java.util.concurrent.CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
+
     private Notifier() {
     }
 }

@@ -54,4 +54,13 @@ public final class ObjectsUtils {
     public static void apply(Composer composer, Function1 block) {
         Updater.reconcile(composer, block);
     }
+
+    /** The effect the factory makes (ActionDispatcher2 kind 10); defaults is the caller's default-argument marker. */
+    public static Object createDefault(ValueProvider provider, UtilityHelper defaults) {
+        return provider == null ? null : provider.create();
+    }
+
+    public static void release(Releasable resource) {
+        resource.release();
+    }
 }

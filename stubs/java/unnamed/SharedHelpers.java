@@ -5,6 +5,9 @@ public final class SharedHelpers {
     private SharedHelpers() {
     }
 
+    /** material-icons Icons.Outlined.Info: built once by its first user (InfoIconComposable), then kept. */
+    public static VectorIcon outlinedInfo;
+
     /**
      * Editor number fields: blank text gives factory(null) (the value is cleared), a whole number
      * gives factory(number), anything else gives null and no action.
@@ -41,4 +44,10 @@ public final class SharedHelpers {
     public static InfiniteRepeatableSpec infiniteRepeatable(MotionSpec animation, RepeatMode repeatMode, int mask) {
         return new InfiniteRepeatableSpec(animation, repeatMode, 0L);
     }
+
+    // kotlinx.coroutines.flow.internal EMPTY_RESUMES: no continuations to resume after freeing a flow slot.
+    public static final Continuation[] EMPTY_ARRAY = new Continuation[0];
+
+    // An empty stack trace for stackless exceptions (TimeoutCancellation).
+    public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
 }

@@ -9,7 +9,7 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputMethodManager;
 
 public final class TextInputService {
-    final AndroidComposeView view;
+    public final AndroidComposeView view;
     TextInputSession current;
 
     public TextInputService(AndroidComposeView view) {

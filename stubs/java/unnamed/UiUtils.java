@@ -3,6 +3,10 @@
 package unnamed;
 
 public final class UiUtils {
+    // The app's ComposableSingletons lambdas under the names WorkoutComponentsKt reads them by.
+    public static final Function2 infoIconContent = WorkoutComponentsSingletons.infoIconContent;
+    public static final Function3 emptyActions = WorkoutComponentsSingletons.emptyActions;
+
     /** CardDefaults.cardColors(containerColor, contentColor). */
     public static CardColors cardColors(long containerColor, long contentColor, Composer composer) {
         long disabledContent = Color.copy(contentColor, 0.38F);

@@ -38,7 +38,7 @@ public final class ActionDispatcher2 implements Function0 {
                     return UnitValue.INSTANCE;
                 case 2: {
                     Measurer measurer = (Measurer) this.receiver;
-                    LayoutScope layoutScope = (LayoutScope) this.argument;
+                    SubcomposeMeasureScope layoutScope = (SubcomposeMeasureScope) this.argument;
                     measurer.result = measurer.policy.measure(layoutScope.node.density(), layoutScope.getLayoutDirection(), layoutScope);
                     return UnitValue.INSTANCE;
                 }
@@ -65,7 +65,7 @@ public final class ActionDispatcher2 implements Function0 {
                     MutableState mutableFlag = (MutableState) this.argument;
                     // The flag is written only when the anchor or the selection differs from the
                     // stored operation, so an equal operation leaves it untouched.
-                    if (!HandleAnchor.matches(editOperation.anchor, ((EditOperation) mutableFlag.getValue()).anchor) || !ObjectsUtils.equal(editOperation.selection, ((EditOperation) mutableFlag.getValue()).selection)) {
+                    if (!HandleAnchor.matches(editOperation.selection, ((EditOperation) mutableFlag.getValue()).selection) || !ObjectsUtils.equal(editOperation.composition, ((EditOperation) mutableFlag.getValue()).composition)) {
                         mutableFlag.setValue(editOperation);
                     }
                     return UnitValue.INSTANCE;
@@ -78,7 +78,7 @@ public final class ActionDispatcher2 implements Function0 {
                     // Whatever latest holds afterwards becomes current, and a null result falls
                     // back to the argument.
                     if (editChain != null) {
-                        ListenerList listenerList = editChain.listeners;
+                        MutableVector listenerList = editChain.listeners;
                         TextData textData2 = editChain.current;
                         if (!listenerList.isEmpty()) {
                             Accumulator accumulator = new Accumulator();
@@ -106,7 +106,7 @@ public final class ActionDispatcher2 implements Function0 {
                     androidx.work.impl.WorkDatabase transactionDatabase = device.database;
                     transactionDatabase.getClass();
                     DispatchTask dispatchTask = new DispatchTask(1);
-                    dispatchTask.payload = device;
+                    dispatchTask.receiver = device;
                     dispatchTask.argument = uuid;
                     VarHandle.storeStoreFence();
                     // Cleanup runs only after the transaction call returns; if the transaction
@@ -175,7 +175,7 @@ public final class ActionDispatcher2 implements Function0 {
                     return new SelectionResult(list);
                 }
                 case 8:
-                    return ResultWrapper.box(ComposableCard.boxValue(((ColorConverter) this.receiver).convert((PackedColor) ((Function0) this.argument).invoke())));
+                    return ResultWrapper.box(ComposableCard.boxValue(((ColorConverter) this.receiver).convert((LayoutCoordinates) ((Function0) this.argument).invoke())));
                 case 9:
                     ((ActionSink) this.receiver).sink.accept((Resource) this.argument);
                     return UnitValue.INSTANCE;
@@ -459,13 +459,13 @@ public final class ActionDispatcher2 implements Function0 {
                 }
                 case 23: {
                     SelectionManager selectionManager = (SelectionManager) this.receiver;
-                    long packed = ((PackedOffset) ((MutableState) this.argument).getValue()).packed;
-                    Spring spring = selectionManager.findSpring();
+                    long packed = ((IntSize) ((MutableState) this.argument).getValue()).packed;
+                    Offset spring = selectionManager.findSpring();
                     // This value is returned unchanged when any lookup below fails or the text is
                     // empty.
                     long j4 = 9205357640488583168L;
                     if (spring != null) {
-                        long packed2 = spring.packed;
+                        long packed2 = spring.packedValue;
                         TextData findSegment = selectionManager.findSegment();
                         if (findSegment != null && findSegment.text.length() != 0) {
                             CursorMode cursorState = (CursorMode) selectionManager.stateFlow.getValue();
@@ -509,7 +509,7 @@ public final class ActionDispatcher2 implements Function0 {
                                                 // position moved by at most half of packed's high 32
                                                 // bits, halved as an integer: a high part of 9
                                                 // allows 4.
-                                                if (PackedOffset.equalsPacked(packed, 0L) || !(Math.abs(intBitsToFloat - clampFloat) > ((int) (packed >> 32)) / 2)) {
+                                                if (IntSize.equalsPacked(packed, 0L) || !(Math.abs(intBitsToFloat - clampFloat) > ((int) (packed >> 32)) / 2)) {
                                                     float lineStart = lineIndex.bottom(lineFor);
                                                     // The center is the midpoint of bottom and lineEnd,
                                                     // e.g. 10 and 30 give 20. It goes into the low 32
@@ -524,11 +524,11 @@ public final class ActionDispatcher2 implements Function0 {
                             }
                         }
                     }
-                    return Spring.of(j4);
+                    return Offset.box(j4);
                 }
                 default: {
                     Slot slot = (Slot) this.receiver;
-                    Listener listener = (Listener) this.argument;
+                    ItemSink listener = (ItemSink) this.argument;
                     SlotValue slotValue = (SlotValue) slot.content;
                     if (slotValue instanceof ValueBox) {
                         try {

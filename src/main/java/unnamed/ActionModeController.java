@@ -13,8 +13,8 @@ public final class ActionModeController implements ActionModeCallback {
     public View anchorView;
     public Function1 resultHandler;
     public Function0 block;
-    public SessionProvider scope;
-    public RequestChannel channel;
+    public MutationLock scope;
+    public SnapshotStateObserver channel;
     public ActionModeDispatcher startAnchor;
     public ActionModeDispatcher endAnchor;
     public ActionMode actionMode;
@@ -23,7 +23,7 @@ public final class ActionModeController implements ActionModeCallback {
 
     @Override
     public final Object launch(final ColorConverter converter, final Continuation continuation) {
-        final SessionProvider scope = this.scope;
+        final MutationLock scope = this.scope;
         final StartActionModeBlock sessionBlock = new StartActionModeBlock(this, converter, null, 0);
         final MutatePriority strategy = MutatePriority.Default;
         scope.getClass();
@@ -42,12 +42,12 @@ public final class ActionModeController implements ActionModeCallback {
      */
     public final Object sendRequest(final String s, final Function1 function1, final Function0 producer) {
         final ObjectRef e = new ObjectRef();
-        final RequestChannel channel = this.channel;
+        final SnapshotStateObserver channel = this.channel;
         final ActionDispatcher2 dispatcher = new ActionDispatcher2(0);
         dispatcher.holder = e;
         dispatcher.producer = producer;
         VarHandle.storeStoreFence();
-        channel.request(s, function1, dispatcher);
+        channel.observeReads(s, function1, dispatcher);
         final Object d = e.value;
         if (d == null) {
             ObjectsUtils.throwUninitialized("result");

@@ -28,7 +28,7 @@ public abstract class ChartDrawing {
      * ftp scales the power axis, windowSeconds sets the visible span (at least ten seconds), and a
      * non-null maxHeight caps the total height. Nothing is drawn when no lane has data.
      */
-    public static final void drawTrendChart(List samples, int ftp, int windowSeconds, boolean compact, s50 maxHeight, Modifier modifier, Composer composer, int changed) {
+    public static final void drawTrendChart(List samples, int ftp, int windowSeconds, boolean compact, Dp maxHeight, Modifier modifier, Composer composer, int changed) {
         List visibleSamples = samples;
         composer.Z(-1201936208);
         // Change flags of the parameters, used to decide whether the body can be skipped
@@ -175,12 +175,12 @@ public abstract class ChartDrawing {
             // equal share of maxHeight. Example: maxHeight 150 with two regular lanes gives a
             // share of 75, which is below 96, so the total is 150.
             if (maxHeight != null) {
-                s50 shared = s50.a(maxHeight.d / laneCount);
-                s50 preferred = s50.a(laneHeight);
+                Dp shared = Dp.a(maxHeight.d / laneCount);
+                Dp preferred = Dp.a(laneHeight);
                 laneHeight = (shared.compareTo(preferred) > 0 ? preferred : shared).d;
             }
             float totalHeight = laneCount * laneHeight;
-            float laneHeightPx = ((p20) composer.k(gv.h)).y(laneHeight);
+            float laneHeightPx = ((Density) composer.k(gv.h)).y(laneHeight);
             int ftpFlags = dirty & 0x70;
             int ftpChanged = ftpFlags == 32 ? 1 : 0;
             Object rememberedMax = composer.N();

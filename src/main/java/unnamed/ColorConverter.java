@@ -4,9 +4,14 @@ package unnamed;
  * Converts a ConversionInput either to a packed value or to a reusable transform.
  */
 public interface ColorConverter {
-    long computePacked(ConversionInput conversionInput);
+    long computePacked(LayoutCoordinates conversionInput);
 
-    ColorTransform createTransform(ConversionInput conversionInput);
+    Rect createTransform(LayoutCoordinates conversionInput);
 
     OutputSpace getOutputSpace();
+
+    /** The menu position for the given coordinates (computePacked under ActionDispatcher2's name). */
+    default long convert(LayoutCoordinates coordinates) {
+        return computePacked(coordinates);
+    }
 }

@@ -30,7 +30,7 @@ public final class ComposableLambda implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The size modifier takes the two size values from ProgressDefaults and is
                     // bound to the supplier held in primary.
-                    Modifier materialized = ByteUtil.bindTo(LayoutModifiers.withSize(composableColors, ProgressDefaults.fabSize, ProgressDefaults.smallFabSize), (ContentSupplier) this.primary);
+                    Modifier materialized = ByteUtil.bindTo(LayoutModifiers.withSize(composableColors, ProgressDefaults.fabSize, ProgressDefaults.smallFabSize), (PaddingValues) this.primary);
                     VerticalAlignment alignment = IdleState.rowAlignment;
                     // The casts throw ClassCastException if primary or secondary do not hold the
                     // types this kind expects.

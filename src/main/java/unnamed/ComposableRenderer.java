@@ -7,7 +7,7 @@ public final class ComposableRenderer implements Function2 {
     public long seed;
     public ScrollState state;
     public bt1 modifier;
-    public ra2 factory;
+    public SegmentFactory factory;
     public long time;
     public float scale;
     public ComposableLambdaImpl2 content;
@@ -24,7 +24,7 @@ public final class ComposableRenderer implements Function2 {
         long seed = this.seed;
         ScrollState state = this.state;
         bt1 modifier = this.modifier;
-        ra2 factory = this.factory;
+        SegmentFactory factory = this.factory;
         long time = this.time;
         float scale = this.scale;
         ComposableLambdaImpl2 content = this.content;

@@ -10,10 +10,10 @@ public final class ContentLambda extends Lambda implements Function2 {
     public final int flags;
 
     public ContentLambda(final Modifier modifier, final Function2 content, final int flags) {
+        super(2);
         this.modifier = modifier;
         this.content = content;
         this.flags = flags;
-        super(2);
     }
 
     @Override

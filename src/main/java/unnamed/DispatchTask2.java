@@ -153,7 +153,7 @@ public final class DispatchTask2 extends Lambda implements Function0 {
                 return UnitValue.INSTANCE;
             }
             case 13:
-                return new BaseInputConnection(((InputViewHolder) this.target).view, false);
+                return new BaseInputConnection(((TextInputService) this.target).view, false);
             default:
                 ((StateHolder) this.target).trigger.setValue(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;

@@ -26,7 +26,7 @@ public final class FocusRequesterProvider implements Function0 {
                 // bounds stays null when the target is not attached, for ordinal 3, and when no
                 // focused node is found.
                 if (attached) {
-                    nj0 focusState = focusTarget.J0();
+                    FocusStateImpl focusState = focusTarget.J0();
                     int ordinal = focusState.ordinal();
                     if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
                         if (ordinal != 3) {

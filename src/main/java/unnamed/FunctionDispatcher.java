@@ -67,7 +67,7 @@ public final class FunctionDispatcher implements Function1 {
                 return reservation;
             }
             case 5: {
-                return new Limit((int) it);
+                return new FontWeight((int) it);
             }
             case 6: {
                 Record record = (Record) it;
@@ -75,8 +75,8 @@ public final class FunctionDispatcher implements Function1 {
                 return !(record != null && record.state == 2);
             }
             case 7: { // two floats packed into a long; the masked sentinel marks an unspecified vector
-                Spring spring = (Spring) it;
-                long bits = spring.bits;
+                Offset spring = (Offset) it;
+                long bits = spring.packedValue;
                 // Masking clears the sign bit of each half, so the sentinel matches whatever the
                 // signs of x and y are.
                 if ((bits & 0x7FFFFFFF7FFFFFFFL) != 9205357640488583168L) {
@@ -84,14 +84,14 @@ public final class FunctionDispatcher implements Function1 {
                     // Casting to int keeps only the low 32 bits, so the shifted high half and the
                     // masked low half each give back one float.
                     float y = Float.intBitsToFloat((int) (bits & 0xFFFFFFFFL));
-                    return new Vec2(x, y);
+                    return new AnimationVector(x, y);
                 }
                 return Vec2Unset.INSTANCE;
             }
             case 8: {
-                Vec2 vec = (Vec2) it;
-                float x = vec.x;
-                float y = vec.y;
+                AnimationVector vec = (AnimationVector) it;
+                float x = vec.get(0);
+                float y = vec.get(1);
                 long xb = Float.floatToRawIntBits(x);
                 long yb = Float.floatToRawIntBits(y);
                 // The high 32 bits hold x and the low 32 bits hold y, matching how case 7 unpacks
@@ -101,7 +101,7 @@ public final class FunctionDispatcher implements Function1 {
                 // = -1.0f, the value 0xBF800000 would become 0xFFFFFFFFBF800000 and overwrite x's
                 // half when ORed. Raw bits are used so NaN payloads round-trip unchanged.
                 yb = yb & 0xFFFFFFFFL;
-                return Spring.of(xb | yb);
+                return Offset.box(xb | yb);
             }
             case 9: {
                 return it == null;
@@ -157,16 +157,13 @@ public final class FunctionDispatcher implements Function1 {
             case 17: {
                 Handler handler = (Handler) it;
                 TrackerHandle tracker = new TrackerHandle(10);
-                HandlerConfig cfgBuilder = new HandlerConfig();
-                cfgBuilder.handler = handler;
-                cfgBuilder.tracker = tracker;
-                cfgBuilder.timeout = 120;
+                MockTrainer cfgBuilder = new MockTrainer(handler, tracker);
                 DispatchRunnable dispatch = new DispatchRunnable(3);
-                dispatch.config = cfgBuilder;
+                dispatch.target = cfgBuilder;
                 // The config and the runnable point at each other. Each fence makes the earlier
                 // field store visible before the next reference store that exposes the object.
                 VarHandle.storeStoreFence();
-                cfgBuilder.dispatch = dispatch;
+                cfgBuilder.tick = dispatch;
                 VarHandle.storeStoreFence();
                 return cfgBuilder;
             }
@@ -191,12 +188,12 @@ public final class FunctionDispatcher implements Function1 {
                 return null;
             }
             case 21: {
-                Sample sample = (Sample) it;
+                SessionSample sample = (SessionSample) it;
                 FunctionDispatcher callback = SampleDefaults.callback;
                 return UnitValue.INSTANCE;
             }
             case 22: {
-                PowerState powerState = (PowerState) it;
+                SignalLevelState powerState = (SignalLevelState) it;
                 if (!EqualityUtils.areEqual(powerState, PowerStateOff.INSTANCE)) {
                     if (!(powerState instanceof PowerStateLevel)) {
                         Checks.noWhenBranchMatched();
@@ -217,7 +214,7 @@ public final class FunctionDispatcher implements Function1 {
                 return false;
             }
             case 23: {
-                PropertyReceiver receiver = (PropertyReceiver) it;
+                Listener receiver = (Listener) it;
                 PropertyRef[] properties = PropertyAccessors.properties;
                 SemanticsPropertyKey key = PropertyKeys.flagKey;
                 PropertyRef property = PropertyAccessors.properties[5];
@@ -259,7 +256,7 @@ public final class FunctionDispatcher implements Function1 {
                 int boundary;
                 // At offset 0 nothing precedes the cursor, so null is returned.
                 if (offset > 0) {
-                    BoundaryFinder finder = TextBoundaries.finder();
+                    EmojiCompat finder = TextBoundaries.finder();
                     if (finder == null) {
                         // Without a finder, one code point is deleted. For "a😀" with the cursor at
                         // 3, offsetByCodePoints gives 1, so deleteBefore is 2 and the whole
@@ -277,7 +274,7 @@ public final class FunctionDispatcher implements Function1 {
                 }
                 if (boundary != -1) {
                     int deleteBefore = (int) (state.position & 0xFFFFFFFFL) - boundary;
-                    return new SurroundingTextDeletion(deleteBefore, 0);
+                    return new DeleteSurroundingTextCommand(deleteBefore, 0);
                 }
                 return null;
             }
@@ -292,7 +289,7 @@ public final class FunctionDispatcher implements Function1 {
                 // returned.
                 if (next != -1) {
                     int deleteAfter = next - (int) (state.position & 0xFFFFFFFFL);
-                    return new SurroundingTextDeletion(0, deleteAfter);
+                    return new DeleteSurroundingTextCommand(0, deleteAfter);
                 }
                 return null;
             }
@@ -305,7 +302,7 @@ public final class FunctionDispatcher implements Function1 {
                     int origin = SelectionRange.origin;
                     // For a cursor at 10 and a count of 3, deleteBefore is 7.
                     int deleteBefore = (int) (selection & 0xFFFFFFFFL) - count;
-                    return new SurroundingTextDeletion(deleteBefore, 0);
+                    return new DeleteSurroundingTextCommand(deleteBefore, 0);
                 }
                 return null;
             }

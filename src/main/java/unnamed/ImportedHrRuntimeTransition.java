@@ -7,12 +7,12 @@ import java.util.List;
  * issues.
  */
 public final class ImportedHrRuntimeTransition {
-    public final HrState fromState;
-    public final HrState toState;
+    public final ImportedHrRuntimeState fromState;
+    public final ImportedHrRuntimeState toState;
     public final TransitionEvent event;
     public final List commands;
 
-    public ImportedHrRuntimeTransition(HrState fromState, HrState toState, TransitionEvent event, List commands) {
+    public ImportedHrRuntimeTransition(ImportedHrRuntimeState fromState, ImportedHrRuntimeState toState, TransitionEvent event, List commands) {
         // getClass forces an early NullPointerException, so fromState and event can never be null.
         // toState and commands are not checked here, but equals and hashCode dereference them.
         fromState.getClass();
@@ -47,8 +47,8 @@ public final class ImportedHrRuntimeTransition {
 
     @Override
     public final String toString() {
-        HrState fromState = this.fromState;
-        HrState toState = this.toState;
+        ImportedHrRuntimeState fromState = this.fromState;
+        ImportedHrRuntimeState toState = this.toState;
         TransitionEvent event = this.event;
         List commands = this.commands;
         return "ImportedHrRuntimeTransition(fromState=" + fromState + ", toState=" + toState + ", event=" + event + ", commands=" + commands + ")";

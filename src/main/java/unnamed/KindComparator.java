@@ -50,8 +50,8 @@ public final class KindComparator implements Comparator {
                 Pair bField = (Pair)b;
                 // The span length is end minus start; for example, start 3 and end 7 give 4.
                 // Shorter spans sort first.
-                int aLen = ((Number)aField.end).intValue() - ((Number)aField.start).intValue();
-                int bLen = ((Number)bField.end).intValue() - ((Number)bField.start).intValue();
+                int aLen = ((Number)aField.second).intValue() - ((Number)aField.first).intValue();
+                int bLen = ((Number)bField.second).intValue() - ((Number)bField.first).intValue();
                 return aLen - bLen;
             }
             case 4: {

@@ -6,16 +6,16 @@ import java.util.Map;
 /**
  * Measured item that forwards a() through e() to measureResult and adds placement data.
  */
-public final class LazyMeasuredItem implements ha1 {
+public final class LazyMeasuredItem implements MeasureResult {
     public final i31 item;
     public final int index;
     public final boolean reverseOrder;
     public final float mainAxisSpacing;
-    public final ha1 measureResult;
+    public final MeasureResult measureResult;
     public final float crossAxisSpacing;
     public final boolean isHidden;
     public final SessionProvider sessionProvider;
-    public final p20 scope;
+    public final Density scope;
     public final long packedLength;
     public final List placeables;
     public final int lane;
@@ -25,8 +25,8 @@ public final class LazyMeasuredItem implements ha1 {
     public final int startIndent;
     public final int endIndent;
 
-    public LazyMeasuredItem(i31 item, int index, boolean reverseOrder, float mainAxisSpacing, ha1 measureResult,
-            float crossAxisSpacing, boolean isHidden, SessionProvider sessionProvider, p20 scope, long packedLength,
+    public LazyMeasuredItem(i31 item, int index, boolean reverseOrder, float mainAxisSpacing, MeasureResult measureResult,
+            float crossAxisSpacing, boolean isHidden, SessionProvider sessionProvider, Density scope, long packedLength,
             List placeables, int lane, int crossAxisSize, int mainAxisSize, Axis axis, int startIndent,
             int endIndent) {
         this.item = item;
@@ -141,7 +141,7 @@ public final class LazyMeasuredItem implements ha1 {
     }
 
     public final long getPackedSize() {
-        ha1 measureResult = this.measureResult;
+        MeasureResult measureResult = this.measureResult;
         // Packs e() into the high 32 bits and c() into the low 32 bits. Masking c() stops a
         // negative value from filling the high half. For example, e = 3 and c = 4 give
         // 0x0000000300000004.

@@ -29,7 +29,7 @@ public final class MainUiState {
 
     /** Reads the controller's main screen state (inside composition, so the reads are observed). */
     public static MainUiState build(WorkoutSessionController controller, Screen screen) {
-        MainScreenState s = controller.mainScreenState;
+        MainScreenState s = MainScreenState.of(controller);
         return new MainUiState(screen, (MainDialog) s.dialog.getValue(), s.dialog,
                 (Boolean) s.profileDone.getValue(), (Boolean) s.devicesDone.getValue(),
                 (Boolean) s.fileBasedDone.getValue(), (String) s.fileBasedDetail.getValue(),

@@ -190,7 +190,7 @@ public final class MultiFunction implements Function1 {
                     return new LazyListState(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
                 }
                 case 27: {
-                    Array2 array2 = (Array2) ((Array2) obj);
+                    LayoutMeasure array2 = (LayoutMeasure) ((LayoutMeasure) obj);
 
                     return UnitValue.INSTANCE;
                 }

@@ -90,7 +90,7 @@ public final class PostWorkoutChoiceRunnable implements Runnable {
                     summary.runOnMain(sampleTask);
                 }
                 this.host.startTelemetryOnly();
-                this.host.pendingFtmsError.setValue(ScreenMode.SUMMARY);
+                this.host.pendingFtmsError.setValue(Screen.SUMMARY);
                 if (this.host.autoStart.get()) {
                     this.host.startSession();
                 }

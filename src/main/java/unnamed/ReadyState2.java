@@ -5,7 +5,7 @@ package unnamed;
  * null.
  */
 public final class ReadyState2 implements ImportedHrRuntimeState {
-   public ImportedHrSnapshot snapshot;
+   public ImportedHeartRateSnapshot snapshot;
    public ImportedHrExecutionPolicyV1 policy;
    public ImportedHrRuntimeTransition transition;
 
@@ -37,7 +37,7 @@ public final class ReadyState2 implements ImportedHrRuntimeState {
 
    @Override
    public String toString() {
-      ImportedHrSnapshot snapshot = this.snapshot;
+      ImportedHeartRateSnapshot snapshot = this.snapshot;
       ImportedHrExecutionPolicyV1 policy = this.policy;
       ImportedHrRuntimeTransition transition = this.transition;
       return "Ready(snapshot=" + snapshot + ", policy=" + policy + ", transition=" + transition + ")";

@@ -35,7 +35,7 @@ public final class ResultDispatcher implements Function0 {
             case 1:
                 return ((ColorConverter) target).getOutputSpace();
             case 2:
-                return ((SnapshotMutableState) (ValueHolder) target).getValue();
+                return ((SnapshotMutableState) target).getValue();
             case 3:
                 return ArrayViews.asList((Object[]) target);
             case 4:
@@ -90,7 +90,7 @@ public final class ResultDispatcher implements Function0 {
                 return ((LazyListState) target).current().value;
             case 15:
                 // false creates a connection that is not a full editor.
-                return new BaseInputConnection(((InputTarget) target).view, false);
+                return new BaseInputConnection(((TextInputService) target).view, false);
             case 16:
                 return (MappedValue) ValueMappers.map(((ValueSource) target).current());
             case 17:

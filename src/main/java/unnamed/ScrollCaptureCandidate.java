@@ -8,7 +8,7 @@ public final class ScrollCaptureCandidate {
 	public SemanticsNode node;
 	public int depth;
 	public ViewportBounds viewportBoundsInWindow;
-	public NodeCoordinates coordinates;
+	public LayoutCoordinates coordinates;
 
 	@Override
 	public final String toString() {

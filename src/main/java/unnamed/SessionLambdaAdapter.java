@@ -166,7 +166,7 @@ public final class SessionLambdaAdapter extends FunctionReferenceImpl implements
                 sessionEvent.getClass();
                 return Factory.dispatch(sessionEvent, ((FtmsController) this.receiver).eventSink);
             case 7:
-                long position = ((Spring) obj).packedValue;
+                long position = ((Offset) obj).packedValue;
                 GestureNode context = (GestureNode) this.receiver;
                 context.getClass();
                 KeyValue config = (KeyValue) ScopeUtils.currentValueOf(context, Defaults.localConfig);

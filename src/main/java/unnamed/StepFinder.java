@@ -6,4 +6,8 @@ package unnamed;
  * delegates. AbstractStateHolder extends it.
  */
 public class StepFinder {
+    /** kotlinx.serialization's defer: a descriptor made by deferred on first use. */
+    public static NamedChoiceSet defer(Function0 deferred) {
+        return new DeferredDescriptor(deferred);
+    }
 }

@@ -176,7 +176,7 @@ public final class SwitchMapper implements Function1 {
                 int i6 = DefaultColors.defaultIndex;
                 scope.getClass();
                 Context context = (Context) ScopeReader.read(scope, ContextKeys.CONTEXT);
-                p20 boundsCenter = (p20) ScopeReader.read(scope, gv.h);
+                Density boundsCenter = (Density) ScopeReader.read(scope, gv.h);
                 Fix fix = (Fix) ScopeReader.read(scope, Locations.KEY);
                 // With no location fix in scope the result is null; otherwise every field is set
                 // before the fence publishes the object.

@@ -17,7 +17,7 @@ public abstract class ThreadContextKt {
         // Single-element case: oldState is that element's previous value, and the element is found
         // again by fold.
         if (!(oldState instanceof ThreadElementsHolder)) {
-            Object element = context.fold(findOne, null);
+            Object element = context.fold(null, findOne);
             ((ThreadElement) element).threadLocal.set(oldState);
             return;
         }
@@ -32,7 +32,7 @@ public abstract class ThreadContextKt {
 
     public static final Object threadContextElements(AssistantConfig context) {
         Integer zero = 0;
-        return context.fold(countAll, zero);
+        return context.fold(zero, countAll);
     }
 
     public static final Object updateThreadContext(AssistantConfig context, Object countOrElement) {
@@ -53,7 +53,7 @@ public abstract class ThreadContextKt {
             holder.elements = new ThreadElement[intValue];
             // Orders the holder's field writes before the stores made during the fold.
             VarHandle.storeStoreFence();
-            return context.fold(updateState, holder);
+            return context.fold(holder, updateState);
         }
         // Any other value is a single element; its previous value is returned for
         // restoreThreadContext.

@@ -24,7 +24,7 @@ public final class ToggleStateHandler implements Function1 {
         SessionProvider coroutineScope = this.coroutineScope;
         LaunchHelper launchHelper = this.launchHelper;
 
-        ToggleEvent toggleEvent = (ToggleEvent) event;
+        FocusStateImpl toggleEvent = (FocusStateImpl) event;
 
         // An event that matches the current state does nothing, so repeated events for the same
         // value start, clear, launch and stop nothing.

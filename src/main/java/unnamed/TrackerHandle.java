@@ -192,7 +192,7 @@ public final class TrackerHandle implements Function0 {
             }
 
             default: {
-                return s50.a(0.0F);
+                return Dp.a(0.0F);
             }
         }
     }

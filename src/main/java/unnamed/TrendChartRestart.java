@@ -9,7 +9,7 @@ public final class TrendChartRestart implements Function2 {
     public int ftp;
     public int windowSeconds;
     public boolean compact;
-    public s50 maxHeight;
+    public Dp maxHeight;
     public Modifier modifier;
 
     public TrendChartRestart(int kind) {

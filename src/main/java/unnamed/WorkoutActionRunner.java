@@ -32,8 +32,8 @@ public final class WorkoutActionRunner extends FunctionReferenceImpl implements 
         // the panel title and enabled flag.
         switch (this.mode) {
             case 0: {
-                nj0 previousState = (nj0) obj;
-                nj0 newState = (nj0) obj2;
+                FocusStateImpl previousState = (FocusStateImpl) obj;
+                FocusStateImpl newState = (FocusStateImpl) obj2;
                 sj0 node = (sj0) this.e;
                 // Nothing happens unless q is set and a() has actually changed between the
                 // previous and new state. Repeating the same state is a no-op.

@@ -42,6 +42,9 @@ public final class WorkoutSessionController {
     public final Options uiHolder;
     public Options syncOptions;
     public final SnapshotMutableState runnerState;
+    /** The screen state (options.screen) under the post-workout flows' names. */
+    public final SnapshotMutableState rideScreen;
+    public final SnapshotMutableState pendingFtmsError;
     public final SnapshotMutableState appHolderState = new SnapshotMutableState(null);
     public final SnapshotMutableState editorState = new SnapshotMutableState(null);
     public final SnapshotMutableState compiledWorkout = new SnapshotMutableState(null);
@@ -113,6 +116,8 @@ public final class WorkoutSessionController {
         this.navigation = o;
         this.uiHolder = o;
         this.sessionState = new SessionStateStore(o.screen);
+        this.rideScreen = (SnapshotMutableState) o.screen;
+        this.pendingFtmsError = this.rideScreen;
         ScanResultHolder trainerScan = new ScanResultHolder();
         this.scanContext.resultHolder = trainerScan;
         this.scanContext.scanResults = new ScanResultHolder();
@@ -450,6 +455,24 @@ public final class WorkoutSessionController {
 
     public final void trackHandoffEvent(String name, Map fields) {
         logEvent("handoff." + name, fields);
+    }
+
+    /**
+     * Continue ride when its window did not open in time: hard cutover. The ride's summary is kept
+     * as the carry-over; a poll waits up to 15 s (elapsedRealtime) for the trainer's restart window.
+     */
+    public final void startHardCutoverFallback() {
+        trackHandoffEvent("continue_ride_hard_cutover_started", null);
+        RestartWindowPoller previous = hardCutoverPollTimeout;
+        if (previous != null) {
+            mainHandler.removeCallbacks(previous);
+        }
+        RestartWindowPoller poller = new RestartWindowPoller();
+        poller.viewModel = this;
+        poller.deadlineMillis = android.os.SystemClock.elapsedRealtime() + 15000L;
+        poller.pendingRestartHooks = recorder.stopHooks;
+        hardCutoverPollTimeout = poller;
+        mainHandler.post(poller);
     }
 
     /** The continue-ride handoff is over: its overlay leaves the ride screen. */

@@ -1,0 +1,31 @@
+// Stands in for androidx.compose.ui.text.input.TextFieldValue: the text, the selection (packed TextRange, see
+// HandleAnchor) and the composition range (null when there is none).
+package unnamed;
+
+import java.util.Objects;
+
+public final class EditOperation {
+    public final TextData textData;
+    public final long selection;
+    public final HandleAnchor composition;
+
+    public EditOperation(TextData textData, long selection, HandleAnchor composition) {
+        this.textData = textData;
+        this.selection = selection;
+        this.composition = composition;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof EditOperation)) {
+            return false;
+        }
+        EditOperation o = (EditOperation) other;
+        return selection == o.selection && Objects.equals(composition, o.composition) && Objects.equals(textData.text, o.textData.text);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(textData.text, selection, composition);
+    }
+}
