@@ -78,4 +78,10 @@ public final class ByteReader {
     public static boolean isBitSet(int flags, int bit) {
         return (flags & (1 << bit)) != 0;
     }
+
+    // ChannelKt.Channel$default(capacity, mask, marker): mask bit 1 = default capacity (rendezvous); the
+    // buffer-overflow and undelivered-element defaults (suspend, none) are the only ones BufferedChannel has.
+    public static Channel newChannel(int capacity, int mask, Object marker) {
+        return new BufferedChannel((mask & 1) != 0 ? Channel.RENDEZVOUS : capacity);
+    }
 }

@@ -82,4 +82,11 @@ public class ByteUtil {
         }
         return radix;
     }
+
+    /** AndroidTextPaint's setAlpha(textPaint, alpha): a non-NaN alpha in 0..1 becomes the paint's 0..255 alpha. */
+    public static void applyTextSize(android.text.TextPaint textPaint, float alpha) {
+        if (!Float.isNaN(alpha)) {
+            textPaint.setAlpha(Math.round(Math.max(0.0F, Math.min(1.0F, alpha)) * 255.0F));
+        }
+    }
 }

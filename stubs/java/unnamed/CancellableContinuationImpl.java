@@ -90,6 +90,11 @@ public final class CancellableContinuationImpl implements CancellableContinuatio
         complete(value, false, null);
     }
 
+    // Resumes unless already resumed or cancelled; false when the value was not taken.
+    public boolean tryResume(Object value) {
+        return complete(value, false, null);
+    }
+
     @Override
     public void resumeOn(CoroutineDispatcher dispatcher) {
         complete(Unit.INSTANCE, false, dispatcher);

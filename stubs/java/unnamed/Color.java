@@ -106,6 +106,12 @@ public final class Color {
 
     @Override
     public String toString() {
-        return "Color(" + Integer.toHexString(toArgb(value)) + ")";
+        return toString(value);
+    }
+
+    /** Color.toString-impl: the components and the colour space's name. */
+    public static String toString(long color) {
+        return "Color(" + red(color) + ", " + green(color) + ", " + blue(color) + ", " + alpha(color)
+                + ", sRGB IEC61966-2.1)";
     }
 }

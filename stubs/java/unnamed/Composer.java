@@ -99,6 +99,8 @@ public final class Composer {
         begin();
         Frame frame = push(root, false, false, 0);
         frame.nodeIndex = new int[1];
+        // New locals from the parent context: nothing below may skip, so every reader sees them.
+        frame.providersInvalid = root.locals != null && !root.locals.equals(locals);
         frame.locals = locals;
         root.locals = locals;
         if (content != null) {
@@ -558,7 +560,18 @@ public final class Composer {
 
     /** A context for compositions made under this point (dialogs, popups, subcompositions). */
     public RideEngine buildContext() {
-        return composition.recomposer().childContext(top.locals, compositeKeyHash);
+        startReplaceGroup(206);
+        Object remembered = rememberedValue();
+        CompositionContextImpl context;
+        if (remembered instanceof CompositionContextImpl) {
+            context = (CompositionContextImpl) remembered;
+        } else {
+            context = composition.recomposer().childContext(top.locals, compositeKeyHash);
+            updateRememberedValue(context);
+        }
+        context.updateLocals(top.locals);
+        endReplaceGroup();
+        return context;
     }
 
     // ---- nodes

@@ -15,6 +15,7 @@ public final class Composition {
     public final Composer composer;
     private Function2 content;
     private boolean disposed;
+    private boolean contentInvalid;
     private final HashMap<Object, HashSet<RecomposeScope>> observations = new HashMap<>();
     private final LinkedHashSet<RecomposeScope> invalid = new LinkedHashSet<>();
 
@@ -58,7 +59,19 @@ public final class Composition {
         }
     };
 
+    /** The parent's locals changed: compose the whole content again on the next frame. */
+    void invalidateContent() {
+        contentInvalid = true;
+        parent.close(this);
+    }
+
     void recomposeInvalid() {
+        if (contentInvalid && !disposed) {
+            contentInvalid = false;
+            if (content != null) {
+                composeInitial(content);
+            }
+        }
         while (!disposed && !invalid.isEmpty()) {
             // The outermost invalid scope first: composing it may compose the inner ones too.
             RecomposeScope next = null;
@@ -87,7 +100,7 @@ public final class Composition {
     }
 
     boolean hasInvalidations() {
-        return !invalid.isEmpty();
+        return contentInvalid || !invalid.isEmpty();
     }
 
     void invalidate(RecomposeScope scope) {

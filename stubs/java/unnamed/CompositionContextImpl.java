@@ -2,12 +2,14 @@
 // recomposer and locals from (RideEngine is the first-commit abstract CompositionContext). Recomposer extends it.
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Set;
 
 public class CompositionContextImpl extends RideEngine {
     final Recomposer recomposer;
-    final CompositionLocalMap locals;
+    CompositionLocalMap locals;
     private final long keyHash;
+    private final ArrayList<Composition> children = new ArrayList<>();
 
     CompositionContextImpl(Recomposer recomposer, CompositionLocalMap locals, long keyHash) {
         this.recomposer = recomposer;
@@ -17,6 +19,16 @@ public class CompositionContextImpl extends RideEngine {
 
     Recomposer recomposer() {
         return recomposer;
+    }
+
+    /** The locals where the context was built, as of the latest composition there: the compositions under it see changes. */
+    void updateLocals(CompositionLocalMap newLocals) {
+        if (!newLocals.equals(locals)) {
+            locals = newLocals;
+            for (Composition child : new ArrayList<>(children)) {
+                child.invalidateContent();
+            }
+        }
     }
 
     // recordInspectionTable: no inspection tables are kept.
@@ -59,12 +71,14 @@ public class CompositionContextImpl extends RideEngine {
     // registerComposition
     @Override
     public void start(Composition session) {
+        children.add(session);
         recomposer().compositions.add(session);
     }
 
     // unregisterComposition
     @Override
     public void stop(Composition session) {
+        children.remove(session);
         recomposer().compositions.remove(session);
     }
 

@@ -2,12 +2,16 @@
 package unnamed;
 
 public interface DisposableEffectResult {
-    // An implementor overrides dispose or run; each default calls the other.
+    // An implementor overrides one of dispose, run and a; each default calls the next (dispose -> run -> a -> dispose).
     default void dispose() {
         run();
     }
 
     default void run() {
+        a();
+    }
+
+    default void a() {
         dispose();
     }
 }

@@ -20,6 +20,17 @@ public interface MeasureScope extends Density {
         return result;
     }
 
+    /** layout with a lookahead placement block (no lookahead here: the block is not used). */
+    default MeasureResult layout(int width, int height, Map alignmentLines, Function1 placementBlock,
+            Function1 lookaheadPlacementBlock) {
+        return layout(width, height, alignmentLines, placementBlock);
+    }
+
+    // isLookingAhead under a caller's name.
+    default boolean isLookaheadEnabled() {
+        return isLookingAhead();
+    }
+
     default MeasureResult layout(int width, int height, Function1 placementBlock) {
         return layout(width, height, null, placementBlock);
     }

@@ -37,7 +37,7 @@ public final class Recomposer extends CompositionContextImpl {
         return main;
     }
 
-    RideEngine childContext(CompositionLocalMap locals, long keyHash) {
+    CompositionContextImpl childContext(CompositionLocalMap locals, long keyHash) {
         return new CompositionContextImpl(this, locals, keyHash);
     }
 

@@ -1,6 +1,6 @@
 // Static holder of several libraries' functions under one merged name; here androidx.compose.runtime.SnapshotStateKt's,
 // kotlin.text.Regex's (matchAt), androidx.compose.ui.res.StringResources_androidKt's (stringResource) and
-// androidx.compose.ui.util's packFloats.
+// androidx.compose.ui.util's packFloats, TextOverflow.toString (overflowName).
 package unnamed;
 
 public final class ShareHelper {

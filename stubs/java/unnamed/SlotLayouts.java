@@ -77,10 +77,8 @@ public final class SlotLayouts {
                 Composer inRow = (Composer) r;
                 slot(inRow, leadingIcon);
                 slot(inRow, prefix);
-                Modifier text = new WeightModifier(1.0F, true);
-                if (padding != null) {
-                    text = LayoutModifiers.padding(text, padding);
-                }
+                Modifier text = padding == null ? EmptyModifier.INSTANCE
+                        : LayoutModifiers.padding(EmptyModifier.INSTANCE, padding);
                 ColumnMeasurePolicy column = RowMeasurePolicies.columnPolicy(SpacingArrangements.top, BiasAlignment.Start,
                         inRow, 0);
                 BoxLayout.emit(inRow, text, column, new Function2() {

@@ -60,8 +60,9 @@ public final class TextBuilderUtils {
         return begin(a, b, c, d, e);
     }
 
-    public static StringBuilder startBuilder(String a, Object b, String c, Object d, String e) {
-        return begin(a, b, c, d, e);
+    // The one caller concatenates with +, so this outline yields the text so far.
+    public static String startBuilder(String a, Object b, String c, Object d, String e) {
+        return begin(a, b, c, d, e).toString();
     }
 
     public static String format(String a, Object b, String c, Object d, String e) {

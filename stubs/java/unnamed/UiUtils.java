@@ -45,4 +45,9 @@ public final class UiUtils {
     public static void launchedEffect(Composer composer, Function2 block, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer);
     }
+
+    // androidx.compose.ui.graphics.Paint(): an anti-aliased android Paint (CompositeAction's stroke paint).
+    public static PaintConfig create() {
+        return new PaintConfig(new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG));
+    }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-/** The session screen's action panel state: its status title (String or null) and whether its actions are enabled. */
+/** The state the session action panel (UiSupport.actionPanel) is drawn from, passed through ConditionalRenderer. */
 public final class ActionBarState {
-    public final MutableState title = SnapshotStates.mutableStateOf(null);
-    public final MutableState enabled = SnapshotStates.mutableStateOf(Boolean.TRUE);
 }

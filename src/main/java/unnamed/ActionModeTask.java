@@ -49,9 +49,9 @@ public final class ActionModeTask implements DisposableEffectResult {
             }
 
             case 3: {
-                ya controller = (ya)this.target;
-                vc2 channel = controller.e;
-                wj1 pending = channel.h;
+                ActionModeController controller = (ActionModeController)this.target;
+                SnapshotStateObserver channel = controller.e;
+                StateSnapshot.ObserverHandle pending = channel.h;
                 // Pending work is released before the channel itself.
                 if (pending != null) {
                     pending.a();

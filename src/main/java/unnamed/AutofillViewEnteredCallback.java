@@ -24,8 +24,8 @@ public final class AutofillViewEnteredCallback extends Lambda implements QuadFun
 		int rightValue = ((Number)right).intValue();
 		int bottomValue = ((Number)bottom).intValue();
 		AutofillHost host = this.host;
-		AutofillManagerHolder managerHolder = host.managerHolder;
-		OwnerView view = host.view;
+		AutofillManagerWrapper managerHolder = host.managerHolder;
+		AndroidComposeView view = host.view;
 		// managerHolder.value must be an AutofillManager, otherwise the cast throws.
 		Rect rect = new Rect(leftValue, topValue, rightValue, bottomValue);
 		((AutofillManager)managerHolder.value).notifyViewEntered(view, this.virtualId, rect);

@@ -20,7 +20,7 @@ public final class CallbackAdapter implements ValueCollector {
         Unit unit = nr2.a;
         switch (this.kind) {
             case 0: {
-                fu0 handwriting = (fu0) this.target;
+                InputMethodManagerImpl handwriting = (InputMethodManagerImpl) this.target;
                 if (Build.VERSION.SDK_INT >= 34) {
                     handwriting.r().startStylusHandwriting((View) handwriting.d);
                 }

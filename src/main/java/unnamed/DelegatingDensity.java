@@ -7,12 +7,12 @@ import java.util.Map;
  * Forwards every density and unit conversion to delegate, but reports its own layoutDirection and
  * builds layout results itself.
  */
-public final class DelegatingDensity implements MeasureScope, ScreenDensity {
+public final class DelegatingDensity implements MeasureScope, Density {
 
-    public final ScreenDensity delegate;
-    public final LayoutDirectionMode layoutDirection;
+    public final MeasureScope delegate;
+    public final LayoutDirection layoutDirection;
 
-    public DelegatingDensity(ScreenDensity delegate, LayoutDirectionMode layoutDirection) {
+    public DelegatingDensity(MeasureScope delegate, LayoutDirection layoutDirection) {
         this.delegate = delegate;
         this.layoutDirection = layoutDirection;
     }
@@ -23,7 +23,7 @@ public final class DelegatingDensity implements MeasureScope, ScreenDensity {
     }
 
     @Override
-    public final MeasuredLayout layout(int width, int height, Map alignmentLines, Function1 placementBlock, Function1 lookaheadPlacementBlock) {
+    public final MeasureResult layout(int width, int height, Map alignmentLines, Function1 placementBlock, Function1 lookaheadPlacementBlock) {
         // Negative sizes are clamped to zero.
         if (width  < 0) width  = 0;
         if (height < 0) height = 0;
@@ -76,7 +76,7 @@ public final class DelegatingDensity implements MeasureScope, ScreenDensity {
      * overrides.
      */
     @Override
-    public final LayoutDirectionMode getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return layoutDirection;
     }
 

@@ -122,7 +122,7 @@ public final class HapticFeedbackPerformer implements HapticPerformer {
                     }
                     // The cast throws ClassCastException when view is not an OwnerView. Apart from
                     // this cast, the branch matches case 0 step for step.
-                    View view = (OwnerView) this.view;
+                    View view = (AndroidComposeView) this.view;
                     int hapticBase = HapticConstants.base;
                     if (hapticType == -1) {
                         hapticType = -1;

@@ -6,7 +6,7 @@ public final class LayoutPlacer implements Function1 {
     public AbstractBox centeredBox;
     public int width;
     public WindowInsets insets;
-    public SubcomposeScope scope;
+    public MeasureScope scope;
     public int height;
     public int centeredOffset;
     public AbstractBox bottomBox;
@@ -20,7 +20,7 @@ public final class LayoutPlacer implements Function1 {
         // Background and overlay both sit at the origin.
         PlacementScope.place(layout, this.backgroundBox, 0, 0);
         PlacementScope.place(layout, this.overlayBox, 0, 0);
-        IntrinsicScope scope = this.scope;
+        MeasureScope scope = this.scope;
         // Free width is shared out between the insets. For example: width 400, box 100, left 20,
         // right 40 gives x = (20 + 300 - 40) / 2 = 140.
         int freeWidth = this.width - this.centeredBox.width;

@@ -7,6 +7,6 @@ public final class ResourceCloser implements Resource {
     @Override
     public final void close() {
         // Closing only closes channel; the session field is not touched.
-        this.channel.close(UnitValue.INSTANCE);
+        this.channel.trySend(UnitValue.INSTANCE);
     }
 }

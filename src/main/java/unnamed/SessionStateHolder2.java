@@ -5,4 +5,8 @@ package unnamed;
  */
 public final class SessionStateHolder2 extends ContinuationImpl {
   public Suspendable state;
+
+  public SessionStateHolder2(Continuation completion) {
+    super(completion);
+  }
 }

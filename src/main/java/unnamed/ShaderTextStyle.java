@@ -8,7 +8,7 @@ import android.text.style.UpdateAppearance;
 public final class ShaderTextStyle extends CharacterStyle implements UpdateAppearance {
     public TextBrush textStyle;
     public float textSize;
-    public FillState fillBrush;
+    public MutableState fillBrush;
     public ValueSource shaderState;
 
     @Override

@@ -1,8 +1,8 @@
 package unnamed;
 
-public interface SuspendAction extends Suspendable {
+public interface SuspendAction extends DelegatableNode {
     /**
      * Suspending entry point; the continuation always comes as the last argument.
      */
-    Object runSuspend(TaskScope p0, ExecutionContext p1, ContinuationImpl p2);
+    Object runSuspend(LayoutCoordinates p0, Function0 p1, ContinuationImpl p2);
 }

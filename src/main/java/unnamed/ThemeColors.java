@@ -10,6 +10,7 @@ public abstract class ThemeColors {
     // The theme locals under the names the callers read them by.
     public static final CompositionLocal LOCAL = colorKey;
     public static final CompositionLocal current = colorKey;
+    public static final CompositionLocal KEY = colorKey;
     public static final CompositionLocal local = LocalThemeColors.LOCAL;
     public static final CompositionLocal localColors = LocalThemeColors.LOCAL;
 

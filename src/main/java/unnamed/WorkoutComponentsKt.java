@@ -1218,7 +1218,7 @@ public abstract class WorkoutComponentsKt {
      * to empty, false and no border. text is not null-checked, and WorkoutCard passes null.
      */
     public static final void TimerLabel(String text, Modifier modifier, boolean highlighted, BorderStroke border,
-            ComposableLambda content, Composer composer, int changed, int defaults) {
+            ComposableLambdaImpl2 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1373001263);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1829,7 +1829,7 @@ public abstract class WorkoutComponentsKt {
     /**
      * Card in defaultShape colors holding the label, the value and the caller's content.
      */
-    public static final void Caption(String label, String value, Modifier modifier, ComposableLambda content,
+    public static final void Caption(String label, String value, Modifier modifier, ComposableLambdaImpl2 content,
             Composer composer, int changed) {
         label.getClass();
         value.getClass();

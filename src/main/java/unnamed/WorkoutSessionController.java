@@ -95,6 +95,24 @@ public final class WorkoutSessionController {
     public ToneGenerator toneGenerator;
     public final int sessionLimit = 150;
 
+    // Parts of other areas the callers reach through the controller. Constructed here where their
+    // constructor needs only what the controller has; the others are wired by their owners (null until then).
+    public final BluetoothConnector bluetooth;
+    public final SessionStateHolder sessionHolder = new SessionStateHolder();
+    public final StatusSink statusSink = new StatusSink(new SnapshotMutableState(null), new SnapshotMutableState(Boolean.TRUE));
+    public StoryEditor editor;
+    public StoryEditor storyEditor;
+    public SessionExportState exportState;
+    public SessionExportState exportManager;
+    public LoaderState exportFileState;
+    public FileLoader fileLoader;
+    public FileLoader folderLoader;
+    public StateHolder autoSave;
+    public TokenScanner autoSaveFlow;
+    public StateHolder phaseActions;
+    public RowBinder rowBinder;
+    public WorkoutFileImport workoutFileImport;
+
     // Trainer power target the session last asked for (null: none).
     public Integer trainerPowerTarget;
 
@@ -160,6 +178,7 @@ public final class WorkoutSessionController {
         this.ftmsController = trainer;
         this.ftms = trainer;
         this.ftmsState = new PhaseState(trainer);
+        this.bluetooth = new BluetoothConnector(application, this.mainHandler, trainer);
         this.connectFlow.screenState = o;
         SessionFlowAction onConnected = new SessionFlowAction(8);
         onConnected.session = trainer;

@@ -6,7 +6,7 @@ public final class bi implements Function2 {
     public String f;
     public String h;
     public Modifier e;
-    public ComposableLambda g;
+    public ComposableLambdaImpl2 g;
 
     public bi(int kind) {
         this.kind = kind;

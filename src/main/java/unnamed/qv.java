@@ -5,7 +5,7 @@ public final class qv implements Function3 {
     public final int kind;
     public String e;
     public String f;
-    public ComposableLambda g;
+    public ComposableLambdaImpl2 g;
 
     public qv(int kind) {
         this.kind = kind;
@@ -20,7 +20,7 @@ public final class qv implements Function3 {
         }
         final String label = e;
         final String value = f;
-        final ComposableLambda content = g;
+        final ComposableLambdaImpl2 content = g;
         ComponentTexts.column(4.0F, composer, new Function2() {
             @Override
             public Object invoke(Object inner, Object innerChanged) {

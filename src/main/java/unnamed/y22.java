@@ -5,7 +5,7 @@ public final class y22 implements Function3 {
     public final int kind;
     public boolean e;
     public String f;
-    public ComposableLambda g;
+    public ComposableLambdaImpl2 g;
 
     public y22(int kind) {
         this.kind = kind;
@@ -20,7 +20,7 @@ public final class y22 implements Function3 {
         }
         final long color = e ? ((Content) composer.consume(ThemeColors.local)).highlight : 0L;
         final String text = f;
-        final ComposableLambda content = g;
+        final ComposableLambdaImpl2 content = g;
         ComponentTexts.column(4.0F, composer, new Function2() {
             @Override
             public Object invoke(Object inner, Object innerChanged) {

@@ -6,7 +6,7 @@ public final class z22 implements Function2 {
     public Modifier e;
     public boolean f;
     public BorderStroke g;
-    public ComposableLambda h;
+    public ComposableLambdaImpl2 h;
     public int i;
     public int j;
 
