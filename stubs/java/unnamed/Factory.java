@@ -27,4 +27,17 @@ public final class Factory {
     public static JobImpl launch$default(SessionProvider scope, AssistantConfig context, CoroutineStart start, Function2 block, int mask) {
         return launch(scope, context, start, block, mask);
     }
+
+    // app: an error (or export outcome) with the context it is reported in (AppErrorContext.attach)
+    public static Object create(Object error, Object context) {
+        return AppErrorContext.attach(error, context);
+    }
+
+    public static Object attach(Object error, Object context) {
+        return AppErrorContext.attach(error, context);
+    }
+
+    public static Object wrapError(Object error, Object context) {
+        return AppErrorContext.attach(error, context);
+    }
 }

@@ -39,4 +39,9 @@ public final class IdleState {
     public static TextFieldColors textFieldColors(Content scheme, Composer composer) {
         return TextFieldColors.outlinedDefaults(scheme);
     }
+
+    /** app: the editor document's validation markers (DocumentMapper.validate). */
+    public static java.util.List collectMarkers(EditorWorkoutDocument document) {
+        return DocumentMapper.validate(document);
+    }
 }

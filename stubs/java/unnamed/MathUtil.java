@@ -62,6 +62,11 @@ public final class MathUtil {
         return DocumentMapper.nextNodeId(cursor);
     }
 
+    // app: label of an imported ZWO step ("Steady 1")
+    public static String stepLabel(String kind, int index) {
+        return DocumentMapper.stepLabel(kind, index);
+    }
+
     // androidx.compose.ui.node.DelegatableNodeKt.invalidateSemantics
     public static void invalidate(ModifierNode node) {
         node.invalidateSemantics();

@@ -59,14 +59,14 @@ public final class ControllerFunctionAdapter extends FunctionReferenceImpl imple
         // throws ClassCastException. Members returning void yield UnitValue.INSTANCE.
         switch (kind) {
             case 0:
-                ((WorkoutSessionController) receiver).hrPickerClient.close();
+                ((WorkoutSessionController) receiver).bluetooth.disconnect();
                 return UnitValue.INSTANCE;
             case 1: {
                 // Resets the folder picker status by setting uri to null and busy to false; kinds
                 // 20 and 21 do exactly the same.
-                FolderPickerController pickerController = (FolderPickerController) ((WorkoutSessionController) receiver).documentsHolder.state;
-                ((MutableState) pickerController.status.uri).setValue(null);
-                ((MutableState) pickerController.status.busy).setValue(Boolean.FALSE);
+                FileLoader pickerController = ((WorkoutSessionController) receiver).folderLoader;
+                ((MutableState) pickerController.folderState.message).setValue(null);
+                ((MutableState) pickerController.folderState.error).setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             }
             case 2:
@@ -83,31 +83,31 @@ public final class ControllerFunctionAdapter extends FunctionReferenceImpl imple
                 // only if BLUETOOTH_SCAN is held.
                 return ((WorkoutSessionController) receiver).context.checkSelfPermission("android.permission.BLUETOOTH_SCAN") == 0;
             case 6:
-                return ((WorkoutSessionController) receiver).bluetoothPermissions.isGranted();
+                return ((WorkoutSessionController) receiver).permissions.hasBluetoothConnectPermission(false);
             case 7:
-                return ((WorkoutSessionController) receiver).bluetoothPermissions.requestGrant();
+                return ((WorkoutSessionController) receiver).permissions.hasBluetoothScanPermission(false);
             case 8:
                 return ((SignalTracker) receiver).canStartSession();
             case 9: {
                 // Cancels the trainer probe scanner, then clears trainerProbeScanning; kind 10
                 // does the same for the HR probe.
-                BleScanController bleScanController = (BleScanController) ((WorkoutSessionController) receiver).scanSession.controller;
+                BleScanController bleScanController = (BleScanController) ((WorkoutSessionController) receiver).powerState.scanController;
                 bleScanController.secondaryScanner.scanner.cancel();
                 bleScanController.secondaryScanning = false;
                 return UnitValue.INSTANCE;
             }
             case 10: {
-                BleScanController bleScanController = (BleScanController) ((WorkoutSessionController) receiver).scanSession.controller;
+                BleScanController bleScanController = (BleScanController) ((WorkoutSessionController) receiver).powerState.scanController;
                 bleScanController.primaryScanner.scanner.cancel();
                 bleScanController.primaryScanning = false;
                 return UnitValue.INSTANCE;
             }
             case 11: {
                 // Clears the pending URI and loading state and resets the error flag to false.
-                WorkoutFileState state = ((WorkoutSessionController) receiver).bundledWorkouts;
-                state.pendingUri = null;
-                ((MutableState) state.loadingState).setValue(null);
-                ((MutableState) state.errorState).setValue(Boolean.FALSE);
+                LoaderState state = ((WorkoutSessionController) receiver).exportFileState;
+                state.store.pendingSnapshot = null;
+                ((MutableState) state.message).setValue(null);
+                ((MutableState) state.error).setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             }
             case 12:
@@ -141,15 +141,15 @@ public final class ControllerFunctionAdapter extends FunctionReferenceImpl imple
             case 19:
                 return ((WorkoutSessionController) receiver).prepareSessionFitExport();
             case 20: {
-                FolderPickerController pickerController = (FolderPickerController) ((WorkoutSessionController) receiver).documentsHolder.state;
-                ((MutableState) pickerController.status.uri).setValue(null);
-                ((MutableState) pickerController.status.busy).setValue(Boolean.FALSE);
+                FileLoader pickerController = ((WorkoutSessionController) receiver).folderLoader;
+                ((MutableState) pickerController.folderState.message).setValue(null);
+                ((MutableState) pickerController.folderState.error).setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             }
             case 21: {
-                FolderPickerController pickerController = (FolderPickerController) ((WorkoutSessionController) receiver).documentsHolder.state;
-                ((MutableState) pickerController.status.uri).setValue(null);
-                ((MutableState) pickerController.status.busy).setValue(Boolean.FALSE);
+                FileLoader pickerController = ((WorkoutSessionController) receiver).folderLoader;
+                ((MutableState) pickerController.folderState.message).setValue(null);
+                ((MutableState) pickerController.folderState.error).setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             }
             case 22:
@@ -168,7 +168,7 @@ public final class ControllerFunctionAdapter extends FunctionReferenceImpl imple
                 ((FtmsController) receiver).resume();
                 return UnitValue.INSTANCE;
             case 27:
-                ((RecorderController) receiver).recorderPause();
+                ((SampleRecorder) receiver).recorderPause();
                 return UnitValue.INSTANCE;
             case 28:
                 ((Scanner) receiver).cancel();
@@ -176,7 +176,7 @@ public final class ControllerFunctionAdapter extends FunctionReferenceImpl imple
             // Every kind with no case, including 29 and above, pauses the recorder exactly as kind
             // 27 does.
             default:
-                ((RecorderController) receiver).recorderPause();
+                ((SampleRecorder) receiver).recorderPause();
                 return UnitValue.INSTANCE;
         }
     }

@@ -33,6 +33,15 @@ public final class DocumentMapper {
         return "node_" + number;
     }
 
+    /**
+     * Label of a step imported from a ZWO file: the step kind with a capital and its 1-based
+     * position in the file ("warmup", 0 gives "Warmup 1").
+     */
+    public static String stepLabel(String kind, int index) {
+        String name = kind.isEmpty() ? kind : Character.toUpperCase(kind.charAt(0)) + kind.substring(1);
+        return name + " " + (index + 1);
+    }
+
     public static EditorMessage convertMessage(MessageSource source, String nodeId) {
         EditorMessageTiming timing = new EditorMessageTiming(source.timing.anchor, source.timing.offsetSec);
         return new EditorMessage(nodeId, source.kind, timing, source.defaultText, source.translations);

@@ -142,6 +142,11 @@ public final class SampleRecorder {
         runOnMain(next);
     }
 
+    /** The recording pauses (ControllerFunctionAdapter kind 27, bound as recorderPause). */
+    public final void recorderPause() {
+        hold();
+    }
+
     public final void hold() {
         SessionStateTask next = new SessionStateTask(3);
         next.session = this;

@@ -32,4 +32,8 @@ public final class SignalTracker {
     public final String currentDevice() {
         return currentFtmsDeviceMac();
     }
+
+    public final String currentMac() {
+        return currentFtmsDeviceMac();
+    }
 }

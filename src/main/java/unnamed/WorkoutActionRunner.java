@@ -389,7 +389,7 @@ public final class WorkoutActionRunner extends FunctionReferenceImpl implements 
                             sessionEditor.title = name;
                             sessionEditor.succeeded = false;
 
-                            String statusMsg = sessionEditor.context.getString(2131493076, name);
+                            String statusMsg = sessionEditor.application.getString(2131493076, name);
                             statusMsg.getClass();
                             sessionEditor.statusMessage = statusMsg;
                             sessionEditor.refreshLayout();
