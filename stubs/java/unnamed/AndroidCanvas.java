@@ -29,6 +29,11 @@ public class AndroidCanvas {
         nativeCanvas.save();
     }
 
+    // save under a caller's name.
+    public void l() {
+        save();
+    }
+
     public void restore() {
         nativeCanvas.restore();
     }

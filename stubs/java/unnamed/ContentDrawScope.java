@@ -7,12 +7,15 @@ public final class ContentDrawScope implements DrawScope {
     public final long size;
     public final Density density;
     final Runnable content;
+    /** The canvas, size and transform being drawn with (DrawScope.drawContext). */
+    public final DrawContext drawContext;
 
     public ContentDrawScope(android.graphics.Canvas canvas, long size, Density density, Runnable content) {
         this.canvas = canvas;
         this.size = size;
         this.density = density;
         this.content = content;
+        this.drawContext = new DrawContext(new AndroidCanvas(canvas), size);
     }
 
     public void drawContent() {

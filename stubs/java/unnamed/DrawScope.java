@@ -24,6 +24,11 @@ public interface DrawScope extends Density {
         return new AndroidCanvas(getNativeCanvas());
     }
 
+    // center under a caller's name.
+    default long T() {
+        return getCenter();
+    }
+
     default long getCenter() {
         return Offset.of(Size.width(getSize()) / 2.0F, Size.height(getSize()) / 2.0F);
     }

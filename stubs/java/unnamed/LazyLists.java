@@ -7,12 +7,66 @@ import java.util.List;
 
 public final class LazyLists {
     /**
-     * LazyList(modifier, state, contentPadding, reverseLayout, isVertical, userScrollEnabled, verticalArrangement,
-     * horizontalArrangement, content): content is a Function1 run on the list scope (LazyListScope.() -> Unit).
+     * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
+     * userScrollEnabled, overscrollEffect, content): default bits 1 << parameter index (0 modifier .. 8 overscrollEffect);
+     * a defaulted state is a remembered LazyListState.
      */
+    public static void LazyColumn(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
+            ArrangementVertical verticalArrangement, HorizontalAlignment horizontalAlignment, Object flingBehavior,
+            boolean userScrollEnabled, Object overscrollEffect, Function1 content, Composer composer, int changed,
+            int defaults) {
+        composer.startReplaceGroup(-740714857);
+        if ((defaults & 1) != 0) {
+            modifier = EmptyModifier.INSTANCE;
+        }
+        if ((defaults & 2) != 0 || state == null) {
+            state = rememberLazyListState(composer);
+        }
+        if ((defaults & 4) != 0) {
+            contentPadding = null;
+        }
+        if ((defaults & 8) != 0) {
+            reverseLayout = false;
+        }
+        if ((defaults & 16) != 0 || verticalArrangement == null) {
+            verticalArrangement = SpacingArrangements.top;
+        }
+        if ((defaults & 32) != 0 || horizontalAlignment == null) {
+            horizontalAlignment = BiasAlignment.Start;
+        }
+        if ((defaults & 128) != 0) {
+            userScrollEnabled = true;
+        }
+        LazyList(modifier, state, contentPadding, reverseLayout, true, userScrollEnabled, verticalArrangement, null,
+                horizontalAlignment, content, composer);
+        composer.endReplaceGroup();
+    }
+
+    /** rememberLazyListState(): a LazyListState at the first item, kept by the composition. */
+    public static LazyListState rememberLazyListState(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = new LazyListState();
+            composer.updateRememberedValue(remembered);
+        }
+        return (LazyListState) remembered;
+    }
+
     public static void LazyList(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
             boolean isVertical, boolean userScrollEnabled, ArrangementVertical verticalArrangement,
             ArrangementHorizontal horizontalArrangement, Function1 content, Composer composer) {
+        LazyList(modifier, state, contentPadding, reverseLayout, isVertical, userScrollEnabled, verticalArrangement,
+                horizontalArrangement, null, content, composer);
+    }
+    /**
+     * LazyList(modifier, state, contentPadding, reverseLayout, isVertical, userScrollEnabled, verticalArrangement,
+     * horizontalArrangement, content): content is a Function1 run on the list scope (LazyListScope.() -> Unit).
+     */
+    /** horizontalAlignment (vertical lists) places each item across the list; null = start. */
+    public static void LazyList(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
+            boolean isVertical, boolean userScrollEnabled, ArrangementVertical verticalArrangement,
+            ArrangementHorizontal horizontalArrangement, HorizontalAlignment horizontalAlignment, Function1 content,
+            Composer composer) {
         if (modifier == null) {
             modifier = EmptyModifier.INSTANCE;
         }
@@ -34,7 +88,8 @@ public final class LazyLists {
         }
         float spacing = isVertical ? (verticalArrangement == null ? 0.0F : verticalArrangement.getSpacing())
                 : (horizontalArrangement == null ? 0.0F : horizontalArrangement.getSpacing());
-        BoxLayout.emit(composer, list, new ListPolicy(state, itemScope, isVertical, reverseLayout, spacing), new Function2() {
+        BoxLayout.emit(composer, list, new ListPolicy(state, itemScope, isVertical, reverseLayout, spacing,
+                horizontalAlignment), new Function2() {
             @Override
             public Object invoke(Object c, Object changed) {
                 Composer itemComposer = (Composer) c;
@@ -54,8 +109,11 @@ public final class LazyLists {
         final boolean vertical;
         final boolean reverse;
         final float spacing;
+        final HorizontalAlignment horizontalAlignment;
 
-        ListPolicy(LazyListState state, StepScaleHolder itemScope, boolean vertical, boolean reverse, float spacing) {
+        ListPolicy(LazyListState state, StepScaleHolder itemScope, boolean vertical, boolean reverse, float spacing,
+                HorizontalAlignment horizontalAlignment) {
+            this.horizontalAlignment = horizontalAlignment;
             this.state = state;
             this.itemScope = itemScope;
             this.vertical = vertical;
@@ -92,8 +150,13 @@ public final class LazyLists {
                     for (int i = 0; i < count; i++) {
                         int position = reverse ? total - offsets[i] - (vertical ? placeables[i].offsetY : placeables[i].offsetX)
                                 : offsets[i];
-                        PlacementScope.placeRelative((PlacementScope) placement, placeables[i], vertical ? 0 : position,
-                                vertical ? position : 0);
+                        if (vertical) {
+                            HorizontalAlignment align = horizontalAlignment == null ? BiasAlignment.Start : horizontalAlignment;
+                            int across = align.align(placeables[i].offsetX, width, scope.getLayoutDirection());
+                            PlacementScope.place((PlacementScope) placement, placeables[i], across, position);
+                        } else {
+                            PlacementScope.placeRelative((PlacementScope) placement, placeables[i], position, 0);
+                        }
                     }
                     return Unit.INSTANCE;
                 }

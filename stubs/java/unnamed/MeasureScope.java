@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Map;
 
-public interface MeasureScope extends Density {
+public interface MeasureScope extends MeasureIntrinsicScope {
     LayoutDirection getLayoutDirection();
 
     default boolean isLookingAhead() {

@@ -21,6 +21,11 @@ public abstract class ModifierNode {
     }
 
     public boolean getShouldAutoInvalidate() {
+        return shouldAutoInvalidate();
+    }
+
+    // getShouldAutoInvalidate under a caller's name (PainterModifier overrides this one).
+    public boolean shouldAutoInvalidate() {
         return true;
     }
 

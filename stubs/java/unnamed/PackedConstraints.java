@@ -44,4 +44,9 @@ public final class PackedConstraints {
     public static boolean hasFixedHeight(long c) {
         return Constraints.hasFixedHeight(c);
     }
+
+    /** copy with defaults (Constraints.copy$default). */
+    public static long copy(long c, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return Constraints.copy$default(c, minWidth, maxWidth, minHeight, maxHeight, mask);
+    }
 }

@@ -31,14 +31,22 @@ public final class VectorIcon {
 
     /** Draws the icon into width x height px at the canvas origin; tint Unspecified keeps the paths' colours. */
     public void draw(Canvas canvas, float width, float height, long tint) {
+        draw(canvas, width, height, tint, 1.0F, null);
+    }
+
+    /** draw with an alpha (0..1) and a platform colour filter (null: none) over the fill colours. */
+    public void draw(Canvas canvas, float width, float height, long tint, float alpha,
+            android.graphics.ColorFilter filter) {
         long appliedTint = Color.isSpecified(tint) ? tint : tintColor;
         canvas.save();
         canvas.scale(width / viewportWidth, height / viewportHeight);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.FILL);
+        paint.setColorFilter(filter);
         for (VectorPath path : paths) {
             long color = Color.isSpecified(appliedTint) ? appliedTint : path.fill.value;
             paint.setColor(Color.toArgb(color));
+            paint.setAlpha(Math.round(paint.getAlpha() * Math.max(0.0F, Math.min(1.0F, alpha))));
             canvas.drawPath(path.toPath(), paint);
         }
         canvas.restore();

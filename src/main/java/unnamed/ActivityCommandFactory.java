@@ -200,7 +200,7 @@ public class ActivityCommandFactory implements Function0 {
           Function0 mockTrainerFlag = coordinator.mockTrainerFlag;
           SessionStateStore state = coordinator.state;
           MutableState screen = (MutableState) state.screen;
-          TrainerState trainer = (TrainerState) state.trainer;
+          TrainerFlags trainer = (TrainerFlags) state.trainer;
           // If the session screen is gone or the workout is not completed, the ride resumes and
           // the method returns early. The continue choice is not armed in that case.
           if (screen.getValue() != Screen.SESSION || !((CompletionState) ((MutableState) state.completion).getValue()).completed) {
@@ -443,7 +443,7 @@ public class ActivityCommandFactory implements Function0 {
             // The old connection is closed before a new connection and FTMS controller replace it.
             // Connect is then tried once, and a refused connect fails the session with the timeout
             // code.
-            TrainerConnection connection = coordinator.connection;
+            BleConnection connection = coordinator.connection;
             if (connection != null) {
               connection.close();
             }

@@ -332,7 +332,7 @@ public final class ControllerFunctionAdapter2 extends FunctionReferenceImpl impl
                 bluetoothPermissions.scanGate = null;
                 bluetoothPermissions.keepOnAction = null;
                 bluetoothPermissions.offAction = null;
-                workoutSessionController.sessionRegistry.clear();
+                workoutSessionController.prompt.clearPrompt();
                 PowerState powerState = workoutSessionController.powerState;
                 BleScanController bleScanController = (BleScanController) powerState.scanController;
                 bleScanController.isStopped = false;
@@ -383,7 +383,7 @@ public final class ControllerFunctionAdapter2 extends FunctionReferenceImpl impl
             case 14: {
                 WorkoutSessionController workoutSessionController2 = (WorkoutSessionController) target;
                 SessionExportState valueHolder = workoutSessionController2.exportState;
-                SessionExportSnapshot current = workoutSessionController2.snapshotSource.current();
+                SessionExportSnapshot current = workoutSessionController2.recorder.currentExportSnapshot();
                 StatusSink statusSink = workoutSessionController2.statusSink;
                 valueHolder.getClass();
                 statusSink.getClass();
@@ -522,7 +522,7 @@ public final class ControllerFunctionAdapter2 extends FunctionReferenceImpl impl
             case 18:
                 return ((WorkoutSessionController) target).ftmsStatus.currentMac();
             case 19:
-                ((Session) ((WorkoutSessionController) target).sessionRef.session).connect(Phase.FTMS);
+                ((WorkoutSessionController) target).pickerSession.connect(Phase.FTMS);
                 return unit;
             case 20:
                 ((BleScanController) ((WorkoutSessionController) target).powerState.scanController).startPrimaryScan();
@@ -563,7 +563,7 @@ public final class ControllerFunctionAdapter2 extends FunctionReferenceImpl impl
                 return unit;
             }
             case 25:
-                ((WorkoutSessionController) target).statusPanel.reset();
+                ((WorkoutSessionController) target).prompt.clearPrompt();
                 return unit;
             case 26: {
                 ProbeTask probeTask = (ProbeTask) target;

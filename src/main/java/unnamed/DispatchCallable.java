@@ -125,7 +125,7 @@ public final class DispatchCallable implements Function0 {
             case 15:
                 return ((MutableIntState) workoutSessionController.workoutSelectionFlow.setter).get();
             case 16:
-                SessionRecorder sessionRecorder = workoutSessionController.recorder;
+                AiSessionRecorder sessionRecorder = workoutSessionController.aiRecorder;
                 sessionRecorder.getClass();
                 // The phase is set to SESSION first. Then recorder state and pending items are
                 // cleared, and every handler gets a new MappingFunction(0).

@@ -15,4 +15,21 @@ public interface IndexedValueSource {
    int getFieldCount(int value);
 
    Object getPayload();
+
+   // Measurable's intrinsics under their library names (added; the names above are NodeCoordinator's).
+   default int minIntrinsicWidth(int height) {
+      return getYValue(height);
+   }
+
+   default int maxIntrinsicWidth(int height) {
+      return getFieldCount(height);
+   }
+
+   default int minIntrinsicHeight(int width) {
+      return getSlotValue(width);
+   }
+
+   default int maxIntrinsicHeight(int width) {
+      return getDeltaValue(width);
+   }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class MirroredPainter extends hn1 {
+public final class MirroredPainter extends Painter {
    public fs2 painter;
    public SnapshotMutableState mirrorState;
    public SnapshotMutableState animState;
    public SnapshotMutableState sizeState;
    public float alpha;
-   public ej colorFilter;
+   public ColorFilterHolder colorFilter;
 
    @Override
    public final void a(float alpha) {
@@ -14,7 +14,7 @@ public final class MirroredPainter extends hn1 {
    }
 
    @Override
-   public final void b(ej colorFilter) {
+   public final void b(ColorFilterHolder colorFilter) {
       this.colorFilter = colorFilter;
    }
 
@@ -25,25 +25,25 @@ public final class MirroredPainter extends hn1 {
 
    @Override
    public final void e(DrawScope scope) {
-      um drawScope = scope.d;
+      DrawScope drawScope = scope;
       fs2 painter = this.painter;
-      ej filter = this.colorFilter;
+      ColorFilterHolder filter = this.colorFilter;
       // A filter set through b takes precedence; with none, the painter's own filter is used.
       if(filter == null) {
-         filter = (ej)painter.g.getValue();
+         filter = (ColorFilterHolder)painter.g.getValue();
       }
 
       // Right-to-left layouts draw the content mirrored horizontally.
-      if((Boolean)this.mirrorState.getValue() && scope.getLayoutDirection() == p01.Rtl) {
+      if((Boolean)this.mirrorState.getValue() && scope.getLayoutDirection() == LayoutDirection.Rtl) {
          long center = drawScope.T();
-         be context = drawScope.e;
+         DrawContext context = drawScope.getDrawContext();
          long size = context.j();
          context.f().l();
 
          // The transform is restored in finally, so a draw that throws cannot leave later drawing
          // mirrored.
          try {
-            ((st2)context.a).n(-1.0F, 1.0F, center);
+            ((DrawTransform)context.a).n(-1.0F, 1.0F, center);
             painter.e(scope, this.alpha, filter);
          } finally {
             TextBuilderUtils.restoreTransform(context, size);

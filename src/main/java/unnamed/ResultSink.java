@@ -9,7 +9,7 @@ import android.view.Window;
  * Bound one-argument member references (kotlin FunctionReferenceImpl) the activity and the session
  * controller hand out; kind selects the member: 12-14 the controller's debug handlers, 15/16 a
  * launcher's launch, 17/20 startActivity, 18/19 window addFlags/clearFlags, 21-23 the debug intent
- * parsers, 24 the baseline test result callback.
+ * parsers, 24 the baseline test result callback, 25 the AI phase of WorkoutViewModel.
  */
 public final class ResultSink extends FunctionReferenceImpl implements Function1 {
     public final int kind;
@@ -62,6 +62,9 @@ public final class ResultSink extends FunctionReferenceImpl implements Function1
                 return ((MockTrainerCommandParser) receiver).fromIntent((Intent) arg);
             case 24:
                 ((WorkoutSessionController) receiver).onBaselineFitnessTestResultRecorded((SessionResult) arg);
+                return Unit.INSTANCE;
+            case 25:
+                WorkoutViewModel.navigate((WorkoutViewModel) receiver, (AiPhase) arg, 0);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ResultSink kind " + kind);

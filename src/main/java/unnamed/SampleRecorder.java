@@ -358,6 +358,11 @@ public final class SampleRecorder {
     }
 
     /** The finished ride for export: its summary (null while not stopped) and the samples oldest first. */
+    /** The stopped ride's export snapshot; null before a ride has stopped (no summary yet). */
+    public final SessionExportSnapshot currentExportSnapshot() {
+        return stopHooks == null ? null : createExportSnapshot();
+    }
+
     public final SessionExportSnapshot createExportSnapshot() {
         SessionExportSnapshot snapshot = new SessionExportSnapshot();
         snapshot.summary = this.stopHooks;

@@ -119,12 +119,12 @@ public final class SessionLambdaAdapter extends FunctionReferenceImpl implements
                 sessionFlowHolder.getClass();
                 // The summary is captured after stopSession and before clearSession, and the
                 // screen switches to SUMMARY only after both. onSummary is told last.
-                sessionFlowHolder.stopSession.invoke();
+                sessionFlowHolder.primaryAction.invoke();
                 Options options = sessionFlowHolder.options;
-                ((MutableState) options.summary).setValue(sessionFlowHolder.summarySource.invoke());
-                sessionFlowHolder.clearSession.invoke();
+                ((MutableState) options.summary).setValue(sessionFlowHolder.adapter.invoke());
+                sessionFlowHolder.secondaryAction.invoke();
                 ((MutableState) options.screen).setValue(Screen.SUMMARY);
-                sessionFlowHolder.onSummary.invoke(sessionId);
+                sessionFlowHolder.eventHandler.invoke(sessionId);
                 return UnitValue.INSTANCE;
             case 4:
                 String warning = (String) obj;

@@ -140,7 +140,7 @@ public final class WorkoutActionRunner extends FunctionReferenceImpl implements 
                 editor.refreshLayout();
                 WorkoutFileImport holder = controller.workoutFileImport;
                 Integer activePlayerIndex = ((MutableIntState) controller.workoutSelectionFlow.selectedIndex).getValue();
-                SessionStateHolder sessionHolder = controller.sessionHolder;
+                SessionControllerHolder sessionHolder = controller.sessionHolder;
                 holder.getClass();
                 sessionHolder.getClass();
                 WorkoutSessionController session = sessionHolder.session;

@@ -98,7 +98,7 @@ public final class WorkoutSessionController {
     // Parts of other areas the callers reach through the controller. Constructed here where their
     // constructor needs only what the controller has; the others are wired by their owners (null until then).
     public final BluetoothConnector bluetooth;
-    public final SessionStateHolder sessionHolder = new SessionStateHolder();
+    public final SessionControllerHolder sessionHolder = new SessionControllerHolder(this);
     public final StatusSink statusSink = new StatusSink(new SnapshotMutableState(null), new SnapshotMutableState(Boolean.TRUE));
     public StoryEditor editor;
     public StoryEditor storyEditor;
@@ -189,6 +189,7 @@ public final class WorkoutSessionController {
                 return controller.ftmsController.connected ? controller.deviceAddress.get() : null;
             }
         });
+        initBoundReferenceParts();
     }
 
     /** Kotlin default-argument entry: returns to the menu (the mask is the default-argument bits). */
@@ -603,5 +604,45 @@ public final class WorkoutSessionController {
         }
         mock.start(new BikeDataSink(ftmsController), scenario);
         return "ok START_MOCK_TRAINER " + scenario + " (restarted)";
+    }
+
+    // Parts the bound references (ControllerFunctionAdapter/2, DispatchCallable, WorkoutActionRunner) reach.
+    public WorkoutViewModel viewModel;
+    public Session pickerSession;
+    public FtpState workoutSelectionFlow;
+    public final AiSessionRecorder aiRecorder = new AiSessionRecorder();
+    public final ScanContext stateOwner = new ScanContext();
+    public final ProviderSlot booleanSource = new ProviderSlot();
+
+    private void initBoundReferenceParts() {
+        viewModel = (WorkoutViewModel) options.viewModel;
+        pickerSession = new Session(application, mainHandler, scanContext, permissions, ftmsController, bluetooth);
+        workoutSelectionFlow = new FtpState(settingsStore.ftpWatts());
+        StateHolder status = new StateHolder();
+        status.valueState = new SnapshotMutableState(null);
+        status.flagState = new SnapshotMutableState(Boolean.FALSE);
+        stateOwner.holder = status;
+        exportFileState = new LoaderState(new ExportHolder(), new SnapshotMutableState(null), new SnapshotMutableState(Boolean.FALSE));
+        fileLoader = new FileLoader(application, exportFileState);
+        folderLoader = fileLoader;
+        workoutFileImport = new WorkoutFileImport();
+        StoryEditor storyEditor = new StoryEditor();
+        storyEditor.application = application;
+        storyEditor.state = new WorkoutHistory(EmptyList.INSTANCE, DocumentFactory.emptyDocument(), EmptyList.INSTANCE);
+        storyEditor.refreshLayout();
+        editor = storyEditor;
+        this.storyEditor = storyEditor;
+    }
+
+    /** The documents folder's tree uri while the app still has access to it (null: a folder must be chosen). */
+    public static android.net.Uri takeSharedDocumentUri(WorkoutSessionController controller) {
+        return (android.net.Uri) controller.folderLoader.treeUri.invoke();
+    }
+
+    /** "Save as" of the ride: queues its export snapshot and gives the suggested file name (null: no ride to export). */
+    public final String prepareSessionFitExport() {
+        SessionExportSnapshot snapshot = recorder.currentExportSnapshot();
+        exportFileState.store.pendingSnapshot = snapshot;
+        return snapshot == null ? null : (String) new SwitchMapper(12).invoke(snapshot);
     }
 }

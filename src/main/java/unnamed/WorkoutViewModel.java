@@ -14,4 +14,17 @@ public final class WorkoutViewModel {
     public final SnapshotMutableState isStarting = new SnapshotMutableState(Boolean.FALSE);
     public final SnapshotMutableState busy = isStarting;
     public final SnapshotMutableState current = new SnapshotMutableState(null);
+    /** Where AI recommendations are shown now (menu, ride, summary). */
+    public final SnapshotMutableState aiPhase = new SnapshotMutableState(AiPhase.MENU);
+    /** setAiPhase as a bound one-argument reference (DispatchCallable kind 11). */
+    public final ResultSink resultSink = new ResultSink(1, this, WorkoutViewModel.class, "setAiPhase",
+            "setAiPhase(Lio/github/eltenia/ewoc/ai/AiPhase;)V", 0, 0, 25);
+
+    /**
+     * Moves the AI recommendations to phase (Kotlin default-argument form: bit 0 of mask leaves
+     * phase out, which keeps the current phase and only re-publishes it).
+     */
+    public static void navigate(WorkoutViewModel viewModel, AiPhase phase, int mask) {
+        viewModel.aiPhase.setValue((mask & 1) != 0 ? viewModel.aiPhase.getValue() : phase);
+    }
 }
