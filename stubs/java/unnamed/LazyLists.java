@@ -52,6 +52,7 @@ public final class LazyLists {
         return (LazyListState) remembered;
     }
 
+    /** LazyList without horizontalAlignment (items at the start). */
     public static void LazyList(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
             boolean isVertical, boolean userScrollEnabled, ArrangementVertical verticalArrangement,
             ArrangementHorizontal horizontalArrangement, Function1 content, Composer composer) {
@@ -60,9 +61,9 @@ public final class LazyLists {
     }
     /**
      * LazyList(modifier, state, contentPadding, reverseLayout, isVertical, userScrollEnabled, verticalArrangement,
-     * horizontalArrangement, content): content is a Function1 run on the list scope (LazyListScope.() -> Unit).
+     * horizontalArrangement, horizontalAlignment, content): content is a Function1 run on the list scope
+     * (LazyListScope.() -> Unit); horizontalAlignment (vertical lists) places each item across the list, null = start.
      */
-    /** horizontalAlignment (vertical lists) places each item across the list; null = start. */
     public static void LazyList(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
             boolean isVertical, boolean userScrollEnabled, ArrangementVertical verticalArrangement,
             ArrangementHorizontal horizontalArrangement, HorizontalAlignment horizontalAlignment, Function1 content,

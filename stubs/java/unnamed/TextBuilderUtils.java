@@ -183,4 +183,9 @@ public final class TextBuilderUtils {
     public static String resolveGroupedString(Composer composer, int key, int id, Composer reading, boolean isNode) {
         return resolveString(composer, key, id, reading, isNode);
     }
+
+    // Appends a packed Color's text, then the next label.
+    public static void appendPacked(long color, StringBuilder builder, String label) {
+        builder.append(PackedLong.formatPacked(color)).append(label);
+    }
 }

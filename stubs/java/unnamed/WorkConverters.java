@@ -74,4 +74,9 @@ public class WorkConverters {
     public static Object findStoreOwner(android.view.View view) {
         return findParentTag(view);
     }
+
+    // ui: Size times ScaleFactor.
+    public static long scaleBy(long size, long scaleFactor) {
+        return ContentScale.times(size, scaleFactor);
+    }
 }

@@ -6,6 +6,8 @@ import android.content.Context;
 
 public final class t30 extends r {
     public Function2 content;
+    /** decorFitsSystemWindows: the window's insets apply as they are (ContentInsetsListener reads it). */
+    public boolean applyInsets = true;
 
     public t30(Context context) {
         super(context);

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Names a step by its index among the segments and, inside a repeat, its child index.
+ * Moves the top-level segment at stepIndex to position subIndex (counted without it); the
+ * handler turns it into a MoveNode through StepFinder.findStep.
  */
 public final class FindStepAction implements EditorAction {
     public int stepIndex;

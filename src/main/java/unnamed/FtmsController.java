@@ -495,7 +495,7 @@ public final class FtmsController {
     }
 
     public final void updateFlowState(boolean restart) {
-        this.activeSession = ((ValueHolder) this.options.workoutHolder).plan;
+        this.activeSession = ((ValueHolder) this.options.workoutHolder).plan.getValue();
         publishState();
     }
 

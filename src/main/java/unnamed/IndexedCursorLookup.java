@@ -20,13 +20,13 @@ public final class IndexedCursorLookup extends Lambda implements Function1 {
         int index = this.index;
         switch (kind) {
             case 0:
-                return ((oj0) obj).L0(index);
+                return ((FocusTargetNode) obj).L0(index);
             case 1:
-                return ((oj0) obj).L0(index);
+                return ((FocusTargetNode) obj).L0(index);
             case 2:
-                return ((oj0) obj).L0(index);
+                return ((FocusTargetNode) obj).L0(index);
             default:
-                return ((oj0) obj).L0(index);
+                return ((FocusTargetNode) obj).L0(index);
         }
     }
 }

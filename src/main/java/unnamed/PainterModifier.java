@@ -4,8 +4,8 @@ package unnamed;
  * Sizes its content from the painter's intrinsic size when sizeToIntrinsics is set. It draws the
  * painter, scaled by contentScale and placed by alignment, beneath the content.
  */
-public final class PainterModifier extends AbstractBoxBase implements LayoutNode, DrawModifierNode {
-    public PainterNode painter;
+public final class PainterModifier extends ModifierNode implements LayoutModifierNode, DrawModifierNode {
+    public Painter painter;
     public boolean sizeToIntrinsics;
     public Alignment alignment;
     public ContentScale contentScale;
@@ -79,7 +79,7 @@ public final class PainterModifier extends AbstractBoxBase implements LayoutNode
     }
 
     @Override
-    public final void draw(DrawScope scope) {
+    public final void draw(ContentDrawScope scope) {
         DrawContext context = scope.drawContext;
         long intrinsicSize = this.painter.getIntrinsicSize();
         // An unspecified intrinsic dimension falls back to the draw area.
@@ -102,11 +102,11 @@ public final class PainterModifier extends AbstractBoxBase implements LayoutNode
         // The alignment result is a packed integer offset.
         float dx = (int) (offset >> 32);
         float dy = (int) (offset & 4294967295L);
-        ((AutofillManagerHolder) context.context.transform).translate(dx, dy);
+        ((DrawTransform) context.context.transform).translate(dx, dy);
         try {
             this.painter.draw(scope, scaledSize, this.alpha, this.colorFilter);
         } finally {
-            ((AutofillManagerHolder) context.context.transform).translate(-dx, -dy);
+            ((DrawTransform) context.context.transform).translate(-dx, -dy);
         }
         // Content draws after the painter, so it appears on top.
         scope.drawContent();

@@ -30,7 +30,7 @@ public final class RestartWindowPoller implements Runnable {
         SampleRecorder repository = viewModel.repository;
         // The ordinal picks the branch. 0 checks controller readiness, 3 and 4 wait until the
         // deadline, 5 retries the route start, and any other value ends the poll.
-        int ordinal = ((ScreenMode) ((MutableState) viewModel.screenModeFlow.state).getValue()).ordinal();
+        int ordinal = ((ContinueRideHandoffMode) ((MutableState) viewModel.screenModeFlow.state).getValue()).ordinal();
         if (ordinal != 0) {
             if (ordinal != 3 && ordinal != 4) {
                 if (ordinal != 5) {

@@ -32,6 +32,20 @@ public final class SegmentTree {
         return null;
     }
 
+    /**
+     * The move of the top-level segment at from to position to (counted without the segment), or
+     * null when either index is outside the list or the segment would stay where it is.
+     */
+    public static MoveNode moveTopLevel(List segments, int from, int to) {
+        if (from < 0 || from >= segments.size() || to < 0 || to >= segments.size() || from == to) {
+            return null;
+        }
+        MoveNode move = new MoveNode();
+        move.nodeId = ((ExportManifest) segments.get(from)).getNodeId();
+        move.index = to;
+        return move;
+    }
+
     public static ArrayList replaceNodeById(List segments, String nodeId, ExportManifest replacement) {
         Function1 replace = new Function1() {
             @Override

@@ -8,6 +8,8 @@ public final class SessionStateStore {
     public final Object screen;
     public final SnapshotMutableState completion = new SnapshotMutableState(CompletionState.NOT_COMPLETED);
     public Object dialogs;
+    /** The trainer link's ready/control-granted states (FtmsController.link.state, a TrainerFlags). */
+    public Object trainer;
 
     public SessionStateStore(Object screen) {
         this.screen = screen;

@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class SizeElement extends ModifierNodeElement {
 
-    public ShapeHolder shape;
+    public Dp shape;
 
     @Override
     public final ModifierNode create() {
-        ShapeHolder aspectRatio = this.shape;
+        Dp aspectRatio = this.shape;
         SizeNode sizeNode = new SizeNode();
         sizeNode.shape = aspectRatio;
         return sizeNode;

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * A group of screen states under the names the callers read them by (each field holds the
  * MutableState its user casts it to): dialogs (dialog), scan results (address, deviceName,
- * detail), form and flag states (first, second, third, flagState, valueState, trigger). As a
+ * detail), form and flag states (first, second, third, flagState, valueState, trigger), the auto-save
+ * hooks (fileName, destination, saver). As a
  * read-only flow of a value, getValue() reads source.
  */
 public final class StateHolder {
@@ -17,6 +18,9 @@ public final class StateHolder {
     public Object deviceName;
     public Object detail;
     public Object holder;
+    public Object fileName;
+    public Object destination;
+    public Object saver;
     /** A preference row's states (PreferenceBinder): its checked flag and label. */
     public Object checked;
     public Object label;

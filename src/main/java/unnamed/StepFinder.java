@@ -10,4 +10,9 @@ public class StepFinder {
     public static NamedChoiceSet defer(Function0 deferred) {
         return new DeferredDescriptor(deferred);
     }
+
+    /** The editor's move of top-level segment from to position to (SegmentTree.moveTopLevel). */
+    public static MoveNode findStep(java.util.List segments, int from, int to) {
+        return SegmentTree.moveTopLevel(segments, from, to);
+    }
 }

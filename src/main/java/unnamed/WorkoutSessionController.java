@@ -59,6 +59,27 @@ public final class WorkoutSessionController {
     public final FtmsManager ftmsManager;
     public final PhaseState ftmsState;
     public final PromptController prompt = new PromptController();
+    public final SessionCoordinator coordinator;
+    /** The AI phase holder (the view state, controller.viewModel) under its callers' other names. */
+    public WorkoutViewModel menuLauncher;
+    public WorkoutViewModel pendingUpdates;
+    public WorkoutViewModel workoutPanel;
+    /** The screen state under the navigator's name (StateHolder.update). */
+    public final SnapshotMutableState navigator;
+    /** The screen as a read-only flow (state: a StateHolder reading options.screen). */
+    public final StateBundle screenFlow = new StateBundle();
+    /** The continued ride's handoff mode (state: ContinueRideHandoffMode). */
+    public final StateBundle screenModeFlow = new StateBundle();
+    public final HardCutoverGuard hardCutoverGuard = new HardCutoverGuard(this);
+    public final SummaryBridge bridge = new SummaryBridge();
+    /** The device picker session (pickerSession) under its readers' names. */
+    public final PickerSessionRef sensorHub;
+    public final PickerSessionRef scanComponents;
+    public final PickerSessionRef connectionFlow;
+    /** The menu step shown (MenuStep). */
+    public final SnapshotMutableState screenMode = new SnapshotMutableState(MenuStep.PROFILE);
+    /** The external heart-rate sample of the last picker session (cleared when the picker closes). */
+    public final java.util.concurrent.atomic.AtomicReference sessionFlag = new java.util.concurrent.atomic.AtomicReference();
     public final BluetoothPermissions permissions = new BluetoothPermissions();
     public final PowerState powerState = new PowerState(new BleScanController());
     public final ScanContext scanContext = new ScanContext();
@@ -166,7 +187,8 @@ public final class WorkoutSessionController {
                     }
                 }, new ControllerFunctionAdapter(0, this.signalTracker, SignalTracker.class, "currentFtmsDeviceMac",
                         "currentFtmsDeviceMac()Ljava/lang/String;", 0, 0, 17),
-                null,
+                // After the trainer link is lost mid-ride: the heart-rate strap client closes too.
+                new ControllerFunctionAdapter(this, 0),
                 new TrackerHandle(22));
         trainer.onSessionStarted = new Function0() {
             @Override
@@ -190,6 +212,24 @@ public final class WorkoutSessionController {
             }
         });
         initBoundReferenceParts();
+        this.coordinator = new SessionCoordinator(this);
+        this.menuLauncher = this.viewModel;
+        this.pendingUpdates = this.viewModel;
+        this.workoutPanel = this.viewModel;
+        PickerSessionRef picker = new PickerSessionRef(this.pickerSession);
+        this.sensorHub = picker;
+        this.scanComponents = picker;
+        this.connectionFlow = picker;
+        this.navigator = this.rideScreen;
+        StateHolder screenView = new StateHolder();
+        screenView.source = new ValueSource() {
+            @Override
+            public Object getValue() {
+                return controller.currentScreen();
+            }
+        };
+        this.screenFlow.state = screenView;
+        this.screenModeFlow.state = new SnapshotMutableState(ContinueRideHandoffMode.NONE);
     }
 
     /** Kotlin default-argument entry: returns to the menu (the mask is the default-argument bits). */
@@ -225,6 +265,7 @@ public final class WorkoutSessionController {
         }
         ftmsController.setConnecting(true);
         navigateTo(Screen.CONNECTING);
+        coordinator.restartTimeout();
         ftmsController.trigger(true);
     }
 
@@ -248,6 +289,8 @@ public final class WorkoutSessionController {
         if (runnerTick != null) {
             return;
         }
+        coordinator.cancelTimeout();
+        coordinator.resetExitPrep();
         sessionState.completion.setValue(CompletionState.NOT_COMPLETED);
         recorder.start(settingsStore.ftpWatts());
         WorkoutPlan plan = (WorkoutPlan) workoutHolder.plan.getValue();
@@ -288,6 +331,10 @@ public final class WorkoutSessionController {
                 trainerFlow.invoke(state);
                 if (((RunnerState) state).done && runner.finished) {
                     store.completion.setValue(new CompletionState(true));
+                }
+                // The ride ended without finishSession (trainer link lost: back to the menu).
+                if (currentScreen() == Screen.MENU && runnerTick == tick) {
+                    stopRunner();
                 }
                 return Unit.INSTANCE;
             }
@@ -366,12 +413,12 @@ public final class WorkoutSessionController {
             mainHandler.removeCallbacks(runnerTask);
         }
         ScanContext tick = runnerTick;
+        runnerTick = null;
+        runnerTask = null;
         if (tick != null && runner != null) {
             tick.finish(false, runner.finishedCount());
             runnerState.setValue(tick.runnerState);
         }
-        runnerTick = null;
-        runnerTask = null;
     }
 
     /** Publishes the stopped recording's summary for the SUMMARY screen. */
@@ -487,6 +534,7 @@ public final class WorkoutSessionController {
         if (previous != null) {
             mainHandler.removeCallbacks(previous);
         }
+        ((MutableState) screenModeFlow.state).setValue(ContinueRideHandoffMode.WAIT_FOR_RESTART_WINDOW);
         RestartWindowPoller poller = new RestartWindowPoller();
         poller.viewModel = this;
         poller.deadlineMillis = android.os.SystemClock.elapsedRealtime() + 15000L;

@@ -27,4 +27,27 @@ public final class WorkoutViewModel {
     public static void navigate(WorkoutViewModel viewModel, AiPhase phase, int mask) {
         viewModel.aiPhase.setValue((mask & 1) != 0 ? viewModel.aiPhase.getValue() : phase);
     }
+
+    // The same entry under its callers' other names (MainActivity, ScreenStateProvider,
+    // ActivityResultHandler, PostWorkoutChoiceRunnable, MainActivityActionHandler).
+
+    public static void launch(WorkoutViewModel viewModel, AiPhase phase, int mask) {
+        navigate(viewModel, phase, mask);
+    }
+
+    public static void publish(WorkoutViewModel viewModel, AiPhase phase, int mask) {
+        navigate(viewModel, phase, mask);
+    }
+
+    public static void refresh(WorkoutViewModel viewModel, AiPhase phase, int mask) {
+        navigate(viewModel, phase, mask);
+    }
+
+    public static void setPhase$default(WorkoutViewModel viewModel, AiPhase phase, int mask) {
+        navigate(viewModel, phase, mask);
+    }
+
+    public static void updateWithDefaults(WorkoutViewModel viewModel, AiPhase phase, int mask) {
+        navigate(viewModel, phase, mask);
+    }
 }
