@@ -114,7 +114,7 @@ public final class MultiStepAction implements Function1 {
                 }
             case 3:
                 {
-                    IntervalStep step = (IntervalStep) this.first;
+                    Steady step = (Steady) this.first;
                     StepEditorState editor = (StepEditorState) this.second;
                     Function1 onEdit = (Function1) this.third;
                     MutableState text = (MutableState) this.fourth;
@@ -123,7 +123,7 @@ public final class MultiStepAction implements Function1 {
                     input.getClass();
                     // The raw text is kept even when fromInput returns null and no edit is sent.
                     text.setValue(input);
-                    StepEdit edit = WorkoutTarget.fromInput(step.id, input, editor.settings);
+                    ApplyEditAction edit = Target.fromInput(step.id, input, editor.settings);
                     if (edit != null) {
                         onEdit.invoke(edit);
                     }

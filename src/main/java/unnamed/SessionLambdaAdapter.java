@@ -239,7 +239,7 @@ public final class SessionLambdaAdapter extends FunctionReferenceImpl implements
                         handled = false;
                     }
                 } else if (Factory.keyEventType(keyEvent) == 2) {
-                    KeyMatch keyMatch = inputState.keyMapping.map(keyEvent);
+                    MappedKey keyMatch = inputState.keyMapping.map(keyEvent);
                     if (keyMatch != null && (!keyMatch.requiresEditable || editable)) {
                         BooleanRef scanResultCollector = new BooleanRef();
                         // Starts as handled; the chain may clear it, and that decides the return

@@ -9,6 +9,8 @@ import java.util.List;
  */
 public final class Steady extends ExportManifest {
     public final String nodeId;
+    /** The same id as nodeId, under the name the step target editors read. */
+    public final String id;
     public final String segmentId;
     public final String label;
     public final String note;
@@ -22,6 +24,7 @@ public final class Steady extends ExportManifest {
         segmentId.getClass();
         target.getClass();
         this.nodeId = nodeId;
+        this.id = nodeId;
         this.segmentId = segmentId;
         this.label = label;
         this.note = note;

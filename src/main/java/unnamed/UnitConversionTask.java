@@ -5,9 +5,9 @@ package unnamed;
  * value is relative heart rate.
  */
 public final class UnitConversionTask implements Function0 {
-    public WorkoutTarget target;
+    public Target target;
     public Function1 onEdit;
-    public IntervalStep step;
+    public Steady step;
     public final int unitIndex;
 
     /**
@@ -24,63 +24,63 @@ public final class UnitConversionTask implements Function0 {
         switch (unitIndex) {
             case 0:
                 {
-                    WorkoutTarget target = this.target;
+                    Target target = this.target;
                     Function1 onEdit = this.onEdit;
-                    IntervalStep step = this.step;
+                    Steady step = this.step;
                     // When the converted target equals the current one, onEdit is not called and
                     // no edit is sent.
-                    WorkoutTarget converted = WorkoutTarget.withUnit(TargetUnit.WATTS, target);
+                    Target converted = Target.withUnit(TargetUnit.WATTS, target);
                     if (!converted.equals(target)) {
                         String stepId = step.id;
                         // The edit carries the step id together with the converted target.
-                        TargetUpdate update = new TargetUpdate(stepId, converted);
-                        StepEdit edit = new StepEdit();
-                        edit.update = update;
+                        SetSteadyTarget update = new SetSteadyTarget(stepId, converted);
+                        ApplyEditAction edit = new ApplyEditAction();
+                        edit.edit = update;
                         onEdit.invoke(edit);
                     }
                     return done;
                 }
             case 1:
                 {
-                    WorkoutTarget target = this.target;
+                    Target target = this.target;
                     Function1 onEdit = this.onEdit;
-                    IntervalStep step = this.step;
-                    WorkoutTarget converted = WorkoutTarget.withUnit(TargetUnit.FTP_PERCENT, target);
+                    Steady step = this.step;
+                    Target converted = Target.withUnit(TargetUnit.FTP_PERCENT, target);
                     if (!converted.equals(target)) {
                         String stepId = step.id;
-                        TargetUpdate update = new TargetUpdate(stepId, converted);
-                        StepEdit edit = new StepEdit();
-                        edit.update = update;
+                        SetSteadyTarget update = new SetSteadyTarget(stepId, converted);
+                        ApplyEditAction edit = new ApplyEditAction();
+                        edit.edit = update;
                         onEdit.invoke(edit);
                     }
                     return done;
                 }
             case 2:
                 {
-                    WorkoutTarget target = this.target;
+                    Target target = this.target;
                     Function1 onEdit = this.onEdit;
-                    IntervalStep step = this.step;
-                    WorkoutTarget converted = WorkoutTarget.withUnit(TargetUnit.HEART_RATE, target);
+                    Steady step = this.step;
+                    Target converted = Target.withUnit(TargetUnit.HEART_RATE, target);
                     if (!converted.equals(target)) {
                         String stepId = step.id;
-                        TargetUpdate update = new TargetUpdate(stepId, converted);
-                        StepEdit edit = new StepEdit();
-                        edit.update = update;
+                        SetSteadyTarget update = new SetSteadyTarget(stepId, converted);
+                        ApplyEditAction edit = new ApplyEditAction();
+                        edit.edit = update;
                         onEdit.invoke(edit);
                     }
                     return done;
                 }
             default:
                 {
-                    WorkoutTarget target = this.target;
+                    Target target = this.target;
                     Function1 onEdit = this.onEdit;
-                    IntervalStep step = this.step;
-                    WorkoutTarget converted = WorkoutTarget.withUnit(TargetUnit.HEART_RATE_RELATIVE, target);
+                    Steady step = this.step;
+                    Target converted = Target.withUnit(TargetUnit.HEART_RATE_RELATIVE, target);
                     if (!converted.equals(target)) {
                         String stepId = step.id;
-                        TargetUpdate update = new TargetUpdate(stepId, converted);
-                        StepEdit edit = new StepEdit();
-                        edit.update = update;
+                        SetSteadyTarget update = new SetSteadyTarget(stepId, converted);
+                        ApplyEditAction edit = new ApplyEditAction();
+                        edit.edit = update;
                         onEdit.invoke(edit);
                     }
                     return done;
