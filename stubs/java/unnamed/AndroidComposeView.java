@@ -25,6 +25,10 @@ public class AndroidComposeView extends ViewGroup {
     private long lastPosition;
     private boolean lastPressed;
     private long lastTime;
+    /** The last touch event handled (previousMotionEvent), for DispatchRunnable kind 0's resend. */
+    public MotionEvent lastTouch;
+    /** Uptime of the last relayout (relayoutTime): the time a resent event carries. */
+    public long lastPoint;
 
     public AndroidComposeView(Context context) {
         super(context);
@@ -81,6 +85,17 @@ public class AndroidComposeView extends ViewGroup {
         if (root.measurePending && getWidth() > 0) {
             root.measure(Constraints.fixed(getWidth(), getHeight()));
             root.place(0, 0);
+            lastPoint = android.os.SystemClock.uptimeMillis();
+        }
+    }
+
+    /** Sends a copy of event with another action and time through the pointer input (sendSimulatedEvent). */
+    public void dispatchTouch(MotionEvent event, int action, long eventTime, boolean forceHover) {
+        MotionEvent copy = MotionEvent.obtain(event.getDownTime(), eventTime, action, event.getX(), event.getY(), event.getMetaState());
+        try {
+            onTouchEvent(copy);
+        } finally {
+            copy.recycle();
         }
     }
 
@@ -218,6 +233,10 @@ public class AndroidComposeView extends ViewGroup {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        if (lastTouch != null) {
+            lastTouch.recycle();
+        }
+        lastTouch = MotionEvent.obtain(event);
         int action = event.getActionMasked();
         long position = Offset.of(event.getX(), event.getY());
         long time = event.getEventTime();

@@ -89,4 +89,9 @@ public class ByteUtil {
             textPaint.setAlpha(Math.round(Math.max(0.0F, Math.min(1.0F, alpha)) * 255.0F));
         }
     }
+
+    // PaddingKt.padding(modifier, all) (DebugProbePanel's column: 16 dp around it, its rows 12 dp apart).
+    public static Modifier sized(Modifier modifier, float all) {
+        return LayoutModifiers.padding(modifier, all);
+    }
 }

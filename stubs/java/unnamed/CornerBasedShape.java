@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.foundation.shape.CornerBasedShape: a shape given by its four corner sizes.
 package unnamed;
 
-public abstract class CornerBasedShape {
+public abstract class CornerBasedShape implements SegmentFactory {
     /** The corners' radii in px for a shape of size (packed Size), start corners first. */
     public abstract float[] cornerRadii(long size, Density density);
 
@@ -18,5 +18,11 @@ public abstract class CornerBasedShape {
                 new float[] {topLeft, topLeft, topRight, topRight, bottomRight, bottomRight, bottomLeft, bottomLeft},
                 android.graphics.Path.Direction.CW);
         return path;
+    }
+
+    /** Shape.createOutline: the rounded outline for a size. */
+    @Override
+    public Outline create(long size, LayoutDirection layoutDirection, Density density) {
+        return new Outline(toPath(size, layoutDirection, density));
     }
 }

@@ -50,6 +50,11 @@ public final class FlowCollect {
         return PaneLayoutPolicy.hasSecondPane(mode);
     }
 
+    /** CancelWorkRunnable.forId's cancel step (DispatchTask kind 1). */
+    public static void onId(Device workManager, String workSpecId) {
+        CancelWork.forId(workManager, workSpecId);
+    }
+
     /** coroutineScope(block) (CoroutineScopeKt). */
     public static Object runInScope(Function2 block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);

@@ -15,4 +15,8 @@ public interface Function2 extends Function {
     default Object read(Object p1, Object p2) {
         return invoke(p1, p2);
     }
+
+    default Object save(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
 }

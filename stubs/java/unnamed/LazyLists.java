@@ -1,6 +1,6 @@
-// Stands in for androidx.compose.foundation.lazy.LazyDslKt/LazyListKt: LazyColumn/LazyRow. The items are composed in
-// order (keyed by their keys) into one scrolling layout that stacks them with the arrangement's spacing; the state
-// follows the first visible item.
+// Stands in for androidx.compose.foundation.lazy.LazyDslKt/LazyListKt: LazyColumn/LazyRow. One scrolling layout stacks
+// the items with the arrangement's spacing; only the items in view are composed (each in its own composition, keyed by
+// its key, made while the list is measured); the state follows the first visible item.
 package unnamed;
 
 import java.util.List;
@@ -82,65 +82,202 @@ public final class LazyLists {
             composer.updateRememberedValue(remembered);
         }
         final StepScaleHolder itemScope = (StepScaleHolder) remembered;
-        final ComposeHost host = new ComposeHost(scope, itemScope);
+        RideEngine parent = ByteReader.rememberParent(composer);
+        Object rememberedItems = composer.rememberedValue();
+        if (rememberedItems == Composer.EMPTY) {
+            rememberedItems = new ItemCompositions(parent);
+            composer.updateRememberedValue(rememberedItems);
+        }
+        ItemCompositions items = (ItemCompositions) rememberedItems;
+        items.setHost(new ComposeHost(scope, itemScope));
         Modifier list = modifier.then(new ScrollElement(state.scrollState, isVertical, userScrollEnabled));
         if (contentPadding != null) {
             list = list.then(PaddingElement.of(contentPadding));
         }
         float spacing = isVertical ? (verticalArrangement == null ? 0.0F : verticalArrangement.getSpacing())
                 : (horizontalArrangement == null ? 0.0F : horizontalArrangement.getSpacing());
-        BoxLayout.emit(composer, list, new ListPolicy(state, itemScope, isVertical, reverseLayout, spacing,
-                horizontalAlignment), new Function2() {
-            @Override
-            public Object invoke(Object c, Object changed) {
-                Composer itemComposer = (Composer) c;
-                int count = host.getItemCount();
-                for (int i = 0; i < count; i++) {
-                    host.render(i, host.getKey(i), itemComposer, 0);
-                }
-                return Unit.INSTANCE;
-            }
-        });
+        BoxLayout.emit(composer, list, new ListPolicy(state, items, isVertical, reverseLayout, spacing, horizontalAlignment),
+                null);
     }
 
-    /** Stacks the items along the main axis, spacing px apart, and reports their tops to the state. */
+    /**
+     * The items' compositions (SubcomposeLayout-style): each item composed is a child node of the list with a composition of
+     * its own, made while the list is measured; items that leave the visible area are disposed. Measured sizes are kept by
+     * key, so the items before the visible area are skipped once their size is known.
+     */
+    static final class ItemCompositions implements RememberObserver {
+        final RideEngine parent;
+        final java.util.HashMap<Object, Slot> slots = new java.util.HashMap<>();
+        final java.util.HashMap<Object, Integer> sizes = new java.util.HashMap<>();
+        ComposeHost host;
+        /** Bumped when the list recomposes: the items compose again with the new content. */
+        int generation;
+        LayoutNode node;
+
+        ItemCompositions(RideEngine parent) {
+            this.parent = parent;
+        }
+
+        void setHost(ComposeHost host) {
+            this.host = host;
+            generation++;
+            if (node != null) {
+                node.requestRemeasure();
+            }
+        }
+
+        /** The item's node, composed for the current content. */
+        LayoutNode compose(final int index, final Object key) {
+            Slot slot = slots.get(key);
+            if (slot == null) {
+                slot = new Slot();
+                slot.node = new LayoutNode();
+                slot.node.setMeasurePolicy(BoxLayout.DefaultBoxMeasurePolicy);
+                node.insertAt(node.children.size(), slot.node);
+                slot.composition = Composition.create(new UiApplier(slot.node), parent);
+                slot.generation = generation - 1;
+                slots.put(key, slot);
+            }
+            if (slot.generation != generation) {
+                slot.generation = generation;
+                final ComposeHost content = host;
+                slot.composition.setContent(new Function2() {
+                    @Override
+                    public Object invoke(Object c, Object changed) {
+                        content.render(index, key, (Composer) c, 0);
+                        return Unit.INSTANCE;
+                    }
+                });
+            }
+            slot.used = true;
+            return slot.node;
+        }
+
+        void release(Object key) {
+            slots.get(key).used = false;
+        }
+
+        /** Disposes the items not composed in this pass. */
+        void dropUnused() {
+            java.util.Iterator<java.util.Map.Entry<Object, Slot>> it = slots.entrySet().iterator();
+            while (it.hasNext()) {
+                Slot slot = it.next().getValue();
+                if (!slot.used) {
+                    slot.composition.dispose();
+                    int at = node.children.indexOf(slot.node);
+                    if (at >= 0) {
+                        node.removeAt(at, 1);
+                    }
+                    it.remove();
+                }
+                slot.used = false;
+            }
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            for (Slot slot : slots.values()) {
+                slot.composition.dispose();
+            }
+            slots.clear();
+        }
+
+        @Override
+        public void onAbandoned() {
+            onForgotten();
+        }
+
+        static final class Slot {
+            LayoutNode node;
+            Composition composition;
+            int generation;
+            boolean used;
+        }
+    }
+
+    /**
+     * Stacks the items along the main axis, spacing px apart, and reports their tops to the state. Only the items in the
+     * scroll viewport (and those before it whose size is not known yet) are composed and measured; the others take their
+     * last measured size (or the average) for the content size.
+     */
     static final class ListPolicy implements MeasurePolicy {
         final LazyListState state;
-        final StepScaleHolder itemScope;
+        final ItemCompositions items;
         final boolean vertical;
         final boolean reverse;
         final float spacing;
         final HorizontalAlignment horizontalAlignment;
 
-        ListPolicy(LazyListState state, StepScaleHolder itemScope, boolean vertical, boolean reverse, float spacing,
+        ListPolicy(LazyListState state, ItemCompositions items, boolean vertical, boolean reverse, float spacing,
                 HorizontalAlignment horizontalAlignment) {
-            this.horizontalAlignment = horizontalAlignment;
             this.state = state;
-            this.itemScope = itemScope;
+            this.items = items;
             this.vertical = vertical;
             this.reverse = reverse;
             this.spacing = spacing;
+            this.horizontalAlignment = horizontalAlignment;
         }
 
         @Override
         public MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
-            int count = measurables.size();
+            items.node = ((NodeCoordinator) scope).layoutNode;
+            ComposeHost host = items.host;
+            int count = host.getItemCount();
             int gap = scope.roundToPx(spacing);
             long childConstraints = vertical
                     ? Constraints.create(0, Constraints.maxWidth(constraints), 0, Constraints.Infinity)
                     : Constraints.create(0, Constraints.Infinity, 0, Constraints.maxHeight(constraints));
-            AbstractBox[] placeables = new AbstractBox[count];
-            int[] offsets = new int[count];
+            int viewport = state.scrollState.viewportSize;
+            if (viewport <= 0 && items.node.owner != null) {
+                viewport = vertical ? items.node.owner.getHeight() : items.node.owner.getWidth();
+            }
+            int windowStart = state.scrollState.getValue();
+            int windowEnd = windowStart + Math.max(viewport, 1);
+            int known = 0;
+            long knownTotal = 0;
+            for (Integer size : items.sizes.values()) {
+                known++;
+                knownTotal += size;
+            }
+            int estimate = known == 0 ? 0 : (int) (knownTotal / known);
+            final AbstractBox[] placeables = new AbstractBox[count];
+            final int[] offsets = new int[count];
+            final int[] mainSizes = new int[count];
             int main = 0;
             int cross = 0;
             for (int i = 0; i < count; i++) {
-                AbstractBox placeable = ((IndexedValueSource) measurables.get(i)).getSampleAt(childConstraints);
-                placeables[i] = placeable;
+                Object key = host.getKey(i);
+                Integer size = items.sizes.get(key);
+                // Out of view: after the window, or before it with a known size. Reversed lists place from the far
+                // end, so every item is composed there.
+                boolean skip = !reverse && (main >= windowEnd || size != null && main + size <= windowStart);
                 offsets[i] = main;
-                main += (vertical ? placeable.offsetY : placeable.offsetX) + (i < count - 1 ? gap : 0);
-                cross = Math.max(cross, vertical ? placeable.offsetX : placeable.offsetY);
+                if (skip) {
+                    mainSizes[i] = size != null ? size : estimate;
+                } else {
+                    AbstractBox placeable = items.compose(i, key).outer.getSampleAt(childConstraints);
+                    placeables[i] = placeable;
+                    mainSizes[i] = vertical ? placeable.offsetY : placeable.offsetX;
+                    items.sizes.put(key, mainSizes[i]);
+                    if (!reverse && main + mainSizes[i] <= windowStart) {
+                        // Composed only to learn its size (it is before the window): not kept.
+                        placeables[i] = null;
+                        items.release(key);
+                    } else {
+                        cross = Math.max(cross, vertical ? placeable.offsetX : placeable.offsetY);
+                    }
+                }
+                main += mainSizes[i] + (i < count - 1 ? gap : 0);
             }
-            int width = vertical ? Constraints.constrainWidth(constraints, cross) : Constraints.constrainWidth(constraints, main);
+            items.dropUnused();
+            if (items.sizes.size() > 4 * Math.max(count, 16)) {
+                items.sizes.clear();
+            }
+            final int width = vertical ? Constraints.constrainWidth(constraints, cross) : Constraints.constrainWidth(constraints, main);
             int height = vertical ? Constraints.constrainHeight(constraints, main) : Constraints.constrainHeight(constraints, cross);
             final int total = main;
             state.layoutInfo.orientation = vertical ? Axis.Vertical : Axis.Horizontal;
@@ -149,8 +286,10 @@ public final class LazyLists {
                 @Override
                 public Object invoke(Object placement) {
                     for (int i = 0; i < count; i++) {
-                        int position = reverse ? total - offsets[i] - (vertical ? placeables[i].offsetY : placeables[i].offsetX)
-                                : offsets[i];
+                        if (placeables[i] == null) {
+                            continue;
+                        }
+                        int position = reverse ? total - offsets[i] - mainSizes[i] : offsets[i];
                         if (vertical) {
                             HorizontalAlignment align = horizontalAlignment == null ? BiasAlignment.Start : horizontalAlignment;
                             int across = align.align(placeables[i].offsetX, width, scope.getLayoutDirection());

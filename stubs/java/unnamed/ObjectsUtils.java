@@ -63,4 +63,14 @@ public final class ObjectsUtils {
     public static void release(Releasable resource) {
         resource.release();
     }
+
+    /** currentValueOf(node, local) (CompositionLocalConsumerModifierNodeKt). */
+    public static Object lookup(DelegatableNode node, CompositionLocal local) {
+        return CompositionLocalConsumerModifierNode.currentValueOf(node, local);
+    }
+
+    /** A copy of the vector (AnimationVector.copy), so the caller's later changes stay its own. */
+    public static AnimationVector wrap(AnimationVector vector) {
+        return vector.copy();
+    }
 }

@@ -29,6 +29,7 @@ public final class ScrollElement extends ModifierNodeElement {
         }
         ((Node) node).vertical = vertical;
         ((Node) node).enabled = enabled;
+        ((Node) node).state.node = node;
     }
 
     @Override

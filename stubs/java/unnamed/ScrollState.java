@@ -5,6 +5,8 @@ public final class ScrollState {
     public final MutableIntState valueState;
     public final MutableIntState maxValueState = new MutableIntState(Integer.MAX_VALUE);
     public int viewportSize;
+    /** The scroll node (ScrollElement) showing this state: a scroll from code lays it out again. */
+    public ModifierNode node;
 
     public ScrollState(int initial) {
         valueState = new MutableIntState(initial);
@@ -22,6 +24,7 @@ public final class ScrollState {
         maxValueState.setIntValue(maxValue);
         if (getValue() > maxValue) {
             valueState.setIntValue(maxValue);
+            moved();
         }
     }
 
@@ -29,12 +32,26 @@ public final class ScrollState {
     public float dispatchRawDelta(float delta) {
         int current = getValue();
         int target = Math.max(0, Math.min(getMaxValue(), Math.round(current + delta)));
-        valueState.setIntValue(target);
+        if (target != current) {
+            valueState.setIntValue(target);
+            moved();
+        }
         return target - current;
     }
 
     /** scrollTo without animation. */
     public void scrollTo(int value) {
-        valueState.setIntValue(Math.max(0, Math.min(getMaxValue(), value)));
+        int target = Math.max(0, Math.min(getMaxValue(), value));
+        if (target != getValue()) {
+            valueState.setIntValue(target);
+            moved();
+        }
+    }
+
+    private void moved() {
+        if (node != null && node.layoutNode != null) {
+            node.layoutNode.requestRemeasure();
+            node.layoutNode.invalidate();
+        }
     }
 }

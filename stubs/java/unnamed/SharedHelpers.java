@@ -50,4 +50,14 @@ public final class SharedHelpers {
 
     // An empty stack trace for stackless exceptions (TimeoutCancellation).
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
+
+    // RectangleShapeKt.RectangleShape: the outline is the whole rectangle.
+    public static final SegmentFactory rectangleShape = new SegmentFactory() {
+        @Override
+        public Outline create(long size, LayoutDirection layoutDirection, Density density) {
+            android.graphics.Path path = new android.graphics.Path();
+            path.addRect(0.0F, 0.0F, Size.width(size), Size.height(size), android.graphics.Path.Direction.CW);
+            return new Outline(path);
+        }
+    };
 }

@@ -64,7 +64,7 @@ public final class ActivityDispatcher implements Function2 {
                     ComposableCard.launch(composer, (Function2) remembered, screen);
                     // Not remembered. The UI state is rebuilt from the view model and the current
                     // screen on every pass.
-                    MainUiState uiState = WorkConverters.buildUiState(activity.getViewModel(), screen);
+                    MainUiState uiState = MainUiState.build(activity.getViewModel(), screen);
 
                     // Each callback is remembered in the composition and rebuilt only when the activity changes.
                     changed = composer.i(activity);

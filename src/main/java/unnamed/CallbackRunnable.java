@@ -65,7 +65,7 @@ public final class CallbackRunnable implements Function0 {
                 ((Function1) this.target).invoke(this.argument);
                 return unitValue;
             case 2: {
-                Reader reader = (Reader) this.target;
+                BufferReader reader = (BufferReader) this.target;
                 int index = this.argument;
                 // Reads the buffer entry at the captured index. This throws ClassCastException
                 // unless the reader's source is a BufferHolder.

@@ -180,6 +180,11 @@ public final class DispatchCallable implements Function0 {
                 Boolean bool = (Boolean) ((SignalState) workoutSessionController.screenState.signal).value.getValue();
                 bool.getClass();
                 return bool;
+            case 29:
+                // The export preference panel's status texts for ASK_EVERY_TIME (29) and DO_NOT_SAVE (30).
+                return workoutSessionController.appContext.getString(R.string.export_preference_ask);
+            case 30:
+                return workoutSessionController.appContext.getString(R.string.export_preference_off);
             default:
                 return (Boolean) ((MutableState) ((StateHolder) workoutSessionController.stateOwner.holder).flagState).getValue();
         }

@@ -30,7 +30,7 @@ public final class DispatchRunnable implements Runnable {
         switch (mode) {
             case 0: {
                 // Re-sends the last touch event as a move once the pending resend fires.
-                TouchHostView host = (TouchHostView) target;
+                AndroidComposeView host = (AndroidComposeView) target;
                 // Drops any copy of this task still queued, so the resend runs once per
                 // scheduling.
                 host.removeCallbacks(this);

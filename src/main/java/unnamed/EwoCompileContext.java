@@ -9,6 +9,11 @@ public final class EwoCompileContext {
     public final Integer hrMaxBpm;
     public final Integer restingHrBpm;
     public final Integer lthrBpm;
+    /** FTP and maximum heart rate under the editor callers' names (profile/power, settings/hrMax). */
+    public final Integer profile;
+    public final Integer power;
+    public final Integer settings;
+    public final Integer hrMax;
 
     /**
      * Mask value 1 drops ftpWatts and value 2 drops hrMaxBpm, so mask 3 yields all nulls. Resting
@@ -21,6 +26,10 @@ public final class EwoCompileContext {
     public EwoCompileContext(final Integer ftpWatts, final Integer hrMaxBpm, final Integer restingHrBpm, final Integer lthrBpm) {
         this.ftpWatts = ftpWatts;
         this.hrMaxBpm = hrMaxBpm;
+        this.profile = ftpWatts;
+        this.power = ftpWatts;
+        this.settings = hrMaxBpm;
+        this.hrMax = hrMaxBpm;
         this.restingHrBpm = restingHrBpm;
         this.lthrBpm = lthrBpm;
     }

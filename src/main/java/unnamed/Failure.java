@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class Failure extends BaseResult {
+public final class Failure extends WorkoutParseResult {
 
     public List errors;
 

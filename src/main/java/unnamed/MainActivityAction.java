@@ -63,9 +63,9 @@ public final class MainActivityAction implements Function0 {
                 StoryEditor workoutEditorController = controller.editor;
                 // Each field change is followed by its own invalidate. Compiling only after both
                 // are set uses the new profile and settings together.
-                workoutEditorController.profile = compileContext.profile;
+                workoutEditorController.maxWidth = compileContext.profile;
                 workoutEditorController.invalidate();
-                workoutEditorController.settings = compileContext.settings;
+                workoutEditorController.maxHeight = compileContext.settings;
                 workoutEditorController.invalidate();
                 controller.compiledWorkout.setValue(workoutEditorController.compile());
                 ((SnapshotMutableState) controller.navigation.screen).setValue(Screen.EWO_EDITOR);
@@ -84,7 +84,7 @@ public final class MainActivityAction implements Function0 {
             case 4: {
                 int stateKey = MainActivity.STATE_KEY;
                 EwoFileExporter exporter = (EwoFileExporter) activity.fileExporter.getValue();
-                String title = activity.controller().editor.document.header.title;
+                String title = activity.controller().editor.state.header.title;
                 exporter.getClass();
                 // When af2.g0 holds for the title, "workout" is used instead, so the save name
                 // becomes "workout.ewo".

@@ -117,7 +117,7 @@ public final class MainActivityActionHandler implements Function1 {
 					int i = MainActivity.classInitTrigger;
 					signalEvent.getClass();
 					WorkoutSessionController workoutSessionController = mainActivity.getSessionController();
-					String signalName = signalEvent.name;
+					String signalName = signalEvent.name();
 					Options options4 = workoutSessionController.screenState;
 					SignalState signalState = (SignalState) options4.signalState;
 					SnapshotMutableState mutableValue = (SnapshotMutableState) options4.screenValue;
@@ -135,10 +135,10 @@ public final class MainActivityActionHandler implements Function1 {
 						IndoorBikeData value2 = (IndoorBikeData) mutableValue2.getValue();
 						String capitalizeFirst = WorkoutSessionController.capitalizeFirst(signalEvent);
 						int intValue2 = ((Number) mutableValue3.getValue()).intValue() + 1;
-						Integer valueOf = value2 != null ? value2.powerWatts : null;
+						Integer valueOf = value2 != null ? value2.instantaneousPowerW : null;
 						Double cadence;
 						// Power and cadence stay null without bike data and are logged as "none".
-						Integer roundToInt = value2 != null && (cadence = value2.cadence) != null ? z91.b0(cadence) : null;
+						Integer roundToInt = value2 != null && (cadence = value2.instantaneousCadenceRpm) != null ? z91.b0(cadence) : null;
 						long currentTimeMillis = System.currentTimeMillis();
 						signalState2.signalLabel.setValue(capitalizeFirst);
 						mutableValue3.setValue(intValue2);
@@ -156,10 +156,10 @@ public final class MainActivityActionHandler implements Function1 {
 						// the reason string tells which.
 						String str3 = ((Boolean) mutableValue4.getValue()).booleanValue() ? "probe_locked_after_first_signal" : "probe_not_visible";
 						IndoorBikeData value3 = (IndoorBikeData) mutableValue2.getValue();
-						Integer num2 = value3 != null ? value3.powerWatts : null;
+						Integer num2 = value3 != null ? value3.instantaneousPowerW : null;
 						IndoorBikeData value4 = (IndoorBikeData) mutableValue2.getValue();
 						Double cadence;
-						Integer num3 = (value4 == null || (cadence = value4.cadence) == null) ? null : z91.b0(cadence);
+						Integer num3 = (value4 == null || (cadence = value4.instantaneousCadenceRpm) == null) ? null : z91.b0(cadence);
 						workoutSessionController.logEvent("signal_ignored", str, str2, signalName, capitalizeFirst2, num, str3, num2, num3);
 						u91.H(new Pair("signal", signalName), new Pair("screen", ((Screen) mutableValue.getValue()).name()), new Pair("visible", String.valueOf(((Boolean) mutableValue4.getValue()).booleanValue())), new Pair("priorSignalCount", String.valueOf(((Number) mutableValue3.getValue()).intValue())));
 					}
@@ -267,7 +267,7 @@ public final class MainActivityActionHandler implements Function1 {
 					ExportPreference prefs = (ExportPreference) obj;
 					int i = MainActivity.classInitTrigger;
 					prefs.getClass();
-					WorkoutViewModel workoutViewModel = mainActivity.getSessionController().workoutViewModel;
+					ExportPreferencePanel workoutViewModel = mainActivity.getSessionController().workoutViewModel;
 					workoutViewModel.getClass();
 					StateHolder showEditorStub = (StateHolder) workoutViewModel.panelState;
 					((SnapshotMutableState) ((ExportPanelState) showEditorStub.first).preference).setValue(prefs);
@@ -424,7 +424,7 @@ public final class MainActivityActionHandler implements Function1 {
 	                if (parsePositiveInt != null && parsePositiveInt > 0) {
 	                    ((SnapshotMutableState) phaseState2.fourth).setValue(null);
 	                    ((MutableIntState) phaseState2.second).h(parsePositiveInt.intValue());
-	                    ((ValueConsumer) rowBinder.fourth).g(parsePositiveInt);
+	                    ((Function1) rowBinder.fourth).g(parsePositiveInt);
 	                    ((ScreenStateProvider) rowBinder.fifth).a();
 	                    ((ScreenStateProvider) rowBinder.eighth).a();
 	                } else {
@@ -454,7 +454,7 @@ public final class MainActivityActionHandler implements Function1 {
 	                if (parsedValue != null && parsedValue >= 13 && parsedValue <= 100) {
 	                    ((SnapshotMutableState) phaseState2.seventh).setValue(null);
 	                    ((SnapshotMutableState) phaseState2.fifth).setValue(parsedValue);
-	                    ((ValueConsumer) rowBinder.sixth).g(parsedValue);
+	                    ((Function1) rowBinder.sixth).g(parsedValue);
 	                    ((ScreenStateProvider) rowBinder.eighth).a();
 	                    return unitValue;
 	                } else {
@@ -470,7 +470,7 @@ public final class MainActivityActionHandler implements Function1 {
 					RowBinder rowBinder = mainActivity.getSessionController().rowBinder;
 					rowBinder.getClass();
 					((SnapshotMutableState) ((RowBinder) rowBinder.first.state).eighth).setValue(offPeakScale);
-					((ValueConsumer) rowBinder.seventh).g(offPeakScale);
+					((Function1) rowBinder.seventh).g(offPeakScale);
 					((ScreenStateProvider) rowBinder.eighth).a();
 					return unitValue;
 				}

@@ -170,7 +170,7 @@ public final class ResultDispatcher implements Function0 {
                 // when no provider is found.
                 ValueProvider provider = (ValueProvider) ObjectsUtils.lookup(node, Locals.KEY);
                 node.provider = provider;
-                ProvidedValue value = null;
+                Object value = null;
                 if (provider != null) {
                     value = provider.create();
                 }

@@ -44,11 +44,15 @@ public final class SampleRecorder {
     public Long startTimeMs;
     public Integer summaryLevel;
     public boolean completed;
+    /** Writes a stopped ride's summary report (ReportBuilder kind 2) in context key; DispatchTask kind 7 runs it. */
+    public final Function2 store = new ReportBuilder(2);
+    public final Context key;
 
     public SampleRecorder(Context context, Function1 frameBlock, Function1 frameBlock2) {
         TrackerHandle clockLambda = new TrackerHandle(22);
         Executor executor = (Executor) executorHolder.getValue();
         this.context = context;
+        this.key = context;
         this.reporter = frameBlock;
         this.reporterSink = frameBlock2;
         this.clock = clockLambda;

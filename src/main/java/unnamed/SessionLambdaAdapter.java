@@ -38,6 +38,11 @@ public final class SessionLambdaAdapter extends FunctionReferenceImpl implements
         return invoke(snapshot);
     }
 
+    /** The name the stop flow's event dispatcher is called by (kinds 4/5: a stop-flow warning or reason). */
+    public final Object dispatch(Object event) {
+        return invoke(event);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {

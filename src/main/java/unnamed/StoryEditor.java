@@ -1004,6 +1004,10 @@ public final class StoryEditor {
         refreshLayout();
     }
 
+    public final EditorUiState compile() {
+        return buildUiState();
+    }
+
     public final void showError(String message) {
         showLoadError(message);
     }

@@ -41,7 +41,7 @@ public final class SwitchMapper implements Function1 {
     public final Object g(Object obj) {
         int i = this.kind;
         Unit unit = UnitValue.INSTANCE;
-        Shade shade = null;
+        SpanStyle shade = null;
         Object result = null;
         switch (i) {
             case 0:
@@ -173,7 +173,7 @@ public final class SwitchMapper implements Function1 {
                 return unit;
             case 21:
                 LocalScope scope = (LocalScope) obj;
-                int i6 = DefaultColors.defaultIndex;
+                int i6 = DefaultColors.defaultValue;
                 scope.getClass();
                 Context context = (Context) ScopeReader.read(scope, ContextKeys.CONTEXT);
                 Density boundsCenter = (Density) ScopeReader.read(scope, gv.h);
@@ -183,7 +183,7 @@ public final class SwitchMapper implements Function1 {
                 if (fix != null) {
                     long timestamp = fix.timestamp;
                     PaddingValues location = fix.location;
-                    Sink sink = new Sink();
+                    EdgeEffectOverscrollFactory sink = new EdgeEffectOverscrollFactory();
                     result = sink;
                     sink.context = context;
                     sink.boundsCenter = boundsCenter;
@@ -287,18 +287,18 @@ public final class SwitchMapper implements Function1 {
                 obj.getClass();
                 List list = (List) obj;
                 Object first = list.get(0);
-                Dispatcher mapper = Resolvers.mapper;
+                LambdaSaver mapper = Resolvers.mapper;
                 Boolean absent = Boolean.FALSE;
-                Shade shade1 = qw0.g(first, absent) || first == null ? null : (Shade) ((Function1) mapper.delegate).g(first);
+                SpanStyle shade1 = qw0.g(first, absent) || first == null ? null : (SpanStyle) ((Function1) mapper.delegate).g(first);
                 Object second = list.get(1);
-                Shade shade2 = qw0.g(second, absent) || second == null ? null : (Shade) ((Function1) mapper.delegate).g(second);
+                SpanStyle shade2 = qw0.g(second, absent) || second == null ? null : (SpanStyle) ((Function1) mapper.delegate).g(second);
                 Object third = list.get(2);
-                Shade shade3 = qw0.g(third, absent) || third == null ? null : (Shade) ((Function1) mapper.delegate).g(third);
+                SpanStyle shade3 = qw0.g(third, absent) || third == null ? null : (SpanStyle) ((Function1) mapper.delegate).g(third);
                 Object fourth = list.get(3);
                 if (!qw0.g(fourth, absent) && fourth != null) {
-                    shade = (Shade) ((Function1) mapper.delegate).g(fourth);
+                    shade = (SpanStyle) ((Function1) mapper.delegate).g(fourth);
                 }
-                obj = new ShadeSet(shade1, shade2, shade3, shade);
+                obj = new TextLinkStyles(shade1, shade2, shade3, shade);
                 break;
         }
         return obj;

@@ -13,4 +13,6 @@ public final class ValueHolder {
     public final SnapshotMutableState state = source;
     public final SnapshotMutableState exportMode = source;
     public final SnapshotMutableState workoutTitle = new SnapshotMutableState(null);
+    /** A ZWO workout file loaded instead of a plan (AccentColors; the runner's legacy path). */
+    public final SnapshotMutableState zwoFile = new SnapshotMutableState(null);
 }

@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.util.Log;
 
 import java.time.Instant;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Supplier;
@@ -297,8 +299,11 @@ public final class WorkoutSessionController {
         WorkoutViewModel view = (WorkoutViewModel) options.viewModel;
         view.isStarting.setValue(Boolean.FALSE);
         view.activeWorkout.setValue(plan);
+        AccentColors zwo = (AccentColors) workoutHolder.zwoFile.getValue();
         if (plan != null) {
             startRunner(new WorkoutRunner(plan));
+        } else if (zwo != null) {
+            startRunner(new WorkoutRunner(zwo));
         } else {
             // Free ride: no targets, the trainer stays in whatever mode the rider sets.
             ftmsController.setTargetPower(null);
@@ -448,6 +453,7 @@ public final class WorkoutSessionController {
     /** Loads a compiled workout for the next ride (null: ride without a workout, telemetry only). */
     public final void loadWorkout(CompiledEwoWorkout workout, ExportMode source) {
         workoutHolder.plan.setValue(workout == null ? null : new WorkoutPlan(workout));
+        workoutHolder.zwoFile.setValue(null);
         workoutHolder.source.setValue(workout == null ? ExportMode.TELEMETRY_ONLY : source);
         workoutHolder.workoutTitle.setValue(workout == null ? null : workout.title);
     }
@@ -680,6 +686,7 @@ public final class WorkoutSessionController {
         storyEditor.refreshLayout();
         editor = storyEditor;
         this.storyEditor = storyEditor;
+        initExportParts();
     }
 
     /** The documents folder's tree uri while the app still has access to it (null: a folder must be chosen). */
@@ -692,5 +699,318 @@ public final class WorkoutSessionController {
         SessionExportSnapshot snapshot = recorder.currentExportSnapshot();
         exportFileState.store.pendingSnapshot = snapshot;
         return snapshot == null ? null : (String) new SwitchMapper(12).invoke(snapshot);
+    }
+
+    /**
+     * Writes the queued ride (or the current one) as fileName.fit into the documents folder. False when
+     * no folder is usable, so the caller falls back to the save-as picker. The outcome goes to the export
+     * status like a picked document's (ActivityResultHandler). flag: no caller shows what it selects; not read.
+     */
+    public final boolean tryExportPendingSessionFitToDocumentsFolder(String fileName, boolean flag) {
+        android.net.Uri treeUri = takeSharedDocumentUri(this);
+        if (treeUri == null) {
+            return false;
+        }
+        ExportHolder store = exportFileState.store;
+        SessionExportSnapshot snapshot = (SessionExportSnapshot) store.pendingSnapshot;
+        if (snapshot == null) {
+            snapshot = recorder.createExportSnapshot();
+        }
+        store.pendingSnapshot = null;
+        ExportResult result = new FitDocumentWriter(application).writeToFolder(new DocumentCreator(this, 1), treeUri, fileName, snapshot);
+        boolean written = result.equals(ExportOutcome.Empty);
+        SessionExportState manager = exportManager;
+        if (written) {
+            if (manager != null) {
+                exportFileState.setMessage((String) ((ScreenStateProvider) manager.successMessage).a());
+                ((ControllerFunctionAdapter) manager.onSuccess).a();
+            }
+        } else if (manager != null) {
+            exportFileState.setMessage((String) ((Function1) manager.failureMessage).invoke(result));
+        } else if (result instanceof ExportFailure) {
+            exportFileState.setMessage(((ExportFailure) result).error.message);
+        }
+        exportFileState.setError(!written);
+        return written;
+    }
+
+    // The menu's workout file, the documents-folder import, the FIT export and its preference.
+
+    /** Whether the session asks to keep the screen on (reset when the activity is created). */
+    public final KeepScreenOnState keepScreenOn = new KeepScreenOnState();
+    /** Lists the workout files of the documents folder (MainActivityAction 1). */
+    public WorkoutImportAction importWorkoutAction;
+    /** The FIT export preference panel. */
+    public ExportPreferencePanel workoutViewModel;
+    /** The bundled workouts (assets under workouts/), read on first use. */
+    private List<FileEntry> workoutCatalog;
+
+    private void initExportParts() {
+        WorkoutSessionController controller = this;
+        ExportPreferencePanel panel = new ExportPreferencePanel(settingsStore.fitExportPreference());
+        panel.onPreferenceSelected = new SettingsActionLambda(this, 0);
+        panel.firstLabel = new Function0() {
+            @Override
+            public Object invoke() {
+                return controller.exportFolderSummary();
+            }
+        };
+        panel.secondLabel = new DispatchCallable(this, 29);
+        panel.thirdLabel = new DispatchCallable(this, 30);
+        this.workoutViewModel = panel;
+
+        // Auto-save after a ride (MainActivityAction 7): the preference (the panel's own state), the
+        // fingerprint of the ride saved last (autoSaveFlow.source.delegate) and the ride's summary.
+        TokenScanner memory = new TokenScanner(14, ((ExportPanelState) panel.panelState.first).preference, null);
+        this.autoSaveFlow = new TokenScanner(14, memory, new DispatchCallable(this, 26));
+        StateHolder save = new StateHolder();
+        save.fileName = new SessionLambdaAdapter(this);
+        save.destination = new ControllerFunctionAdapter(this, 19);
+        save.saver = new FolderExportReference(1, this, WorkoutSessionController.class, "tryExportPendingSessionFitToDocumentsFolder",
+                "tryExportPendingSessionFitToDocumentsFolder(Ljava/lang/String;Z)Z", 0, 0);
+        this.autoSave = save;
+
+        WorkoutImportAction importAction = new WorkoutImportAction();
+        importAction.pickUri = new ControllerFunctionAdapter(this, 2);
+        importAction.parseWorkouts = new Function1() {
+            @Override
+            public Object invoke(Object treeUri) {
+                return controller.listWorkoutFiles((android.net.Uri) treeUri);
+            }
+        };
+        importAction.showMessage = new Function2() {
+            @Override
+            public Object invoke(Object text, Object isError) {
+                controller.showExportStatus((String) text, ((Boolean) isError).booleanValue());
+                return Unit.INSTANCE;
+            }
+        };
+        importAction.emptyMessage = new Function0() {
+            @Override
+            public Object invoke() {
+                return controller.appContext.getString(R.string.import_no_workouts);
+            }
+        };
+        importAction.onImported = new Function0() {
+            @Override
+            public Object invoke() {
+                controller.openWorkouts();
+                return Unit.INSTANCE;
+            }
+        };
+        this.importWorkoutAction = importAction;
+
+        // A trainer or strap chosen in the picker: the trainer link warms up for the chosen device.
+        pickerSession.owner.screenProvider = new ScreenStateProvider(this, 12);
+    }
+
+    /** The editor's compile context: the rider's FTP and heart rates from the settings. */
+    public final EwoCompileContext compileContext() {
+        return currentRiderProfileCompileContext();
+    }
+
+    /** Opens the menu's workout step. */
+    public final void openWorkouts() {
+        screenMode.setValue(MenuStep.FILE_BASED);
+    }
+
+    /** The bundled workout whose asset path is id, or null. */
+    public final FileEntry findWorkoutById(String id) {
+        for (FileEntry entry : bundledWorkouts()) {
+            if (entry.path.equals(id)) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /** The bundled .ewo workouts under assets/workouts as catalog entries (title from the file name). */
+    public final List<FileEntry> bundledWorkouts() {
+        if (workoutCatalog == null) {
+            ArrayList<String> paths = new ArrayList<>();
+            collectAssets("workouts", paths);
+            ArrayList<FileEntry> entries = new ArrayList<>();
+            MappingFunction isWorkout = new MappingFunction(12);
+            MappingFunction toEntry = new MappingFunction(14);
+            for (String path : paths) {
+                if (((Boolean) isWorkout.invoke(path)).booleanValue()) {
+                    entries.add((FileEntry) toEntry.invoke(path));
+                }
+            }
+            workoutCatalog = entries;
+        }
+        return workoutCatalog;
+    }
+
+    private void collectAssets(String dir, List<String> out) {
+        String[] names;
+        try {
+            names = appContext.getAssets().list(dir);
+        } catch (java.io.IOException e) {
+            return;
+        }
+        if (names == null) {
+            return;
+        }
+        java.util.Arrays.sort(names);
+        for (String name : names) {
+            String path = dir + "/" + name;
+            String[] children;
+            try {
+                children = appContext.getAssets().list(path);
+            } catch (java.io.IOException e) {
+                children = null;
+            }
+            if (children != null && children.length > 0) {
+                collectAssets(path, out);
+            } else {
+                out.add(path);
+            }
+        }
+    }
+
+    /**
+     * The menu's workout file was picked (null: cancelled). An EWO file is compiled with the rider's
+     * profile, a ZWO file (.zwo/.xml, or text starting with "<") imported; the loaded workout's
+     * title, or the errors, show on the menu's workout step.
+     */
+    public final void onWorkoutFileSelected(android.net.Uri uri) {
+        if (uri == null) {
+            return;
+        }
+        String name = DocumentQueryUtils.queryString(appContext, uri, android.provider.OpenableColumns.DISPLAY_NAME);
+        if (name == null) {
+            name = uri.getLastPathSegment() == null ? uri.toString() : uri.getLastPathSegment();
+        }
+        String text;
+        try (java.io.InputStream in = appContext.getContentResolver().openInputStream(uri)) {
+            text = in == null ? null : new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            text = null;
+        }
+        if (text == null || text.trim().isEmpty()) {
+            showWorkoutFileError(appContext.getString(R.string.workout_file_unreadable));
+            return;
+        }
+        String lower = name.trim().toLowerCase(java.util.Locale.ROOT);
+        if (lower.endsWith(".zwo") || lower.endsWith(".xml") || text.trim().startsWith("<")) {
+            Integer selected = ((MutableIntState) workoutSelectionFlow.selectedIndex).getValue();
+            ParseResult parsed = (ParseResult) ((Function3) workoutFileImport.parser).invoke(name, text, selected);
+            if (parsed instanceof ParseFailure) {
+                showWorkoutFileError(((ParseFailure) parsed).cause.message);
+                return;
+            }
+            ParsedDocument payload = parsed instanceof ParseSuccess ? ((ParseSuccess) parsed).payload : null;
+            AccentColors workout = payload instanceof ZwoDocument ? ((ZwoDocument) payload).workout : null;
+            if (workout == null) {
+                showWorkoutFileError(appContext.getString(R.string.workout_file_unreadable));
+                return;
+            }
+            String title = workout.title == null ? name : workout.title;
+            loadWorkout(null, ExportMode.FILE);
+            workoutHolder.zwoFile.setValue(workout);
+            workoutHolder.source.setValue(ExportMode.FILE);
+            workoutHolder.workoutTitle.setValue(title);
+            showWorkoutFileLoaded(title);
+            return;
+        }
+        ParseResult parsed = WorkoutParser.parse(text, compileContext());
+        if (parsed instanceof SuccessResult) {
+            CompiledEwoWorkout workout = ((SuccessResult) parsed).compiled;
+            loadWorkout(workout, ExportMode.FILE);
+            showWorkoutFileLoaded(workout.title == null ? name : workout.title);
+        } else if (parsed instanceof PartialResult) {
+            StringBuilder errors = new StringBuilder();
+            for (Object error : ((PartialResult) parsed).errors) {
+                errors.append(errors.length() == 0 ? "" : "\n").append(describe((WorkoutError) error));
+            }
+            showWorkoutFileError(errors.toString());
+        } else {
+            showWorkoutFileError(describe(((ErrorResult) parsed).error));
+        }
+    }
+
+    private static String describe(WorkoutError error) {
+        return "$".equals(error.path) ? error.message : error.message + " (" + error.path + ")";
+    }
+
+    private void showWorkoutFileLoaded(String title) {
+        MainScreenState menu = MainScreenState.of(this);
+        menu.fileBasedDone.setValue(Boolean.TRUE);
+        menu.fileBasedDetail.setValue(title);
+    }
+
+    /** The file did not load: the workout step shows why and no workout stays loaded. */
+    private void showWorkoutFileError(String message) {
+        loadWorkout(null, ExportMode.TELEMETRY_ONLY);
+        MainScreenState menu = MainScreenState.of(this);
+        menu.fileBasedDone.setValue(Boolean.FALSE);
+        menu.fileBasedDetail.setValue(message);
+    }
+
+    /** The workout files (.ewo, .zwo, .xml) in a documents folder tree, as document uri strings. */
+    public final List<String> listWorkoutFiles(android.net.Uri treeUri) {
+        ArrayList<String> files = new ArrayList<>();
+        if (treeUri == null) {
+            return files;
+        }
+        DocumentUriFile[] children = DocumentUriFile.fromTreeUri(appContext, treeUri).listFiles();
+        if (children == null) {
+            return files;
+        }
+        for (DocumentUriFile child : children) {
+            String name = child.getName();
+            String lower = name == null ? "" : name.toLowerCase(java.util.Locale.ROOT);
+            if (lower.endsWith(".ewo") || lower.endsWith(".zwo") || lower.endsWith(".xml")) {
+                files.add(child.uri.toString());
+            }
+        }
+        return files;
+    }
+
+    /** Export status line (the export folder state's message and error flag). */
+    public final void showExportStatus(String text, boolean isError) {
+        exportFileState.setMessage(text);
+        exportFileState.setError(isError);
+    }
+
+    /** AUTO_SAVE's status text: the export folder, or that one must be chosen. */
+    public final String exportFolderSummary() {
+        android.net.Uri tree = takeSharedDocumentUri(this);
+        if (tree == null) {
+            return appContext.getString(R.string.export_preference_auto_no_folder);
+        }
+        String name = DocumentUriFile.fromTreeUri(appContext, tree).getName();
+        return (String) new SettingsActionLambda(this, 1).invoke(name == null ? tree.toString() : name);
+    }
+
+    /** The summary's "Export FIT file": the ride goes into the documents folder. */
+    public final void exportSession() {
+        String name = prepareSessionFitExport();
+        if (name == null) {
+            showExportStatus(appContext.getString(R.string.export_no_ride), true);
+            return;
+        }
+        if (!tryExportPendingSessionFitToDocumentsFolder(name, true) && takeSharedDocumentUri(this) == null) {
+            showExportStatus(appContext.getString(R.string.export_no_folder), true);
+        }
+    }
+
+    /** The summary's "Share ride": the ride's FIT file in a share chooser (prepareSessionFitShareIntent). */
+    public final void shareSession() {
+        android.content.Intent chooser = (android.content.Intent) new ControllerFunctionAdapter2(0, this, WorkoutSessionController.class,
+                "prepareSessionFitShareIntent", "prepareSessionFitShareIntent()Landroid/content/Intent;", 0, 0, 14).invoke();
+        if (chooser != null) {
+            chooser.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+            appContext.startActivity(chooser);
+        }
+    }
+
+    /** Closing the app during a ride: the ride so far is saved to the documents folder and keeps running. */
+    public final void saveAndKeepRunning() {
+        String name = prepareSessionFitExport();
+        if (name != null) {
+            tryExportPendingSessionFitToDocumentsFolder(name, false);
+        }
     }
 }

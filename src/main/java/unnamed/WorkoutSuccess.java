@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hash depend only on workout. A null workout throws in hashCode, and in equals
  * unless compared with itself.
  */
-public final class WorkoutSuccess extends WorkoutResult {
+public final class WorkoutSuccess extends WorkoutParseResult {
     public Workout workout;
 
     @Override

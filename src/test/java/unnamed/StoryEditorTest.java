@@ -248,4 +248,66 @@ public class StoryEditorTest {
         assertTrue(WorkoutParser.parse(saved, new EwoCompileContext(250, 185, null, null)) instanceof SuccessResult);
         assertEquals(300, editor.layout.totalDurationSec);
     }
+
+    /** A FindStepAction's index pair becomes a MoveNode through StepFinder.findStep. */
+    @Test
+    public void topLevelMoveFromIndexPair() {
+        StoryEditor editor = loaded();
+        List segments = editor.state.present.segments;
+        assertNull(StepFinder.findStep(segments, 0, 0));
+        assertNull(StepFinder.findStep(segments, 2, 0));
+        assertNull(StepFinder.findStep(segments, 0, 2));
+        MoveNode move = StepFinder.findStep(segments, 1, 0);
+        assertEquals("node_3", move.nodeId);
+        assertNull(move.parentNodeId);
+        apply(editor, move, true);
+        assertEquals("node_3", ((ExportManifest) editor.state.present.segments.get(0)).getNodeId());
+        assertEquals("node_2", ((ExportManifest) editor.state.present.segments.get(1)).getNodeId());
+    }
+
+    /** The steady step's unit picker (UnitConversionTask) and target field (Target.fromInput). */
+    @Test
+    public void unitPickerAndTargetFieldEditTheSteadyTarget() {
+        final StoryEditor editor = loaded();
+        final List sent = new java.util.ArrayList();
+        Function1 onEdit = new Function1() {
+            @Override
+            public Object invoke(Object action) {
+                sent.add(action);
+                editor.dispatch(((ApplyEditAction) action).edit);
+                return Unit.INSTANCE;
+            }
+        };
+        // 230 W -> % FTP keeps the number shown: 230 %.
+        Steady on = (Steady) node(editor, "node_4");
+        UnitConversionTask toPercent = new UnitConversionTask(1);
+        toPercent.target = on.target;
+        toPercent.step = on;
+        toPercent.onEdit = onEdit;
+        toPercent.invoke();
+        assertEquals(1, sent.size());
+        assertEquals(new FtpPercent(2.3), ((Steady) node(editor, "node_4")).target);
+        assertEquals(1, editor.state.past.size());
+        // Picking the unit the target already has sends nothing.
+        toPercent.target = ((Steady) node(editor, "node_4")).target;
+        toPercent.invoke();
+        assertEquals(1, sent.size());
+        // To heart-rate reserve, then a typed band in that unit.
+        UnitConversionTask toReserve = new UnitConversionTask(3);
+        toReserve.target = toPercent.target;
+        toReserve.step = on;
+        toReserve.onEdit = onEdit;
+        toReserve.invoke();
+        Target reserve = ((Steady) node(editor, "node_4")).target;
+        assertEquals(new HeartRateTarget(2.3, 2.3, HeartRateReference.HRR), reserve);
+        onEdit.invoke(Target.fromInput("node_4", " 70-80 ", reserve));
+        assertEquals(new HeartRateTarget(0.7, 0.8, HeartRateReference.HRR), ((Steady) node(editor, "node_4")).target);
+        assertEquals(3, editor.state.past.size());
+        // A band in % FTP is a range; watts take one number only; text that is no number sends nothing.
+        SetSteadyTarget range = (SetSteadyTarget) Target.fromInput("node_2", "88-94", new FtpPercent(0.55)).edit;
+        assertEquals(new RangeTarget(0.88, 0.94), range.target);
+        assertNull(Target.fromInput("node_4", "200-250", new AbsoluteTarget(230)));
+        assertNull(Target.fromInput("node_4", "fast", new AbsoluteTarget(230)));
+        assertNull(Target.fromInput("node_4", "230", new AbsoluteTarget(230)));
+    }
 }
