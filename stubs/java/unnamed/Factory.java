@@ -40,4 +40,9 @@ public final class Factory {
     public static Object wrapError(Object error, Object context) {
         return AppErrorContext.attach(error, context);
     }
+
+    // kotlinx.coroutines.channels: trySend of an event into a send channel (Sink.offer); true when it was taken.
+    public static Object dispatch(Object event, Object channel) {
+        return Boolean.valueOf(((Sink) channel).offer(event));
+    }
 }

@@ -59,6 +59,7 @@ public final class LazyLists {
         LazyList(modifier, state, contentPadding, reverseLayout, isVertical, userScrollEnabled, verticalArrangement,
                 horizontalArrangement, null, content, composer);
     }
+
     /**
      * LazyList(modifier, state, contentPadding, reverseLayout, isVertical, userScrollEnabled, verticalArrangement,
      * horizontalArrangement, horizontalAlignment, content): content is a Function1 run on the list scope

@@ -167,7 +167,7 @@ public final class SessionLambdaAdapter extends FunctionReferenceImpl implements
                 ftmsController.refresh();
                 return UnitValue.INSTANCE;
             case 6:
-                SessionEvent sessionEvent = (SessionEvent) obj;
+                FtmsSessionEvent sessionEvent = (FtmsSessionEvent) obj;
                 sessionEvent.getClass();
                 return Factory.dispatch(sessionEvent, ((FtmsController) this.receiver).eventSink);
             case 7:
