@@ -47,6 +47,11 @@ public final class BoxWithConstraints {
 
         @Override
         public MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
+            if (!(scope instanceof NodeCoordinator)) {
+                // An intrinsic query (SubcomposeLayout has no intrinsics): the children composed so far, if any.
+                return node == null ? scope.layout(0, 0, null, Placements.NO_PLACEMENT)
+                        : BoxLayout.DefaultBoxMeasurePolicy.measure(scope, node.childMeasurables(), constraints);
+            }
             LayoutNode layoutNode = ((NodeCoordinator) scope).layoutNode;
             if (composition == null || node != layoutNode) {
                 if (composition != null) {

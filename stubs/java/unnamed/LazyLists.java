@@ -91,7 +91,8 @@ public final class LazyLists {
         }
         ItemCompositions items = (ItemCompositions) rememberedItems;
         items.setHost(new ComposeHost(scope, itemScope));
-        Modifier list = modifier.then(new ScrollElement(state.scrollState, isVertical, userScrollEnabled));
+        Modifier list = modifier.then(new ScrollElement(state.scrollState, isVertical, userScrollEnabled,
+                items.scrollToIndex(state)));
         if (contentPadding != null) {
             list = list.then(PaddingElement.of(contentPadding));
         }
@@ -117,6 +118,24 @@ public final class LazyLists {
 
         ItemCompositions(RideEngine parent) {
             this.parent = parent;
+        }
+
+        Function1 scrollToIndexAction;
+        LazyListState scrollToIndexState;
+
+        /** The list's ScrollToIndex semantics action (one object per state, so the scroll element stays equal). */
+        Function1 scrollToIndex(final LazyListState state) {
+            if (scrollToIndexState != state) {
+                scrollToIndexState = state;
+                scrollToIndexAction = new Function1() {
+                    @Override
+                    public Object invoke(Object index) {
+                        state.scrollToItem(((Number) index).intValue(), 0);
+                        return Boolean.TRUE;
+                    }
+                };
+            }
+            return scrollToIndexAction;
         }
 
         void setHost(ComposeHost host) {
@@ -225,7 +244,12 @@ public final class LazyLists {
 
         @Override
         public MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
-            items.node = ((NodeCoordinator) scope).layoutNode;
+            if (scope instanceof NodeCoordinator) {
+                items.node = ((NodeCoordinator) scope).layoutNode;
+            } else if (items.node == null) {
+                // An intrinsic query before the first layout (SubcomposeLayout has no intrinsics): nothing to report.
+                return scope.layout(0, 0, null, Placements.NO_PLACEMENT);
+            }
             ComposeHost host = items.host;
             int count = host.getItemCount();
             int gap = scope.roundToPx(spacing);

@@ -1,17 +1,24 @@
 // Stands in for androidx.compose.foundation.ScrollKt's verticalScroll/horizontalScroll (ScrollingLayoutNode plus the
 // drag handling of scrollable): the content is measured unbounded on the scroll axis and moved by the ScrollState;
-// a drag moves it.
+// a drag (or the ScrollBy / ScrollToIndex semantics actions) moves it.
 package unnamed;
 
 public final class ScrollElement extends ModifierNodeElement {
     public final ScrollState state;
     public final boolean vertical;
     public final boolean enabled;
+    /** The ScrollToIndex semantics action of a lazy list (Function1 index -> Boolean), or null. */
+    public final Function1 scrollToIndex;
 
     public ScrollElement(ScrollState state, boolean vertical, boolean enabled) {
+        this(state, vertical, enabled, null);
+    }
+
+    public ScrollElement(ScrollState state, boolean vertical, boolean enabled, Function1 scrollToIndex) {
         this.state = state;
         this.vertical = vertical;
         this.enabled = enabled;
+        this.scrollToIndex = scrollToIndex;
     }
 
     @Override
@@ -29,13 +36,15 @@ public final class ScrollElement extends ModifierNodeElement {
         }
         ((Node) node).vertical = vertical;
         ((Node) node).enabled = enabled;
+        ((Node) node).scrollToIndex = scrollToIndex;
         ((Node) node).state.node = node;
     }
 
     @Override
     public boolean equals(Object other) {
         return other instanceof ScrollElement && ((ScrollElement) other).state == state
-                && ((ScrollElement) other).vertical == vertical && ((ScrollElement) other).enabled == enabled;
+                && ((ScrollElement) other).vertical == vertical && ((ScrollElement) other).enabled == enabled
+                && ((ScrollElement) other).scrollToIndex == scrollToIndex;
     }
 
     @Override
@@ -43,10 +52,12 @@ public final class ScrollElement extends ModifierNodeElement {
         return System.identityHashCode(state) * 4 + (vertical ? 2 : 0) + (enabled ? 1 : 0);
     }
 
-    public static final class Node extends ModifierNode implements LayoutModifierNode, DrawModifierNode, PointerInputModifierNode {
+    public static final class Node extends ModifierNode implements LayoutModifierNode, DrawModifierNode, PointerInputModifierNode,
+            SessionFlags3 {
         public ScrollState state;
         public boolean vertical;
         public boolean enabled;
+        public Function1 scrollToIndex;
         /** Pointer dragging this node, or -1. */
         public long dragId = -1;
         public float lastPosition;
@@ -121,6 +132,24 @@ public final class ScrollElement extends ModifierNodeElement {
                     dragId = -1;
                     dragging = false;
                 }
+            }
+        }
+
+        /** Semantics: the ScrollBy action (x, y px -> Boolean) while enabled, and a lazy list's ScrollToIndex. */
+        @Override
+        public void applySemantics(Listener receiver) {
+            if (!enabled) {
+                return;
+            }
+            receiver.handle(SemanticsProperties.ScrollBy, new LabeledAction(null, new Function2() {
+                @Override
+                public Object invoke(Object x, Object y) {
+                    float delta = ((Number) (vertical ? y : x)).floatValue();
+                    return state.dispatchRawDelta(delta) != 0.0F;
+                }
+            }));
+            if (scrollToIndex != null) {
+                receiver.handle(SemanticsProperties.ScrollToIndex, new LabeledAction(null, scrollToIndex));
             }
         }
 

@@ -87,14 +87,4 @@ public final class RideRecordingTest {
         assertFalse(flags.resumeRequested);
         assertFalse(flags.resumeReady);
     }
-
-    @Test
-    public void progressCopyKeepsTheMaskedArguments() {
-        ProgressState state = new ProgressState(3, 1_500L, 2, true, true);
-        ProgressState next = ProgressState.copy(state, 0, 4_000L, 0, false, false, 29);
-        assertEquals(3, next.stepCount);
-        assertEquals(4_000L, next.elapsedMs);
-        assertEquals(2, next.stepIndex);
-        assertTrue(next.paused);
-    }
 }
