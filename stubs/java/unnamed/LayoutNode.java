@@ -126,6 +126,16 @@ public class LayoutNode {
 
     public void setCompositionLocalMap(Object locals) {
         compositionLocalMap = locals;
+        // Nodes emitted through Layout take their density and direction from the locals.
+        if (locals instanceof CompositionLocalMap) {
+            CompositionLocalMap map = (CompositionLocalMap) locals;
+            if (map.containsKey(CompositionLocals.LocalDensity)) {
+                setDensity((Density) map.get(CompositionLocals.LocalDensity));
+            }
+            if (map.containsKey(CompositionLocals.LocalLayoutDirection)) {
+                setLayoutDirection((LayoutDirection) map.get(CompositionLocals.LocalLayoutDirection));
+            }
+        }
     }
 
     public void setCompositeKeyHash(int hash) {

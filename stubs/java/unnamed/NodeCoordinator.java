@@ -55,6 +55,10 @@ public class NodeCoordinator extends AbstractBox implements IndexedValueSource, 
         }
         measureResult = result;
         setPackedOffset(IntSize.of(result.getWidth(), result.getHeight()));
+        // A parent measures its children through their outer coordinator, so this ends a pending remeasure too.
+        if (this == layoutNode.outer) {
+            layoutNode.measurePending = false;
+        }
         return this;
     }
 
