@@ -7,6 +7,15 @@ public final class ByteReader {
     }
 
     /** currentCompositeKeyHash (ComposablesKt). */
+    /** requireLayoutNode: the layout node whose chain holds node. */
+    public static LayoutNode head(ModifierNode node) {
+        LayoutNode layoutNode = node.node.layoutNode;
+        if (layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return layoutNode;
+    }
+
     public static int currentCompositeKeyHash(Composer composer) {
         return Long.hashCode(composer.compositeKeyHash);
     }

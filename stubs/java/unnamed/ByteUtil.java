@@ -94,4 +94,28 @@ public class ByteUtil {
     public static Modifier sized(Modifier modifier, float all) {
         return LayoutModifiers.padding(modifier, all);
     }
+
+    /** doTranslation: each translation response's text goes to the SetTextSubstitution action of the semantics
+     * node whose id is the response's key. */
+    public static void processUpdates(AndroidContentCaptureManager manager, android.util.LongSparseArray responses) {
+        java.util.List<SemanticsNode> nodes = manager.view.getSemanticsNodes();
+        for (int i = 0; i < responses.size(); i++) {
+            android.view.translation.ViewTranslationResponse response =
+                    (android.view.translation.ViewTranslationResponse) responses.valueAt(i);
+            android.view.translation.TranslationResponseValue value =
+                    response == null ? null : response.getValue("android:text");
+            CharSequence text = value == null ? null : value.getText();
+            if (text == null) {
+                continue;
+            }
+            for (SemanticsNode node : nodes) {
+                if (node.layoutNode.semanticsId == responses.keyAt(i)) {
+                    Object action = node.config.get(SemanticsProperties.SetTextSubstitution);
+                    if (action instanceof LabeledAction && ((LabeledAction) action).action != null) {
+                        ((Function1) ((LabeledAction) action).action).invoke(new TextData(text.toString()));
+                    }
+                }
+            }
+        }
+    }
 }

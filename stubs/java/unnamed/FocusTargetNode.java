@@ -5,6 +5,22 @@ package unnamed;
 
 public class FocusTargetNode extends ModifierNode {
     public FocusStateImpl focusState = FocusStateImpl.Inactive;
+    /** The Modifier.Node this target is (the start of its ancestor walk). */
+    public final ModifierNode nodeData = this;
+
+    /** The focus state of root (FocusOwnerImpl.rootState). */
+    public static FocusStateImpl wrap(FocusTargetNode root) {
+        return root.getNodeState();
+    }
+
+    public FocusStateImpl getNodeState() {
+        return focusState;
+    }
+
+    /** invalidateFocus: re-reads the focus properties; this tree has none (every target can take focus), so the
+     * state stays. */
+    public void resetState() {
+    }
 
     public FocusStateImpl J0() {
         return focusState;

@@ -24,6 +24,8 @@ public class LayoutNode {
     /** Element and node of each chain position, outermost first. */
     public final ArrayList<Modifier> elements = new ArrayList<>();
     public final ArrayList<ModifierNode> nodes = new ArrayList<>();
+    /** The nodes as a chain with kind sets, for ancestor walks (focus). */
+    public final NodeChain holder = new NodeChain();
     public final NodeCoordinator inner = new NodeCoordinator(this);
     public NodeCoordinator outer = inner;
     public int placeOrder = Integer.MAX_VALUE;
@@ -31,6 +33,9 @@ public class LayoutNode {
     public float zIndex;
     public boolean measurePending = true;
     public boolean isDeactivated;
+    private static int lastSemanticsId;
+    /** The node's id among the owner's semantics nodes (its virtual view id). */
+    public final int semanticsId = ++lastSemanticsId;
 
     public LayoutNode() {
     }
@@ -89,6 +94,7 @@ public class LayoutNode {
 
     public void attach(AndroidComposeView owner) {
         this.owner = owner;
+        holder.clearName.attach(this);
         for (ModifierNode node : nodes) {
             if (!node.isAttached) {
                 node.attach(this);
@@ -108,11 +114,17 @@ public class LayoutNode {
                 node.detach();
             }
         }
+        holder.clearName.detach();
         owner = null;
     }
 
     public boolean isAttached() {
         return owner != null;
+    }
+
+    /** The parent layout node (the next level of an ancestor walk). */
+    public LayoutNode next() {
+        return parent;
     }
 
     // --- setters (ComposeUiNode) ---
@@ -208,6 +220,7 @@ public class LayoutNode {
             node.parent = i > 0 ? nodes.get(i - 1) : null;
             node.child = i + 1 < nodes.size() ? nodes.get(i + 1) : null;
         }
+        holder.update(nodes);
         rebuildCoordinators();
         if (owner != null) {
             for (ModifierNode node : nodes) {

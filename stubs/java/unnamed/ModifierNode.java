@@ -11,6 +11,12 @@ public abstract class ModifierNode {
     public LayoutNode layoutNode;
     /** Coroutine scope of the node, created on first use, cancelled on detach. */
     public Object coroutineScope;
+    /** Same as isAttached (the focus invalidation's name). */
+    public boolean attached;
+    /** Node kinds (NodeChain constants), the kinds from here to the chain's tail, and the next node toward the head. */
+    public int flags;
+    public int aggregateFlags;
+    public ModifierNode nextNode;
 
     public ModifierNode getNode() {
         return node;
@@ -42,12 +48,14 @@ public abstract class ModifierNode {
     public void attach(LayoutNode owner) {
         layoutNode = owner;
         isAttached = true;
+        attached = true;
         onAttach();
     }
 
     public void detach() {
         onDetach();
         isAttached = false;
+        attached = false;
         layoutNode = null;
     }
 

@@ -38,6 +38,8 @@ public final class SemanticsProperties {
     public static final SemanticsPropertyKey ScrollBy = new SemanticsPropertyKey("ScrollBy");
     public static final SemanticsPropertyKey ScrollToIndex = new SemanticsPropertyKey("ScrollToIndex");
     public static final SemanticsPropertyKey SetText = new SemanticsPropertyKey("SetText");
+    /** Action (Function1 of TextData) that shows a translation of the node's text. */
+    public static final SemanticsPropertyKey SetTextSubstitution = new SemanticsPropertyKey("SetTextSubstitution");
 
     /** SemanticsPropertyReceiver.text = value: the node shows this text. */
     public static void setText(Listener receiver, Object text) {

@@ -36,6 +36,11 @@ public final class ShareHelper {
         return TextOverflow.toString(overflow);
     }
 
+    // app: WorkoutShareHelper.share.
+    public static void share(android.content.Context context, ExportMode source, android.net.Uri uri, String title, String assetPath) {
+        WorkoutShareHelper.share(context, source, uri, title, assetPath);
+    }
+
     public static String stringResource(int id, Composer composer) {
         return ResourceStrings.stringResource(id, composer);
     }

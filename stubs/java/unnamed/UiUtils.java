@@ -6,6 +6,7 @@ public final class UiUtils {
     // The app's ComposableSingletons lambdas under the names WorkoutComponentsKt reads them by.
     public static final Function2 infoIconContent = WorkoutComponentsSingletons.infoIconContent;
     public static final Function3 emptyActions = WorkoutComponentsSingletons.emptyActions;
+    public static final Function3 buttonContent = WorkoutComponentsSingletons.buttonContent;
 
     /** CardDefaults.cardColors(containerColor, contentColor). */
     public static CardColors cardColors(long containerColor, long contentColor, Composer composer) {

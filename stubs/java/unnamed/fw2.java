@@ -28,4 +28,9 @@ public final class fw2 {
     public static ComposableLambdaImpl2 h0(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer);
     }
+
+    /** HandlePopup(positionProvider, handleReferencePoint, content): a selection handle in a popup window. */
+    public static void c(Object positionProvider, Alignment alignment, Function2 content, Composer composer, int changed) {
+        HandlePopup.show(positionProvider, alignment, content, composer, changed);
+    }
 }

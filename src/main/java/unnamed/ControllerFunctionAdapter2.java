@@ -156,11 +156,11 @@ public final class ControllerFunctionAdapter2 extends FunctionReferenceImpl impl
             case 3:
                 return ((ColorConverter) target).getOutputSpace();
             case 4: {
-                TraversalScope traversalScope = (TraversalScope) target;
+                FocusInvalidationManager traversalScope = (FocusInvalidationManager) target;
                 MutableScatterSet targets = traversalScope.targets;
                 MutableScatterSet sinks = traversalScope.sinks;
-                NodeHolder nodeHolder = traversalScope.owner;
-                TargetNode targetNode = nodeHolder.activeNode();
+                FocusOwnerImpl nodeHolder = traversalScope.owner;
+                FocusTargetNode targetNode = nodeHolder.activeNode();
                 if (targetNode == null) {
                     // Every sink still in the set becomes inactive
                     Object[] slots = sinks.slots;
@@ -184,7 +184,7 @@ public final class ControllerFunctionAdapter2 extends FunctionReferenceImpl impl
                                     // occupied slot. Slot index is group*8+slot, so group 2, slot
                                     // 5 is 21.
                                     if ((word & 0xffL) < 128L) {
-                                        ((StateSink) slots[(group << 3) + slot]).setState(NodeState.Inactive);
+                                        ((FocusEventModifierNode) slots[(group << 3) + slot]).setState(FocusStateImpl.Inactive);
                                     }
                                     // Moves the next slot's control byte into the low 8 bits.
                                     word >>= 8;
@@ -206,18 +206,18 @@ public final class ControllerFunctionAdapter2 extends FunctionReferenceImpl impl
                     if (targets.contains(targetNode)) {
                         targetNode.resetState();
                     }
-                    NodeState nodeState = targetNode.getNodeState();
+                    FocusStateImpl nodeState = targetNode.getNodeState();
                     // The ancestor walk requires attached node data and throws otherwise.
                     if (!targetNode.nodeData.attached) {
                         StateChecks.throwIllegalState("visitAncestors called on an unattached node");
                     }
-                    TailNode current = targetNode.nodeData;
-                    AncestorLink ancestorLink = ByteReader.head(targetNode);
+                    ModifierNode current = targetNode.nodeData;
+                    LayoutNode ancestorLink = ByteReader.head(targetNode);
                     int activeCount = 0;
                     while (ancestorLink != null) {
                         // A whole ancestor level is skipped when its aggregate flags have neither
                         // bit of 0x1400.
-                        if ((((TailNode) ancestorLink.holder.fileDirectory).aggregateFlags & 0x1400) != 0) {
+                        if ((((ModifierNode) ancestorLink.holder.fileDirectory).aggregateFlags & 0x1400) != 0) {
                             for (; current != null; current = current.nextNode) {
                                 int flags = current.flags;
                                 if ((flags & 0x1400) != 0) {
@@ -226,13 +226,13 @@ public final class ControllerFunctionAdapter2 extends FunctionReferenceImpl impl
                                     if ((flags & 0x400) != 0) {
                                         activeCount++;
                                     }
-                                    if (current instanceof StateSink && sinks.contains(current)) {
+                                    if (current instanceof FocusEventModifierNode && sinks.contains(current)) {
                                         // While at most one such node has been passed, the sink
                                         // takes the target's state; deeper sinks get ActiveParent.
                                         if (activeCount <= 1) {
-                                            ((StateSink) current).setState(nodeState);
+                                            ((FocusEventModifierNode) current).setState(nodeState);
                                         } else {
-                                            ((StateSink) current).setState(NodeState.ActiveParent);
+                                            ((FocusEventModifierNode) current).setState(FocusStateImpl.ActiveParent);
                                         }
                                         // Removing the sink keeps the sweep below from overwriting
                                         // the state just set.
@@ -245,9 +245,9 @@ public final class ControllerFunctionAdapter2 extends FunctionReferenceImpl impl
                         // link or holder ends the walk with current null.
                         ancestorLink = ancestorLink.next();
                         if (ancestorLink != null) {
-                            ValueHolder holder = ancestorLink.holder;
+                            NodeChain holder = ancestorLink.holder;
                             if (holder != null) {
-                                current = (LastNode) holder.clearName;
+                                current = (ModifierNode) holder.clearName;
                                 continue;
                             }
                         }
@@ -265,7 +265,7 @@ public final class ControllerFunctionAdapter2 extends FunctionReferenceImpl impl
                                 int count = 8 - (~(group - lastGroup) >>> 31);
                                 for (int slot = 0; slot < count; slot++) {
                                     if ((word & 0xffL) < 128L) {
-                                        ((StateSink) slots[(group << 3) + slot]).setState(NodeState.Inactive);
+                                        ((FocusEventModifierNode) slots[(group << 3) + slot]).setState(FocusStateImpl.Inactive);
                                     }
                                     word >>= 8;
                                 }
@@ -281,7 +281,7 @@ public final class ControllerFunctionAdapter2 extends FunctionReferenceImpl impl
                     }
                 }
                 // Focus is cleared when there is no active node or the root has become Inactive.
-                if (nodeHolder.activeNode() == null || nodeHolder.root.getNodeState() == NodeState.Inactive) {
+                if (nodeHolder.activeNode() == null || nodeHolder.root.getNodeState() == FocusStateImpl.Inactive) {
                     nodeHolder.clearFocus();
                 }
                 // Both sets are emptied and pending is cleared on every run, so the next run
@@ -292,7 +292,7 @@ public final class ControllerFunctionAdapter2 extends FunctionReferenceImpl impl
                 return unit;
             }
             case 5:
-                return TargetNode.wrap(((RootHolder) target).root);
+                return FocusTargetNode.wrap(((FocusOwnerImpl) target).root);
             case 6:
                 return ((WorkoutSessionController) target).resolveSelectedWorkoutTitle();
             case 7: {

@@ -47,9 +47,9 @@ public final class DispatchCallable implements Function0 {
                 exportOutcome.code = errorCode;
                 exportOutcome.detail = null;
                 // The fence orders the code and detail writes before the outcome reaches
-                // Factory.create, so a reader of the reference sees both fields.
+                // exportResultText, so a reader of the reference sees both fields.
                 VarHandle.storeStoreFence();
-                return Factory.create(exportOutcome, workoutSessionController.settingsStore);
+                return workoutSessionController.exportResultText(exportOutcome);
             case 5:
                 string = workoutSessionController.appContext.getString(R.string.dialog_stop_closing);
                 string.getClass();
@@ -144,7 +144,7 @@ public final class DispatchCallable implements Function0 {
                 exportOutcome2.code = errorCode2;
                 exportOutcome2.detail = null;
                 VarHandle.storeStoreFence();
-                return Factory.create(exportOutcome2, workoutSessionController.settingsStore);
+                return workoutSessionController.exportResultText(exportOutcome2);
             case 19:
                 WorkoutViewModel.navigate(workoutSessionController.viewModel, null, 5);
                 return unitValue;
@@ -185,6 +185,12 @@ public final class DispatchCallable implements Function0 {
                 return workoutSessionController.appContext.getString(R.string.export_preference_ask);
             case 30:
                 return workoutSessionController.appContext.getString(R.string.export_preference_off);
+            case 31:
+                // Share: the FIT file was written but has no content uri to share it by.
+                return workoutSessionController.appContext.getString(R.string.share_unavailable);
+            case 32:
+                // Share: the chooser could not be launched.
+                return workoutSessionController.appContext.getString(R.string.share_no_app);
             default:
                 return (Boolean) ((MutableState) ((StateHolder) workoutSessionController.stateOwner.holder).flagState).getValue();
         }

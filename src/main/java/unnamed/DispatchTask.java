@@ -37,7 +37,7 @@ public final class DispatchTask implements Runnable {
     public void run() {
         switch (switching_field) {
             case 0: {
-                Action action = (Action) this.receiver;
+                AndroidContentCaptureManager action = (AndroidContentCaptureManager) this.receiver;
                 LongSparseArray longSparseArray = (LongSparseArray) this.argument;
                 ByteUtil.processUpdates(action, longSparseArray);
                 return;

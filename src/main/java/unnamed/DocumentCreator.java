@@ -34,7 +34,7 @@ public final class DocumentCreator
                 Boolean deleteSource = (Boolean) secondArg;
                 Function1 sourceFile = (Function1) thirdArg;
                 Function0 fallbackError = (Function0) fourthArg;
-                Dispatcher archive = this.source.dispatcher;
+                ExportDispatcher archive = this.source.dispatcher;
                 // The item is mapped through sourceFile before it is handed on, so the operation
                 // receives what sourceFile produces, not the raw ExportItem.
                 return (ExportOutcome) ((Function3) archive.operation).invoke(sourceFile.apply(exportItem), deleteSource, fallbackError);

@@ -41,6 +41,10 @@ public final class FileLoader {
     public ResultSink saveResult;
     public Function2 setFlag;
     public Function0 flagKey;
+    // AI "open uri" action: raw text -> Uri (or null), the listing it clears, and what loads the uri
+    public Function1 uriResolver;
+    public FileListCache cacheOwner;
+    public Function1 onUriLoaded;
 
     public FileLoader(Context context, LoaderState folderState) {
         Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;

@@ -42,6 +42,8 @@ public final class FtmsController {
     public final SampleRecorder recorder;
     public final SampleRecorder sampleRecorder;
     public final Function0 btPermission;
+    /** (asset path, title) -> loads that bundled workout for the next ride (set by the session controller). */
+    public Function2 workoutLoader;
     public final ControllerFunctionAdapter macProvider;
     public final Function0 macSupplier;
     public final ControllerFunctionAdapter bleStopper;
@@ -1002,5 +1004,14 @@ public final class FtmsController {
             this.owner.recordSessionEnd(String.valueOf(reason));
             return Unit.INSTANCE;
         }
+    }
+
+    /** Loads the bundled workout at assetPath under title. */
+    public final void loadWorkout(String assetPath, String title) {
+        workoutLoader.invoke(assetPath, title);
+    }
+
+    public final void importAsset(String assetPath, String fileName) {
+        loadWorkout(assetPath, fileName);
     }
 }

@@ -47,7 +47,7 @@ public final class MainActivityActionHandler implements Function1 {
 					action.getClass();
 					StateHolder stateHolder = mainActivity.getSessionController().phaseActions;
 					stateHolder.getClass();
-					PhaseState phaseState = (PhaseState) stateHolder.third;
+					AiPhaseActionRouter phaseState = (AiPhaseActionRouter) stateHolder.third;
 					phaseState.getClass();
 					String actionId = action.actionId;
 					String eventType = action.eventType;
@@ -407,7 +407,7 @@ public final class MainActivityActionHandler implements Function1 {
 					String input = (String) obj;
 					int i = MainActivity.classInitTrigger;
 					input.getClass();
-					RowBinder rowBinder = mainActivity.getSessionController().rowBinder;
+					ProfileFormActions rowBinder = mainActivity.getSessionController().rowBinder;
 					StateBundle powerState = rowBinder.first;
 					StringBuilder sb = new StringBuilder();
 					// Keeps only digit characters; "2a5 0" becomes "250".
@@ -437,7 +437,7 @@ public final class MainActivityActionHandler implements Function1 {
 					String rawText = (String) obj;
 					int i = MainActivity.classInitTrigger;
 					rawText.getClass();
-					RowBinder rowBinder = mainActivity.getSessionController().rowBinder;
+					ProfileFormActions rowBinder = mainActivity.getSessionController().rowBinder;
 					StateBundle powerState = rowBinder.first;
 					StringBuilder sb = new StringBuilder();
 					for (int i2 = 0; i2 < rawText.length(); i2++) {
@@ -467,7 +467,7 @@ public final class MainActivityActionHandler implements Function1 {
 					BiologicalSex offPeakScale = (BiologicalSex) obj;
 					int i = MainActivity.classInitTrigger;
 					offPeakScale.getClass();
-					RowBinder rowBinder = mainActivity.getSessionController().rowBinder;
+					ProfileFormActions rowBinder = mainActivity.getSessionController().rowBinder;
 					rowBinder.getClass();
 					((SnapshotMutableState) ((RowBinder) rowBinder.first.state).eighth).setValue(offPeakScale);
 					((Function1) rowBinder.seventh).g(offPeakScale);

@@ -23,6 +23,11 @@ public abstract class ModifierFactory {
         return applyFlagged(modifier, mergeDescendants, properties);
     }
 
+    /** Modifier.clickable$default(enabled, onClickLabel, role, onClick): mask bit 0 = enabled not given (true). */
+    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
+        return FoundationModifiers.clickable(modifier, (mask & 1) != 0 || enabled, onClick);
+    }
+
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }

@@ -25,7 +25,7 @@ public final class ReportBuilder implements Function2 {
             switch (this.kind) {
                 case 0: {
                     SaveScope saveScope = (SaveScope) obj;
-                    return ((ValueBox) obj2).value;
+                    return ((ScrollState) obj2).getValue();
                 }
                 case 1: {
                     SaveScope saveScope = (SaveScope) obj;

@@ -9,6 +9,15 @@ public final class RowBinder {
     public Object auxSlot;
     public Object selectionSlot;
     public PowerState powerState;
+    // The same slots under the profile form actions' names (MainActivityActionHandler 12-14): whoever
+    // builds the form sets both names to the same objects.
+    public Object second;
+    public Object third;
+    public Object fourth;
+    public Object fifth;
+    public Object sixth;
+    public Object seventh;
+    public Object eighth;
 
     /**
      * Writes every slot for one row. The extra and aux slots are always cleared, so nothing left

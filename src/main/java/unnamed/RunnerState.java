@@ -21,6 +21,15 @@ public final class RunnerState {
    public final Integer elapsedSec;
    public final Integer stepRemaining;
    public final IntervalPart interval;
+   // The session card's names for the same values.
+   public final Integer targetValue;
+   public final String stepName;
+   public final Integer elapsedSeconds;
+   public final Integer remainingSeconds;
+   // Target mode, manual power override and ramp segment: POWER / false / null unless the runner sets them.
+   public TargetMode mode = TargetMode.POWER;
+   public boolean powerOverride;
+   public RampTest rampTest;
 
    /**
     * No checks here, so any reference argument, label included, can be null.
@@ -41,6 +50,10 @@ public final class RunnerState {
        this.elapsedSec = workoutElapsedSec;
        this.stepRemaining = stepRemainingSec;
        this.interval = intervalPart;
+       this.targetValue = targetPowerWatts;
+       this.stepName = label;
+       this.elapsedSeconds = workoutElapsedSec;
+       this.remainingSeconds = stepRemainingSec;
    }
 
    // Copies the state, replacing only the paused flag.

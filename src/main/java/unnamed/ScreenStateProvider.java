@@ -220,6 +220,9 @@ public final class ScreenStateProvider implements Function0 {
                 UiStatus idle = UiStatus.IDLE;
                 VarHandle.storeStoreFence();
                 return trainerSession;
+            case 29:
+                // The ride was saved into the document the rider picked (ActivityResultHandler).
+                return controller.appContext.getString(R.string.export_saved_document);
             default:
                 Boolean connected = (Boolean) ((SignalState) controller.screenState.signal).connected.getValue();
                 connected.booleanValue();

@@ -49,7 +49,7 @@ public final class SessionLayoutComposer implements Function1 {
     public boolean archived;
     public boolean showHeader;
     public float progress;
-    public SessionState sessionState;
+    public SessionStatus sessionState;
 
     /**
      * Every field is read once at call time into a fresh SessionLayoutWriter, so later writes to
@@ -82,7 +82,7 @@ public final class SessionLayoutComposer implements Function1 {
         List messages = this.messages;
         List list = this.attachments;
         int attemptCount = this.attemptCount;
-        SessionState sessionState = this.sessionState;
+        SessionStatus sessionState = this.sessionState;
         ColorSet layoutConfig = this.layoutConfig;
         Double scale = this.scale;
         String label = this.label;

@@ -7,6 +7,10 @@ package unnamed;
 public final class SignalTracker {
     public final WorkoutSessionController controller;
     public TrackerHandle handle;
+    /** The connection-status state group (its holder's first entry is the connected flag). */
+    public StateHolder owner;
+    public Function1 onChanged;
+    public Function0 onRefresh;
 
     public SignalTracker(WorkoutSessionController controller) {
         this.controller = controller;

@@ -77,7 +77,7 @@ public abstract class WorkoutComponentsKt {
      * One string resource per SessionState ordinal 0–2. Any other ordinal reaches
      * AssertionHelper.noWhenBranchMatched.
      */
-    public static final String statusLabel(SessionState sessionState, Composer composer) {
+    public static final String statusLabel(SessionStatus sessionState, Composer composer) {
         sessionState.getClass();
         int ordinal = sessionState.ordinal();
         if (ordinal != 0) {
@@ -100,7 +100,7 @@ public abstract class WorkoutComponentsKt {
      * non-blank of: trimmed accent name, trimmed typography name, file name from path. If none is
      * found, it returns fallback.
      */
-    public static final String resolveTitle(AccentColors accentColors, TypographyStyle typographyStyle, ExportMode exportMode,
+    public static final String resolveTitle(AccentColors accentColors, CompiledEwoWorkout typographyStyle, ExportMode exportMode,
             String path, String fallback, String telemetryLabel) {
         exportMode.getClass();
         fallback.getClass();
@@ -125,7 +125,7 @@ public abstract class WorkoutComponentsKt {
         }
         String typographyTitle;
         if (typographyStyle != null) {
-            typographyTitle = StringUtils.trim(typographyStyle.name).toString();
+            typographyTitle = StringUtils.trim(typographyStyle.title).toString();
         } else {
             typographyTitle = null;
         }
@@ -238,7 +238,7 @@ public abstract class WorkoutComponentsKt {
      * then the step type. Every branch closes the replace group it opened before returning, so the
      * group nesting stays balanced.
      */
-    public static final String resolveSubtitle(SessionState sessionState, RunnerState dailyTelemetry, Double power,
+    public static final String resolveSubtitle(SessionStatus sessionState, RunnerState dailyTelemetry, Double power,
             IntervalStep step, List intervals, boolean useFallback, String fallback, Composer composer, int defaults) {
         sessionState.getClass();
         dailyTelemetry.getClass();
@@ -1437,7 +1437,7 @@ public abstract class WorkoutComponentsKt {
      * Shows zones text, subtitle lines and a footer. Nothing renders when zones is blank, there
      * are no lines and the footer is blank.
      */
-    public static final void SummaryCard(SessionState sessionState, RunnerState dailyTelemetry, Double power, String zones,
+    public static final void SummaryCard(SessionStatus sessionState, RunnerState dailyTelemetry, Double power, String zones,
             String subtitle, boolean subtitleHighlighted, String footer, boolean footerHighlighted, boolean timerSynced,
             Composer composer, int changed) {
         composer.startRestartGroup(-8354726);
@@ -2214,7 +2214,7 @@ public abstract class WorkoutComponentsKt {
      * and passes everything else to the card content.
      */
     public static final void WorkoutCard(String startTime, List intervals, int ftp, RunnerState dailyTelemetry,
-            SessionState sessionState, Double power, String phases, String watchStartTime, String intervalLabel,
+            SessionStatus sessionState, Double power, String phases, String watchStartTime, String intervalLabel,
             Integer cadence, boolean finished, String heartRateText, boolean heartRateHighlighted, String exportSubtitle,
             boolean powerHighlighted, boolean compact, boolean showDetails, boolean expanded, String exportTitle,
             String exportFooter, Integer targetSeconds, String footerText, String sessionTitle, String sessionSubtitle,
@@ -2551,10 +2551,10 @@ public abstract class WorkoutComponentsKt {
      * counts as 0 and null power as 0.0, so a running session with neither value reports missing
      * data. Every other state returns false whatever the values.
      */
-    public static final boolean isDataMissing(SessionState sessionState, RunnerState runnerState, Double power) {
+    public static final boolean isDataMissing(SessionStatus sessionState, RunnerState runnerState, Double power) {
         sessionState.getClass();
         runnerState.getClass();
-        if (sessionState != SessionState.RUNNING) {
+        if (sessionState != SessionStatus.RUNNING) {
             return false;
         }
         Integer elapsed = runnerState.elapsedSeconds;

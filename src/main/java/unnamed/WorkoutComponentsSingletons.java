@@ -13,6 +13,14 @@ public final class WorkoutComponentsSingletons {
         }
     };
 
+    // IconButton's constant content (no caller shows another icon): the info icon.
+    public static final Function3 buttonContent = new Function3() {
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return infoIconContent.invoke(composer, changed);
+        }
+    };
+
     private WorkoutComponentsSingletons() {
     }
 

@@ -133,7 +133,9 @@ public final class WorkoutSessionController {
     public StateHolder autoSave;
     public TokenScanner autoSaveFlow;
     public StateHolder phaseActions;
-    public RowBinder rowBinder;
+    /** DocumentCreator kind 0's export dispatcher; no export path in this build constructs kind 0, so it stays unset. */
+    public ExportDispatcher dispatcher;
+    public ProfileFormActions rowBinder;
     public WorkoutFileImport workoutFileImport;
 
     // Trainer power target the session last asked for (null: none).
@@ -200,8 +202,22 @@ public final class WorkoutSessionController {
             }
         };
         this.ftmsController = trainer;
+        trainer.workoutLoader = new Function2() {
+            @Override
+            public Object invoke(Object assetPath, Object title) {
+                controller.loadBundledWorkout((String) assetPath, (String) title);
+                return Unit.INSTANCE;
+            }
+        };
         this.ftms = trainer;
         this.ftmsState = new PhaseState(trainer);
+        this.ftmsState.onHandled = new Function0() {
+            @Override
+            public Object invoke() {
+                WorkoutViewModel.refresh(controller.viewModel, null, 5);
+                return Unit.INSTANCE;
+            }
+        };
         this.bluetooth = new BluetoothConnector(application, this.mainHandler, trainer);
         this.connectFlow.screenState = o;
         SessionFlowAction onConnected = new SessionFlowAction(8);
@@ -802,6 +818,73 @@ public final class WorkoutSessionController {
 
         // A trainer or strap chosen in the picker: the trainer link warms up for the chosen device.
         pickerSession.owner.screenProvider = new ScreenStateProvider(this, 12);
+
+        // The ride's FIT file: shared from the cache folder (ControllerFunctionAdapter2 14/15), or
+        // saved into a picked document (ActivityResultHandler). One holder serves both.
+        SessionExportState export = new SessionExportState();
+        export.defaultName = new DispatchCallable(this, 4);
+        export.nameFormatter = new SwitchMapper(12);
+        export.fileDirectory = new DispatchCallable(this, 8);
+        export.binaryWriter = new SessionLambdaAdapter();
+        export.uriLookup = new Function1() {
+            @Override
+            public Object invoke(Object file) {
+                return FitShareProvider.uriFor(controller.appContext, (java.io.File) file);
+            }
+        };
+        export.intentFactory = new Function1() {
+            @Override
+            public Object invoke(Object uri) {
+                return controller.shareIntent((android.net.Uri) uri);
+            }
+        };
+        export.completion = new ControllerFunctionAdapter(this, 11);
+        Function1 resultText = new Function1() {
+            @Override
+            public Object invoke(Object result) {
+                return controller.exportResultText(result);
+            }
+        };
+        export.errorText = resultText;
+        export.fallbackName = new DispatchCallable(this, 31);
+        export.clearName = new DispatchCallable(this, 32);
+        export.writer = new FitDocumentWriter(application);
+        export.successMessage = new ScreenStateProvider(this, 29);
+        export.onSuccess = new ControllerFunctionAdapter(this, 20);
+        export.failureMessage = resultText;
+        this.exportState = export;
+        this.exportManager = export;
+    }
+
+    /** The chooser that shares a ride's FIT file (content uri of FitShareProvider, read access granted). */
+    public final android.content.Intent shareIntent(android.net.Uri uri) {
+        android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND);
+        send.setType(FitShareProvider.MIME_TYPE);
+        send.putExtra(android.content.Intent.EXTRA_STREAM, uri);
+        send.setClipData(android.content.ClipData.newRawUri(null, uri));
+        send.addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        return android.content.Intent.createChooser(send, appContext.getString(R.string.action_share_ride));
+    }
+
+    /** What the export status shows for a failed export (an ExportFailure, its ExportError, or an error outcome). */
+    public final String exportResultText(Object result) {
+        if (result instanceof ExportFailure) {
+            result = ((ExportFailure) result).error;
+        }
+        if (result instanceof ExportOutcome) {
+            ExportOutcome outcome = (ExportOutcome) result;
+            return outcome.code == ErrorCode.EXPORT_NO_SUMMARY ? appContext.getString(R.string.export_no_ride)
+                    : appContext.getString(R.string.export_failed, outcome.detail == null ? String.valueOf(outcome.code) : outcome.detail);
+        }
+        ExportError error = (ExportError) result;
+        switch (error.kind) {
+            case NO_SUMMARY:
+                return appContext.getString(R.string.export_no_ride);
+            case INVALID_TIMESTAMPS:
+                return appContext.getString(R.string.export_invalid_times);
+            default:
+                return appContext.getString(R.string.export_failed, error.message == null ? "" : error.message);
+        }
     }
 
     /** The editor's compile context: the rider's FTP and heart rates from the settings. */
@@ -932,6 +1015,25 @@ public final class WorkoutSessionController {
 
     private static String describe(WorkoutError error) {
         return "$".equals(error.path) ? error.message : error.message + " (" + error.path + ")";
+    }
+
+    /** A bundled .ewo workout (assets path) compiled with the rider's profile and loaded under title. */
+    public final void loadBundledWorkout(String assetPath, String title) {
+        String text;
+        try (java.io.InputStream in = appContext.getAssets().open(assetPath)) {
+            text = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            showWorkoutFileError(appContext.getString(R.string.workout_file_unreadable));
+            return;
+        }
+        ParseResult parsed = WorkoutParser.parse(text, compileContext());
+        if (!(parsed instanceof SuccessResult)) {
+            showWorkoutFileError(appContext.getString(R.string.workout_file_unreadable));
+            return;
+        }
+        loadWorkout(((SuccessResult) parsed).compiled, ExportMode.FILE);
+        workoutHolder.workoutTitle.setValue(title);
+        showWorkoutFileLoaded(title);
     }
 
     private void showWorkoutFileLoaded(String title) {

@@ -3,7 +3,7 @@ package unnamed;
 /** Restarts WorkoutComponentsKt.SummaryCard (kinds 0 and 1: its two exits) with the arguments it last ran with. */
 public final class a32 implements Function2 {
     public final int kind;
-    public SessionState e;
+    public SessionStatus e;
     public RunnerState f;
     public Double g;
     public String h;

@@ -11,7 +11,7 @@ public final class s22 implements Function2 {
     public boolean d;
     public boolean e;
     public boolean f;
-    public SessionState g;
+    public SessionStatus g;
     public RunnerState h;
     public Double i;
     public IntervalStep j;

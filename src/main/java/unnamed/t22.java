@@ -8,7 +8,7 @@ public final class t22 implements Function2 {
     public List e;
     public int f;
     public RunnerState g;
-    public SessionState h;
+    public SessionStatus h;
     public Double i;
     public String j;
     public String k;

@@ -1,0 +1,12 @@
+// Stands in for androidx.compose.ui.contentcapture.AndroidContentCaptureManager: the owner view's content capture
+// side. This tree reports no content capture sessions; it applies translation responses (ByteUtil.processUpdates =
+// doTranslation, run on the main thread by DispatchTask kind 0).
+package unnamed;
+
+public final class AndroidContentCaptureManager {
+    public final AndroidComposeView view;
+
+    public AndroidContentCaptureManager(AndroidComposeView view) {
+        this.view = view;
+    }
+}
