@@ -44,6 +44,11 @@ public final class ComposableCard {
         EffectsKt.SideEffect(effect, composer);
     }
 
+    /** LaunchedEffect(key, block) under ActivityDispatcher's name. */
+    public static void launch(Composer composer, Function2 block, Object key) {
+        launchedEffect(composer, block, key);
+    }
+
     public static void launchedEffect(Composer composer, Function2 block, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer);
     }

@@ -29,6 +29,10 @@ public abstract class r extends ViewGroup {
         g = parent;
     }
 
+    public final void setParentCompositionContext(Object parent) {
+        setParentCompositionReference(parent);
+    }
+
     /** createComposition: creates the owner and the composition once, then composes the content. */
     public final void d() {
         if (f != null) {

@@ -472,7 +472,7 @@ public class ActivityCommandFactory implements Function0 {
           Looper mainLooper = Looper.getMainLooper();
           Handler mainHandler = new Handler(mainLooper);
           DispatchTask task = new DispatchTask(2);
-          task.payload = activity;
+          task.receiver = activity;
           task.argument = backHandler;
           VarHandle.storeStoreFence();
           // Off the main thread, the handler is returned before registration runs, so a caller can

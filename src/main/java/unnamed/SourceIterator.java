@@ -15,6 +15,8 @@ public class SourceIterator implements Iterator, KMappedMarker {
     public Object source;
     public int index;
     public final int kind;
+    /** The ViewGroup whose children the default kind walks, under MainActivity's name (read when source is unset). */
+    public ViewGroup parent;
 
     /**
      * Leaves source null and index at 0, so source must be assigned before iterating.
@@ -42,7 +44,7 @@ public class SourceIterator implements Iterator, KMappedMarker {
                 // stops at 0.
                 return index > 0;
             default:
-                return index < ((ViewGroup) source).getChildCount();
+                return index < group().getChildCount();
         }
     }
 
@@ -82,7 +84,7 @@ public class SourceIterator implements Iterator, KMappedMarker {
                 // returns child 1.
                 return choice.getChild(choice.size() - index--);
             default:
-                View view = ((ViewGroup) source).getChildAt(index++);
+                View view = group().getChildAt(index++);
                 // getChildAt returns null past the end, which is turned into
                 // IndexOutOfBoundsException here.
                 if (view == null) {
@@ -107,5 +109,9 @@ public class SourceIterator implements Iterator, KMappedMarker {
                 index--;
                 group.removeViewAt(index);
         }
+    }
+
+    private ViewGroup group() {
+        return source != null ? (ViewGroup) source : parent;
     }
 }
