@@ -5,4 +5,8 @@ public interface DelegatableNode {
     default ModifierNode getNode() {
         return (ModifierNode) this;
     }
+
+    default SessionProvider coroutineScope() {
+        return getNode().coroutineScope();
+    }
 }

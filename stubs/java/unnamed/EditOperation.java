@@ -15,6 +15,12 @@ public final class EditOperation {
         this.composition = composition;
     }
 
+    /** copy$default: mask bit 1 keeps op's text, bit 2 its selection, bit 4 its composition. */
+    public static EditOperation copy(EditOperation op, TextData text, long selection, int mask) {
+        return new EditOperation((mask & 1) != 0 ? op.textData : text, (mask & 2) != 0 ? op.selection : selection,
+                (mask & 4) != 0 ? op.composition : null);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof EditOperation)) {

@@ -41,6 +41,12 @@ public final class Factory {
         return AppErrorContext.attach(error, context);
     }
 
+    // androidx.compose.ui.input.key: KeyEvent.type (KeyDown 2, KeyUp 1, Unknown 0).
+    public static int keyEventType(android.view.KeyEvent event) {
+        int action = event.getAction();
+        return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
+    }
+
     // kotlinx.coroutines.channels: trySend of an event into a send channel (Sink.offer); true when it was taken.
     public static Object dispatch(Object event, Object channel) {
         return Boolean.valueOf(((Sink) channel).offer(event));

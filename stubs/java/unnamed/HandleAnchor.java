@@ -32,6 +32,10 @@ public final class HandleAnchor {
         return a == b;
     }
 
+    public static boolean isSame(long a, long b) {
+        return a == b;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof HandleAnchor && ((HandleAnchor) other).packed == packed;

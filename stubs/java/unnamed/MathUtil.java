@@ -75,4 +75,8 @@ public final class MathUtil {
     public static void invalidateNode(ModifierNode node) {
         node.invalidateSemantics();
     }
+
+    public static void E(ModifierNode node) {
+        node.invalidateSemantics();
+    }
 }

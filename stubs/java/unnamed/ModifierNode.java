@@ -13,6 +13,8 @@ public abstract class ModifierNode {
     public Object coroutineScope;
     /** Same as isAttached (the focus invalidation's name). */
     public boolean attached;
+    /** Same as isAttached (the shrunk callers' name). */
+    public boolean q;
     /** Node kinds (NodeChain constants), the kinds from here to the chain's tail, and the next node toward the head. */
     public int flags;
     public int aggregateFlags;
@@ -20,6 +22,14 @@ public abstract class ModifierNode {
 
     public ModifierNode getNode() {
         return node;
+    }
+
+    /** The node's coroutine scope (main dispatcher), created on first use. */
+    public SessionProvider coroutineScope() {
+        if (coroutineScope == null) {
+            coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.Main.getImmediate());
+        }
+        return (SessionProvider) coroutineScope;
     }
 
     public boolean isAttached() {
@@ -49,13 +59,19 @@ public abstract class ModifierNode {
         layoutNode = owner;
         isAttached = true;
         attached = true;
+        q = true;
         onAttach();
     }
 
     public void detach() {
         onDetach();
+        if (coroutineScope != null) {
+            CoroutineScopeKt.cancel((SessionProvider) coroutineScope, null);
+            coroutineScope = null;
+        }
         isAttached = false;
         attached = false;
+        q = false;
         layoutNode = null;
     }
 

@@ -219,6 +219,11 @@ public class NodeCoordinator extends AbstractBox implements IndexedValueSource, 
         return layoutNode.isAttached() && isPlaced;
     }
 
+    /** tail: the layer's last node (its layout modifier node, or the chain's sentinel for the innermost); attached with it. */
+    public ModifierNode R0() {
+        return layoutModifierNode instanceof ModifierNode ? (ModifierNode) layoutModifierNode : layoutNode.holder.clearName;
+    }
+
     @Override
     public long localToRoot(long relativeToLocal) {
         long origin = positionInRoot();

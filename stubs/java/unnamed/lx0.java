@@ -1,4 +1,5 @@
-// Stands in for androidx.compose.foundation.layout.SpacerKt (Spacer) under the name lx0.
+// Stands in for androidx.compose.foundation.layout.SpacerKt (Spacer) and androidx.compose.ui.node.ObserverModifierNodeKt
+// (observeReads) under the name lx0.
 package unnamed;
 
 public final class lx0 {
@@ -10,5 +11,13 @@ public final class lx0 {
 
     public static void e(Composer composer, Modifier modifier) {
         BoxLayout.emit(composer, modifier, SpacerMeasurePolicy, null);
+    }
+
+    /**
+     * observeReads(node, block): runs block. The node is not told when a state read in block changes later (the owner's
+     * snapshot observer for ObserverModifierNode is not in the ui stand-in).
+     */
+    public static void E(ModifierNode node, Function0 block) {
+        block.invoke();
     }
 }

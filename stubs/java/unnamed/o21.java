@@ -3,6 +3,14 @@
 package unnamed;
 
 public final class o21 {
+    /** LocalPinnableContainer (androidx.compose.ui.layout.PinnableContainerKt): null where no lazy item provides one. */
+    public static final CompositionLocal LocalPinnableContainer = CompositionLocalKt.staticCompositionLocalOf(new Function0() {
+        @Override
+        public Object invoke() {
+            return null;
+        }
+    });
+
     public int pinCount;
     public boolean f;
 

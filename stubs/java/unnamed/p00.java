@@ -39,8 +39,29 @@ public final class p00 extends SuspendLambda implements Function2 {
                     visibleDots.setIntValue(visibleDots.getIntValue() % 3 + 1);
                 }
             }
+            case 2: {
+                // BringIntoViewRequesterKt.bringIntoView(node) for FocusableNode (fm's sj0): the host view is asked to show the
+                // node's bounds, as the root's responder does (no Compose scroll container here responds to bring-into-view).
+                ModifierNode node = (ModifierNode) target;
+                LayoutNode layoutNode = node.layoutNode;
+                if (node.isAttached && layoutNode != null && layoutNode.owner != null) {
+                    NodeCoordinator layer = layoutNode.inner;
+                    for (NodeCoordinator c = layoutNode.outer; c != null; c = c.wrapped) {
+                        if (c.nodes.contains(node) || c.layoutModifierNode == node) {
+                            layer = c;
+                            break;
+                        }
+                    }
+                    long origin = layer.localToRoot(Offset.Zero);
+                    long size = layer.getSize();
+                    int left = (int) Offset.x(origin);
+                    int top = (int) Offset.y(origin);
+                    layoutNode.owner.requestRectangleOnScreen(
+                            new android.graphics.Rect(left, top, left + IntSize.width(size), top + IntSize.height(size)), false);
+                }
+                return Unit.INSTANCE;
+            }
             default:
-                // Kind 2 is BringIntoViewRequesterKt.bringIntoView(node) for FocusableNode (fm's sj0), not written yet.
                 throw new UnsupportedOperationException("p00 kind " + kind);
         }
     }

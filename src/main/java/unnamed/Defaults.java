@@ -9,6 +9,14 @@ public abstract class Defaults {
   public static int VALUE;
 
   /** Emphasized-decelerate easing (cubic bezier 0.05, 0.7, 0.1, 1.0): the spinner rotation's first keyframe (SwitchMapper 23). */
+  /** The composition local a gesture node reads (SessionLambdaAdapter kind 7; null when none is provided). */
+  public static final CompositionLocal localConfig = new CompositionLocal(new Function0() {
+    @Override
+    public Object invoke() {
+      return null;
+    }
+  });
+
   public static final Easing INSTANCE = new BezierEasing(0.05F, 0.7F, 0.1F, 1.0F);
   
   static {

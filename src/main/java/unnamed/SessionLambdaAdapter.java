@@ -172,13 +172,13 @@ public final class SessionLambdaAdapter extends FunctionReferenceImpl implements
                 return Factory.dispatch(sessionEvent, ((FtmsController) this.receiver).eventSink);
             case 7:
                 long position = ((Offset) obj).packedValue;
-                GestureNode context = (GestureNode) this.receiver;
+                CompositionLocalConsumerModifierNode context = (CompositionLocalConsumerModifierNode) this.receiver;
                 context.getClass();
                 KeyValue config = (KeyValue) ScopeUtils.currentValueOf(context, Defaults.localConfig);
                 // A task is launched only when a local config is present; otherwise the position
                 // is dropped.
                 if (config != null) {
-                    Holder holder = new Holder();
+                    GesturePosition holder = new GesturePosition();
                     holder.node = context;
                     holder.position = position;
                     VarHandle.storeStoreFence();
@@ -191,11 +191,11 @@ public final class SessionLambdaAdapter extends FunctionReferenceImpl implements
                 return UnitValue.INSTANCE;
             default:
                 KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeEvent;
-                InputState inputState = (InputState) this.receiver;
+                TextFieldKeyInput inputState = (TextFieldKeyInput) this.receiver;
                 ComposingState composingState = inputState.composing;
                 boolean editable = inputState.editable;
 
-                Token pressedCharToken = null;
+                CommitTextCommand pressedCharToken = null;
                 // Only key presses of printable characters become typed text.
                 if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
                     IntHolder deadKeyHolder = inputState.deadKeyState;
@@ -229,7 +229,7 @@ public final class SessionLambdaAdapter extends FunctionReferenceImpl implements
                         int keyChar = typedChar;
                         StringBuilder build = new StringBuilder().appendCodePoint(keyChar);
                         String tokenString = build.toString();
-                        pressedCharToken = new Token(tokenString, 1);
+                        pressedCharToken = new CommitTextCommand(tokenString, 1);
                     }
                 }
                 // A typed character counts as handled unless the field is read-only.
@@ -256,12 +256,12 @@ public final class SessionLambdaAdapter extends FunctionReferenceImpl implements
                         chain.consumed = scanResultCollector;
                         VarHandle.storeStoreFence();
                         EditOperation editOperation = inputState.value;
-                        TextContent text = editOperation.text;
-                        OffsetMap offsetMap = inputState.offsetMap;
-                        Lease lease = inputState.layoutState.current();
+                        TextData text = editOperation.textData;
+                        OffsetMapper offsetMap = inputState.offsetMap;
+                        TextLayoutResultProxy lease = inputState.layoutState.current();
                         long selection = editOperation.selection;
-                        TextLayout layout = lease != null ? lease.layout : null;
-                        Request request = new Request();
+                        LayoutResult layout = lease != null ? lease.layout : null;
+                        TextFieldPreparedSelection request = new TextFieldPreparedSelection();
                         request.initialText = text;
                         request.initialSelection = selection;
                         request.layout = layout;

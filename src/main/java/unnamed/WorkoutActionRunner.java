@@ -67,7 +67,7 @@ public final class WorkoutActionRunner extends FunctionReferenceImpl implements 
                             }
 
                             node.w = handle;
-                            nh1 owner = node.x;
+                            NodeCoordinator owner = node.x;
                             // When turning on, I0 runs only if the owner exists and its R0().q is
                             // set. When turning off, I0 always runs.
                             if (owner != null && owner.R0().q) {
