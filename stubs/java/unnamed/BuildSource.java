@@ -3,4 +3,6 @@ package unnamed;
 
 public class BuildSource {
     public Object config;
+    /** config -> the built value (given by whoever makes the source). */
+    public Function1 builder;
 }

@@ -11,6 +11,16 @@ public final class TextReader {
     }
 
     /** fastCbrt: the cube root (Oklab's cone response). */
+    /** MathHelpersKt.lerp(start, stop, fraction). */
+    public static float fromDimensions(float start, float stop, float fraction) {
+        return start + (stop - start) * fraction;
+    }
+
+    /** The source's value built from its config. */
+    public static Object build(BuildSource source, Object config) {
+        return source.builder.invoke(config);
+    }
+
     public static float toLinear(float x) {
         return (float) Math.cbrt(x);
     }

@@ -42,6 +42,13 @@ public final class ActivityLaunchGate {
         }
     }
 
+    /** Saved state: the keys still in flight (a result may arrive after the activity is recreated). */
+    public final void saveTo(android.os.Bundle bundle) {
+        if (!inFlight.isEmpty()) {
+            bundle.putStringArrayList("inFlight", new java.util.ArrayList<>(inFlight));
+        }
+    }
+
     final void start(String key, Function0 launch) {
         inFlight.add(key);
         log("Launching " + key + ".");

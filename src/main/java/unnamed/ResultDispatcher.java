@@ -143,7 +143,7 @@ public final class ResultDispatcher implements Function0 {
                 return result;
             }
             case 22: {
-                Dispatcher dispatcher = ((SavedStateOwner) target).dispatcher;
+                ActivityLaunchGate dispatcher = ((io.github.eltenia.ewoc.MainActivity) target).dispatcher;
                 Object result = null;
                 if (dispatcher != null) {
                     // Starts from an empty bundle and returns it only if the dispatcher saved

@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface ValueSource {
     Object getValue();
+
+    /** The value now, under ResultDispatcher's name. */
+    default Object current() {
+        return getValue();
+    }
 }
