@@ -6,7 +6,7 @@ package unnamed;
 public interface ValueSource {
     Object getValue();
 
-    /** The value now, under ResultDispatcher's name. */
+    /** The value now (getValue under a caller's name). */
     default Object current() {
         return getValue();
     }
