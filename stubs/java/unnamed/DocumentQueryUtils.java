@@ -25,6 +25,11 @@ public final class DocumentQueryUtils {
         return CollectionsKt.listOf(elements);
     }
 
+    // listOf(a, b) as TextFieldScrollerPosition's Saver calls it.
+    public static List packValues(Object first, Object second) {
+        return CollectionsKt.listOf(first, second);
+    }
+
     public static List singletonList(Object element) {
         return Collections.singletonList(element);
     }

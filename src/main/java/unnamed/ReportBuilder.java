@@ -95,10 +95,10 @@ public final class ReportBuilder implements Function2 {
                 case 5: {
                     Object[] objArr = new Object[2];
                     SaveScope saveScope = (SaveScope) obj;
-                    TextValue textValue = (TextValue) obj2;
+                    EditOperation textValue = (EditOperation) obj2;
                     // Text and selection are saved separately, text first, as a two-element list.
-                    objArr[0] = Savers.save(textValue.text, Savers.textSaver, saveScope);
-                    objArr[1] = Savers.save(RangeValue.wrap(textValue.selection), Savers.rangeSaver, saveScope);
+                    objArr[0] = Savers.save(textValue.textData, Savers.textSaver, saveScope);
+                    objArr[1] = Savers.save(new HandleAnchor(textValue.selection), Savers.rangeSaver, saveScope);
                     return DocumentQueryUtils.toList(objArr);
                 }
                 case 6: {

@@ -47,7 +47,7 @@ public final class ResultDispatcher implements Function0 {
             case 7:
                 return ((StateSource) target).read();
             case 8:
-                return new AxisPosition((Axis) target, 0.0F);
+                return new ScrollerPosition((Axis) target, 0.0F);
             case 9:
                 ((Resource) target).close();
                 return UnitValue.INSTANCE;

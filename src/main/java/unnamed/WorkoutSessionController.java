@@ -230,6 +230,7 @@ public final class WorkoutSessionController {
             }
         });
         initBoundReferenceParts();
+        initScanProbes();
         this.coordinator = new SessionCoordinator(this);
         this.menuLauncher = this.viewModel;
         this.pendingUpdates = this.viewModel;
@@ -703,6 +704,90 @@ public final class WorkoutSessionController {
         editor = storyEditor;
         this.storyEditor = storyEditor;
         initExportParts();
+    }
+
+    /** Period of the status probes' retry timers; a probe that just ended waits probeIntervalMs anyway. */
+    public final long probeRetryMs = 2000L;
+
+    /**
+     * The status probes (powerState.scanController): while the menu shows, short scans tell whether the
+     * chosen trainer and strap advertise nearby. startPrimaryScan probes the trainer (secondaryScanner,
+     * FTMS service) by its name, startSecondaryScan the strap (primaryScanner, Heart Rate service).
+     * MainActivity posts the retry timers; ControllerFunctionAdapter2 kind 8 removes them.
+     */
+    private void initScanProbes() {
+        WorkoutSessionController controller = this;
+        BleScanController probes = powerState.scanController;
+        StateHolder strapSeen = new StateHolder();
+        strapSeen.flagState = new SnapshotMutableState(null);
+        scanContext.holder = strapSeen;
+        BleScanControllerState state = new BleScanControllerState();
+        state.scanContext = scanContext;
+        state.options = options;
+        state.primaryNameSource = new Function0() {
+            @Override
+            public Object invoke() {
+                return selectedName((ScanResultHolder) controller.scanContext.resultHolder);
+            }
+        };
+        state.secondaryNameSource = new Function0() {
+            @Override
+            public Object invoke() {
+                return selectedName((ScanResultHolder) controller.scanContext.scanResults);
+            }
+        };
+        // A trainer connect or an open picker: the probes wait.
+        state.busy = new Function0() {
+            @Override
+            public Object invoke() {
+                return controller.ftmsController.connecting || controller.pickerSession.owner.state.flow.getValue() != null;
+            }
+        };
+        probes.scanState = state;
+        probes.handler = mainHandler;
+        probes.nowProvider = new TrackerHandle(24);
+        probes.pauseCondition = new DispatchCallable(this, 9);
+        probes.onScanStopped = new DispatchCallable(this, 19);
+        probes.bluetoothEnabled = new Function0() {
+            @Override
+            public Object invoke() {
+                android.bluetooth.BluetoothManager manager = (android.bluetooth.BluetoothManager) controller.appContext.getSystemService(Context.BLUETOOTH_SERVICE);
+                android.bluetooth.BluetoothAdapter adapter = manager != null ? manager.getAdapter() : null;
+                return adapter != null && adapter.isEnabled();
+            }
+        };
+        probes.primaryScanner = new BleScanner(new Scanner(application, mainHandler, "hr_probe"));
+        probes.secondaryScanner = new BleScanner(new Scanner(application, mainHandler, "trainer_probe"));
+        probes.primaryServiceId = BleConnection.HEART_RATE_SERVICE;
+        probes.secondaryServiceId = BleConnection.FTMS_SERVICE;
+        probes.scanFlags = android.bluetooth.le.ScanSettings.SCAN_MODE_LOW_LATENCY;
+        probes.session = pickerSession;
+        // Each timer probes again every probeRetryMs while its flag is set (isStopped: the strap on
+        // primaryScanner, isCancelled: the trainer on secondaryScanner); isScanBlocked spaces the scans.
+        probes.primaryRetryTimer = new Runnable() {
+            @Override
+            public void run() {
+                if (probes.isStopped) {
+                    probes.startSecondaryScan();
+                    probes.handler.postDelayed(this, controller.probeRetryMs);
+                }
+            }
+        };
+        probes.secondaryRetryTimer = new Runnable() {
+            @Override
+            public void run() {
+                if (probes.isCancelled) {
+                    probes.startPrimaryScan();
+                    probes.handler.postDelayed(this, controller.probeRetryMs);
+                }
+            }
+        };
+    }
+
+    /** The name of the device chosen in a picker list (null: none chosen, so no probe runs). */
+    private static String selectedName(ScanResultHolder holder) {
+        String name = (String) holder.deviceName.getValue();
+        return name == null || name.trim().isEmpty() ? null : name;
     }
 
     /** The documents folder's tree uri while the app still has access to it (null: a folder must be chosen). */
