@@ -22,6 +22,7 @@ public class MainActivityStartTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         List<String> texts = ScreenTexts.of(activity.getWindow().getDecorView());
+        System.out.println("First screen: " + String.join(" | ", texts));
         assertTrue(texts.toString(), texts.contains("Indoor ride"));
         for (String step : new String[] {"Profile", "Devices", "Workout file", "Summary"}) {
             assertTrue(step + " in " + texts, texts.contains(step));
