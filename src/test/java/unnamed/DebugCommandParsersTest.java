@@ -65,6 +65,10 @@ public class DebugCommandParsersTest {
         assertNull(validation.fromIntent(intent("android.intent.action.MAIN", "name", "ride")));
         assertEquals(new DebugSessionValidationCommand("ride"),
                 validation.fromIntent(intent(ValidationCommandParser.ACTION, "name", " ride ")));
+        assertNull(AutomationCommandParser.INSTANCE.fromIntent(
+                intent(AutomationCommandParser.ACTION, "type", "set_target_power", "target_watts", "-5")));
+        assertNull(MockTrainerCommandParser.INSTANCE.fromIntent(
+                intent(MockTrainerCommandParser.ACTION, "scenario", "no_such_scenario")));
 
         // The router hands nothing to a handler and logs nothing for a malformed command.
         List<Object> handled = new ArrayList<>();
