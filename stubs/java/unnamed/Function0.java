@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface Function0 extends Function {
-    // An implementor overrides one of invoke, a, call; the others reach it around this cycle.
+    // An implementor overrides one of invoke, a, call, run; the others reach it around this cycle.
     default Object invoke() {
         return a();
     }
@@ -12,7 +12,7 @@ public interface Function0 extends Function {
     }
 
     default Object call() {
-        return invoke();
+        return run();
     }
 
     // The names other files call it by.

@@ -14,6 +14,7 @@ import java.util.ArrayDeque;
 public final class FtmsControlSink {
     public final BleConnection link;
     public final Handler handler;
+    public FtmsController owner;
     public boolean enabled = true;
     public int readyDelay;
     public boolean telemetryActive;
@@ -33,8 +34,9 @@ public final class FtmsControlSink {
         this.handler = handler;
     }
 
+    /** Request Control goes through the owner, which counts the attempt and awaits the grant. */
     public final void requestControl() {
-        send(new byte[] {(byte) FtmsController.OP_REQUEST_CONTROL});
+        this.owner.requestControl();
     }
 
     public final void reset() {

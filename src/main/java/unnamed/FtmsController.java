@@ -224,6 +224,7 @@ public final class FtmsController {
         FtmsEventHandler controlFailure = new FtmsEventHandler(3);
         controlFailure.controller = this;
         VarHandle.storeStoreFence();
+        sink.owner = this;
         sink.onResponse = responses;
         sink.onReady = onReady;
         sink.onTimeout = timeouts;
@@ -343,7 +344,7 @@ public final class FtmsController {
             throw null;
         }
         logEvent(this, "session", "request_control_sent", Collections.singletonMap("attempt", String.valueOf(this.controlAttempts)), 4);
-        sink.requestControl();
+        sink.send(new byte[] {(byte) OP_REQUEST_CONTROL});
     }
 
     /** Target power of the running step; null clears it. Written at once while control is held. */
