@@ -42,6 +42,8 @@ public final class MainScreen {
                 switch (screen) {
                     case MENU:
                         menu(uiState, onMenuStep, composer);
+                        button(ResourceStrings.stringResource(R.string.screen_title_editor, composer), openEditor, composer);
+                        button(ResourceStrings.stringResource(R.string.screen_title_baseline, composer), openBaselineTest, composer);
                         break;
                     case CONNECTING:
                         text(ResourceStrings.stringResource(R.string.connect_timeout_message, composer), typography.bodyLarge, composer);
