@@ -223,6 +223,21 @@ public final class ScreenStateProvider implements Function0 {
             case 29:
                 // The ride was saved into the document the rider picked (ActivityResultHandler).
                 return controller.appContext.getString(R.string.export_saved_document);
+            case 30:
+                // The profile form's FTP error text (MainActivityActionHandler 12).
+                return controller.appContext.getString(R.string.profile_ftp_invalid);
+            case 31:
+                // The profile form's age error text (MainActivityActionHandler 13).
+                return controller.appContext.getString(R.string.profile_age_invalid);
+            case 32:
+                // A stored FTP reaches the screens' FTP state.
+                Integer ftpWatts = controller.settingsStore.ftpWatts();
+                controller.workoutSelectionFlow.ftpState.setIntValue(ftpWatts == null ? 0 : ftpWatts.intValue());
+                return unit;
+            case 33:
+                // The profile changed: the view model shows it.
+                WorkoutViewModel.publish(controller.pendingUpdates, null, 5);
+                return unit;
             default:
                 Boolean connected = (Boolean) ((SignalState) controller.screenState.signal).connected.getValue();
                 connected.booleanValue();

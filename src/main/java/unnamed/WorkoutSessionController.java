@@ -231,6 +231,7 @@ public final class WorkoutSessionController {
         });
         initBoundReferenceParts();
         initScanProbes();
+        initProfileForm();
         this.coordinator = new SessionCoordinator(this);
         this.menuLauncher = this.viewModel;
         this.pendingUpdates = this.viewModel;
@@ -715,6 +716,51 @@ public final class WorkoutSessionController {
      * FTMS service) by its name, startSecondaryScan the strap (primaryScanner, Heart Rate service).
      * MainActivity posts the retry timers; ControllerFunctionAdapter2 kind 8 removes them.
      */
+    // The profile step's form (MainActivityActionHandler 12-14): first wraps the input state, whose slots
+    // also carry RowBinder's own names; fourth/sixth/seventh store FTP, age and sex in the settings.
+    private void initProfileForm() {
+        RowBinder form = new RowBinder();
+        Integer ftp = settingsStore.ftpWatts();
+        Integer age = settingsStore.age();
+        form.second = form.indexSetter = new MutableIntState(ftp == null ? 0 : ftp.intValue());
+        form.third = form.indexText = new SnapshotMutableState(ftp == null ? "" : String.valueOf(ftp));
+        form.fourth = form.extraSlot = new SnapshotMutableState(null);
+        form.fifth = form.valueSlot = new SnapshotMutableState(age);
+        form.sixth = form.textSlot = new SnapshotMutableState(age == null ? "" : String.valueOf(age));
+        form.seventh = form.auxSlot = new SnapshotMutableState(null);
+        form.eighth = form.selectionSlot = new SnapshotMutableState(settingsStore.sex());
+        StateBundle bundle = new StateBundle();
+        bundle.state = form;
+        ProfileFormActions actions = new ProfileFormActions();
+        actions.first = bundle;
+        actions.second = new ScreenStateProvider(this, 30);
+        actions.third = new ScreenStateProvider(this, 31);
+        actions.fourth = new Function1() {
+            @Override
+            public Object invoke(Object watts) {
+                settingsStore.setFtpWatts((Integer) watts);
+                return UnitValue.INSTANCE;
+            }
+        };
+        actions.fifth = new ScreenStateProvider(this, 32);
+        actions.sixth = new Function1() {
+            @Override
+            public Object invoke(Object years) {
+                settingsStore.setAge((Integer) years);
+                return UnitValue.INSTANCE;
+            }
+        };
+        actions.seventh = new Function1() {
+            @Override
+            public Object invoke(Object sex) {
+                settingsStore.setSex((BiologicalSex) sex);
+                return UnitValue.INSTANCE;
+            }
+        };
+        actions.eighth = new ScreenStateProvider(this, 33);
+        rowBinder = actions;
+    }
+
     private void initScanProbes() {
         WorkoutSessionController controller = this;
         BleScanController probes = powerState.scanController;
