@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface Function0 extends Function {
-    // An implementor overrides one of invoke, a, call, run; the others reach it around this cycle.
+    // An implementor overrides one of these names; every other name reaches it around this cycle.
     default Object invoke() {
         return a();
     }
@@ -15,28 +15,27 @@ public interface Function0 extends Function {
         return run();
     }
 
-    // The names other files call it by.
+    default Object run() {
+        return get();
+    }
+
     default Object get() {
-        return invoke();
+        return create();
     }
 
     default Object create() {
-        return invoke();
+        return produce();
     }
 
     default Object produce() {
-        return invoke();
+        return now();
     }
 
     default Object now() {
-        return invoke();
+        return read();
     }
 
     default Object read() {
-        return invoke();
-    }
-
-    default Object run() {
         return invoke();
     }
 }

@@ -191,6 +191,12 @@ public final class DispatchCallable implements Function0 {
             case 32:
                 // Share: the chooser could not be launched.
                 return workoutSessionController.appContext.getString(R.string.share_no_app);
+            case 33:
+                // Documents folder: access to the picked folder was refused.
+                return workoutSessionController.appContext.getString(R.string.export_no_folder);
+            case 34:
+                // Documents folder: the picked folder is now the export folder.
+                return workoutSessionController.exportFolderSummary();
             default:
                 return (Boolean) ((MutableState) ((StateHolder) workoutSessionController.stateOwner.holder).flagState).getValue();
         }

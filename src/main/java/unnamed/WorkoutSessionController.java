@@ -697,6 +697,18 @@ public final class WorkoutSessionController {
         exportFileState = new LoaderState(new ExportHolder(), new SnapshotMutableState(null), new SnapshotMutableState(Boolean.FALSE));
         fileLoader = new FileLoader(application, exportFileState);
         folderLoader = fileLoader;
+        // The documents-folder pick (ActivityResultHandler kind 3): its status text and the screen refresh.
+        WorkoutSessionController owner = this;
+        fileLoader.accessDeniedMessage = new DispatchCallable(this, 33);
+        fileLoader.folderSelectedMessage = new DispatchCallable(this, 34);
+        fileLoader.toastPublisher = new Function2() {
+            @Override
+            public Object invoke(Object text, Object isError) {
+                owner.showExportStatus((String) text, ((Boolean) isError).booleanValue());
+                return Unit.INSTANCE;
+            }
+        };
+        fileLoader.saveResult = new ResultSink(1, this, WorkoutSessionController.class, "refreshViewModel", "refreshViewModel(Z)V", 0, 0, 26);
         workoutFileImport = new WorkoutFileImport();
         StoryEditor storyEditor = new StoryEditor();
         storyEditor.application = application;
