@@ -8,7 +8,7 @@ public interface Function1 extends Function {
         return g(p1);
     }
 
-    // An implementor overrides one of invoke, g, apply, convert; the others reach it around this cycle.
+    // An implementor overrides one of invoke, g, apply, convert, resolve, set; the others reach it around this cycle.
     default Object g(Object p1) {
         return apply(p1);
     }
@@ -18,12 +18,11 @@ public interface Function1 extends Function {
     }
 
     default Object convert(Object p1) {
-        return invoke(p1);
+        return resolve(p1);
     }
 
-    // The names other files call it by.
     default Object resolve(Object p1) {
-        return invoke(p1);
+        return set(p1);
     }
 
     default Object set(Object p1) {
