@@ -38,11 +38,6 @@ public final class FieldAccessor implements PropertyRef, Function0 {
     }
 
     @Override
-    public Object invoke() {
-        return get();
-    }
-
-    @Override
     public String toString() {
         return "property " + name;
     }
