@@ -269,6 +269,20 @@ public final class FtmsController {
             logEvent(this, "session", "connect_skipped_missing_trainer_mac", null, 12);
             return;
         }
+        BleConnection current = this.transport;
+        if (current.ready && current.gatt != null && address.equals(this.lastTrainerMac)) {
+            // Already linked to this trainer (connected from the devices step): no second GATT link,
+            // the ready flow runs again for the new screen (a ride start then requests control).
+            final FtmsControlSink sink = this.controlSink;
+            final int readyGeneration = this.generation;
+            this.handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    sink.onLinkReady(readyGeneration);
+                }
+            });
+            return;
+        }
         this.lastTrainerMac = address;
         this.connecting = true;
         ((SignalState) this.options.signals).connected.setValue(Boolean.FALSE);
