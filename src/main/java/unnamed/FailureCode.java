@@ -2,5 +2,6 @@ package unnamed;
 
 /** Code of a compatibility probe failure, reported in its summary. */
 public enum FailureCode {
-    UNKNOWN
+    UNKNOWN,
+    FTMS_FEATURE_MISSING
 }

@@ -11,6 +11,9 @@ public final class FailureInfo {
     }
 
     public static FailureInfo of(FailureKind kind) {
+        if (kind == FailureKind.MISSING_FTMS_FEATURE) {
+            return new FailureInfo(FailureCode.FTMS_FEATURE_MISSING, "The trainer lacks an FTMS feature the app needs.");
+        }
         return new FailureInfo(FailureCode.UNKNOWN, "The compatibility check failed unexpectedly.");
     }
 }

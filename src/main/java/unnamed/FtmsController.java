@@ -171,6 +171,8 @@ public final class FtmsController {
     public Double lastCadence;
     public Function0 stateListener;
     public MockTrainer mockTrainer;
+    /** The compatibility check to run when the trainer connected from the devices step is ready. */
+    public TrainerCompatibilityCheck compatibilityCheck;
 
     public FtmsController(Context context, Handler handler, Options options, SampleRecorder recorder, SessionFlags sessionFlags,
             ScanContext connectFlow, Function0 btPermission, ControllerFunctionAdapter macProvider, ControllerFunctionAdapter bleStopper, Function0 clock) {
@@ -496,6 +498,12 @@ public final class FtmsController {
 
     public final void onReadyChanged() {
         notifyReady();
+        TrainerCompatibilityCheck check = this.compatibilityCheck;
+        if (check != null) {
+            // Once per devices-step connect: the check of the trainer now linked.
+            this.compatibilityCheck = null;
+            check.start();
+        }
     }
 
     public final void notifyReady() {

@@ -9,7 +9,8 @@ import android.view.Window;
  * Bound one-argument member references (kotlin FunctionReferenceImpl) the activity and the session
  * controller hand out; kind selects the member: 12-14 the controller's debug handlers, 15/16 a
  * launcher's launch, 17/20 startActivity, 18/19 window addFlags/clearFlags, 21-23 the debug intent
- * parsers, 24 the baseline test result callback, 25 the AI phase of WorkoutViewModel, 26 the documents-folder save result.
+ * parsers, 24 the baseline test result callback, 25 the AI phase of WorkoutViewModel, 26 the documents-folder save result,
+ * 27 the compatibility profile store's save.
  */
 public final class ResultSink extends FunctionReferenceImpl implements Function1 {
     public final int kind;
@@ -70,6 +71,8 @@ public final class ResultSink extends FunctionReferenceImpl implements Function1
                 // The documents folder was saved (or refused): the screen shows the new folder state.
                 WorkoutViewModel.navigate(((WorkoutSessionController) receiver).viewModel, null, 5);
                 return Unit.INSTANCE;
+            case 27:
+                return ((ProfileHandle) receiver).save((ProfileRecord) arg);
             default:
                 throw new IllegalStateException("ResultSink kind " + kind);
         }

@@ -11,8 +11,8 @@ import java.lang.invoke.VarHandle;
  * while the picker stays on that kind it scans again every rescanDelayMs (DispatchTask kind 4).
  * BLUETOOTH_SCAN is asked for first when it is missing: the kind waits in pendingScan and the
  * answer comes back through ActivityResultHandler kind 1. connect(FTMS) connects the chosen trainer
- * through the FtmsController (which asks for BLUETOOTH_CONNECT and then requests control);
- * connect(HR) opens the chosen strap.
+ * through the FtmsController (which asks for BLUETOOTH_CONNECT), and its compatibility check runs once
+ * the link is ready; connect(HR) opens the chosen strap.
  */
 public final class Session {
     public static final int SCAN_MODE_LOW_LATENCY = 2;
@@ -28,6 +28,7 @@ public final class Session {
     public final Connection connection;
     public final Texts resources;
     public final DeviceSelector owner;
+    public final TrainerCompatibilityCheck compatibility;
     public Phase pendingScan;
     public DispatchTask pendingCheck;
     public long scanDurationMs = 10000L;
@@ -46,6 +47,8 @@ public final class Session {
         this.connection = new Connection((MutableState) context.statusMessage);
         this.resources = new Texts(appContext);
         this.owner = new DeviceSelector(this);
+        this.compatibility = new TrainerCompatibilityCheck(appContext, handler, ftms, (ScanResultHolder) context.resultHolder,
+                (MutableState) context.statusMessage);
         strap.state.listener = this.connection;
         if (context.state == null) {
             // The trainer selection as the selector writes it: the same states as the trainer list's.
@@ -163,6 +166,7 @@ public final class Session {
     public final void connect(Phase kind) {
         close();
         if (kind == Phase.FTMS) {
+            this.ftms.compatibilityCheck = this.compatibility;
             this.ftms.trigger(true);
             return;
         }

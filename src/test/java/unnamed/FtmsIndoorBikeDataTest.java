@@ -48,6 +48,9 @@ public class FtmsIndoorBikeDataTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
+        // Each test has its own Application: the view-model factory the activity keeps process-wide
+        // (as AndroidViewModelFactory does) must not build this test's controller on an earlier one.
+        AppViewModelFactory.sharedInstance = null;
         BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
         shadowOf(adapter).setEnabled(true);
         controller = new WorkoutSessionController(app);
@@ -59,28 +62,9 @@ public class FtmsIndoorBikeDataTest {
         shadowOf(app).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         WorkoutSessionController session = activity.getSessionController();
-        MainActivityActionHandler menuStep = new MainActivityActionHandler(9);
-        menuStep.activity = activity;
-        menuStep.invoke(MenuStep.DEVICES);
         Session picker = session.pickerSession;
-
-        // The trainer list scans for FTMS (0x1826); the trainer advertises it with its name.
-        picker.open(Phase.FTMS);
-        ShadowLooper.idleMainLooper();
-        advertise(TRAINER, 0x1826, "Trainer");
-        ScanResultHolder trainers = (ScanResultHolder) session.scanContext.resultHolder;
-        FoundPeripheral trainer = (FoundPeripheral) ((java.util.List) trainers.devices.getValue()).get(0);
-        assertEquals("Trainer", trainer.name);
-        new WorkoutActionRunner(picker.owner, 4).f(trainer.address, trainer.name);
-
-        // Connect from the devices step: discovery and subscriptions, no control asked for yet.
-        MainActivityAction connect = new MainActivityAction(19);
-        connect.activity = activity;
-        connect.a();
+        Peer peer = connectFromTheDevicesStep(activity, session);
         FtmsController ftms = session.ftmsController;
-        Peer peer = new Peer(ftms.transport.gatt);
-        peer.connect();
-        ShadowLooper.idleMainLooper();
         assertTrue(ftms.transport.ready);
         assertNull(peer.lastWrite());
 
@@ -117,6 +101,23 @@ public class FtmsIndoorBikeDataTest {
         strap.notifyHeartRate(new byte[] {0x00, (byte) 142});
         ShadowLooper.idleMainLooper();
         assertEquals(Integer.valueOf(142), ((SignalState) session.options.signals).heartRate.getValue());
+    }
+
+    @Test
+    public void aTrainerConnectedOnTheDevicesStepGetsACompatibilityProfile() throws Exception {
+        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        WorkoutSessionController session = activity.getSessionController();
+        connectFromTheDevicesStep(activity, session);
+        TrainerCompatibilityCheck check = session.pickerSession.compatibility;
+        drain(check.executor);
+
+        org.json.JSONObject profile = new org.json.JSONObject(app.getSharedPreferences(ProfileHandle.FILE, 0).getString(TRAINER, null));
+        assertEquals("PASS", profile.getString("status"));
+        assertEquals("Trainer", profile.getString("name"));
+        assertEquals("[\"ftms_service\",\"indoor_bike_data\",\"control_point\"]", profile.getJSONArray("entries").toString());
+        assertEquals(app.getString(R.string.ble_compat_passed), ((MutableState) session.scanContext.statusMessage).getValue());
+        assertEquals(Boolean.FALSE, ((MutableState) check.status.checked).getValue());
     }
 
     @Test
@@ -328,6 +329,32 @@ public class FtmsIndoorBikeDataTest {
     }
 
     /**
+     * On the devices step: the trainer list scans for FTMS (0x1826), the trainer advertises it with
+     * its name, the user picks it and connects; the test plays the trainer through discovery and
+     * subscriptions.
+     */
+    private Peer connectFromTheDevicesStep(MainActivity activity, WorkoutSessionController session) throws Exception {
+        MainActivityActionHandler menuStep = new MainActivityActionHandler(9);
+        menuStep.activity = activity;
+        menuStep.invoke(MenuStep.DEVICES);
+        Session picker = session.pickerSession;
+        picker.open(Phase.FTMS);
+        ShadowLooper.idleMainLooper();
+        advertise(TRAINER, 0x1826, "Trainer");
+        ScanResultHolder trainers = (ScanResultHolder) session.scanContext.resultHolder;
+        FoundPeripheral trainer = (FoundPeripheral) ((java.util.List) trainers.devices.getValue()).get(0);
+        assertEquals("Trainer", trainer.name);
+        new WorkoutActionRunner(picker.owner, 4).f(trainer.address, trainer.name);
+        MainActivityAction connect = new MainActivityAction(19);
+        connect.activity = activity;
+        connect.a();
+        Peer peer = new Peer(session.ftmsController.transport.gatt);
+        peer.connect();
+        ShadowLooper.idleMainLooper();
+        return peer;
+    }
+
+    /**
      * The device advertises: the running scan's callback gets a result with the device's service
      * UUID (16-bit, complete list) and complete local name in its advertising data.
      */
@@ -357,8 +384,12 @@ public class FtmsIndoorBikeDataTest {
     }
 
     private static void drainDecoder(FtmsController ftms) throws InterruptedException {
+        drain(ftms.decoder);
+    }
+
+    private static void drain(java.util.concurrent.Executor executor) throws InterruptedException {
         CountDownLatch done = new CountDownLatch(1);
-        ftms.decoder.execute(done::countDown);
+        executor.execute(done::countDown);
         assertTrue(done.await(5, TimeUnit.SECONDS));
         ShadowLooper.idleMainLooper();
     }
