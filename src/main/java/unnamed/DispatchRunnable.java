@@ -113,7 +113,7 @@ public final class DispatchRunnable implements Runnable {
                 if (grant == null) {
                     grantIndex = -1;
                 } else {
-                    grantIndex = GrantStateMappings.$SwitchMap$unnamed$bg0[grant.ordinal()];
+                    grantIndex = EnumOrdinalMap.$SwitchMap$unnamed$GrantState[grant.ordinal()];
                 }
                 GrantResult result;
                 if (grantIndex != -1) {
@@ -193,14 +193,14 @@ public final class DispatchRunnable implements Runnable {
                         PrecheckState pre = (PrecheckState) state;
                         int watts = pre.startWatts;
                         CommandKind requestControl = CommandKind.REQUEST_CONTROL;
-                        int phaseIndex = harnessController.ftms.controlState.ordinal();
+                        int phaseIndex = EnumOrdinalMap.$SwitchMap$unnamed$RunState[harnessController.ftms.controlState.ordinal()];
                         ControlPhase phase;
-                        // Control-state ordinals 0 to 3 map to IDLE, PENDING, READY and FAILED.
-                        // Any higher ordinal stops with failUnexpected.
-                        if (phaseIndex != 0) {
-                            if (phaseIndex != 1) {
-                                if (phaseIndex != 2) {
-                                    if (phaseIndex != 3) {
+                        // Control-state labels 1 to 4 map to IDLE, PENDING, READY and FAILED.
+                        // Any other label stops with failUnexpected.
+                        if (phaseIndex != 1) {
+                            if (phaseIndex != 2) {
+                                if (phaseIndex != 3) {
+                                    if (phaseIndex != 4) {
                                         AssertionHelper.failUnexpected();
                                         return;
                                     }

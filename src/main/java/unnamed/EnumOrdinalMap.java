@@ -2,6 +2,7 @@ package unnamed;
 
 public abstract class EnumOrdinalMap {
     public static final int[] $SwitchMap$unnamed$RunState;
+    public static final int[] $SwitchMap$unnamed$GrantState;
 
     static {
         // Each slot maps an ordinal to a 1-based case label. A NoSuchFieldError leaves that slot
@@ -38,6 +39,7 @@ public abstract class EnumOrdinalMap {
             grantStates[1] = 2;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$unnamed$RunState = grantStates;
+        $SwitchMap$unnamed$RunState = runStates;
+        $SwitchMap$unnamed$GrantState = grantStates;
     }
 }

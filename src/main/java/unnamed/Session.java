@@ -155,6 +155,26 @@ public final class Session {
         results.stopped.setValue(Boolean.FALSE);
         results.attempts++;
         results.startedAt = android.os.SystemClock.elapsedRealtime();
+        FoundPeripheral seen = seenByProbe(kind);
+        if (seen != null) {
+            // The status probe saw this device already: the list gets it again like any scan result.
+            final DeferredInvocation resend = new DeferredInvocation();
+            resend.argument = onFound;
+            resend.block = seen;
+            this.handler.post(resend::produce);
+        }
+    }
+
+    /** The device the status probe last saw for this kind (trainer: the list's resultState, strap: holder.flagState). */
+    final FoundPeripheral seenByProbe(Phase kind) {
+        Object seen;
+        if (kind == Phase.FTMS) {
+            seen = holder(kind).resultState.getValue();
+        } else {
+            StateHolder probe = (StateHolder) this.context.holder;
+            seen = probe != null && probe.flagState != null ? ((MutableState) probe.flagState).getValue() : null;
+        }
+        return seen instanceof FoundPeripheral ? (FoundPeripheral) seen : null;
     }
 
     public final void stopScan(Phase kind) {

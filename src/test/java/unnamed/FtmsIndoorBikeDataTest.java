@@ -222,9 +222,12 @@ public class FtmsIndoorBikeDataTest {
                 return Boolean.TRUE;
             }
         };
+        // The status probe saw the trainer already: the list shows it as soon as the scan starts.
+        trainers.resultState.setValue(new FoundPeripheral(-70, "Trainer", TRAINER));
         picker.startScan(Phase.FTMS, true);
         ShadowLooper.idleMainLooper();
         assertEquals(Boolean.TRUE, trainers.scanning.getValue());
+        assertEquals(-70, ((FoundPeripheral) ((java.util.List) trainers.devices.getValue()).get(0)).rssi);
         android.bluetooth.le.BluetoothLeScanner scanner = app.getSystemService(BluetoothManager.class).getAdapter().getBluetoothLeScanner();
         android.bluetooth.le.ScanCallback found = shadowOf(scanner).getScanCallbacks().iterator().next();
         android.bluetooth.BluetoothDevice device = app.getSystemService(BluetoothManager.class).getAdapter().getRemoteDevice(TRAINER);
@@ -234,6 +237,7 @@ public class FtmsIndoorBikeDataTest {
         java.util.List devices = (java.util.List) trainers.devices.getValue();
         assertEquals(1, devices.size());
         assertEquals(TRAINER, ((FoundPeripheral) devices.get(0)).address);
+        assertEquals(-60, ((FoundPeripheral) devices.get(0)).rssi);
         picker.close();
         assertNull(picker.owner.state.flow.getValue());
     }
