@@ -171,6 +171,8 @@ public final class FtmsController {
     public Double lastCadence;
     public Function0 stateListener;
     public MockTrainer mockTrainer;
+    /** The compatibility check to run when the trainer connected from the devices step is ready. */
+    public TrainerCompatibilityCheck compatibilityCheck;
 
     public FtmsController(Context context, Handler handler, Options options, SampleRecorder recorder, SessionFlags sessionFlags,
             ScanContext connectFlow, Function0 btPermission, ControllerFunctionAdapter macProvider, ControllerFunctionAdapter bleStopper, Function0 clock) {
@@ -267,6 +269,20 @@ public final class FtmsController {
         }
         if (address == null) {
             logEvent(this, "session", "connect_skipped_missing_trainer_mac", null, 12);
+            return;
+        }
+        BleConnection current = this.transport;
+        if (current.ready && current.gatt != null && address.equals(this.lastTrainerMac)) {
+            // Already linked to this trainer (connected from the devices step): no second GATT link,
+            // the ready flow runs again for the new screen (a ride start then requests control).
+            final FtmsControlSink sink = this.controlSink;
+            final int readyGeneration = this.generation;
+            this.handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    sink.onLinkReady(readyGeneration);
+                }
+            });
             return;
         }
         this.lastTrainerMac = address;
@@ -482,6 +498,12 @@ public final class FtmsController {
 
     public final void onReadyChanged() {
         notifyReady();
+        TrainerCompatibilityCheck check = this.compatibilityCheck;
+        if (check != null) {
+            // Once per devices-step connect: the check of the trainer now linked.
+            this.compatibilityCheck = null;
+            check.start();
+        }
     }
 
     public final void notifyReady() {
