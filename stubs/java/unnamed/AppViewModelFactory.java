@@ -16,9 +16,11 @@ public final class AppViewModelFactory implements ViewModelProviderFactory {
 
     @Override
     public Object create(Class<?> modelClass, Map<String, Object> extras) {
-        Application app = application;
-        if (app == null && extras != null) {
-            app = (Application) extras.get("androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.DefaultKey");
+        // The extras carry the Application of the store asking; the held one is a fallback.
+        Application app = extras == null ? null
+                : (Application) extras.get("androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.DefaultKey");
+        if (app == null) {
+            app = application;
         }
         try {
             if (app != null) {

@@ -48,9 +48,6 @@ public class FtmsIndoorBikeDataTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        // Each test has its own Application: the view-model factory the activity keeps process-wide
-        // (as AndroidViewModelFactory does) must not build this test's controller on an earlier one.
-        AppViewModelFactory.sharedInstance = null;
         BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
         shadowOf(adapter).setEnabled(true);
         controller = new WorkoutSessionController(app);
