@@ -107,11 +107,11 @@ public class ActivityCommandFactory implements Function0 {
         MainActivityActionHandler postExportAction = new MainActivityActionHandler(16);
         postExportAction.activity = activity;
         VarHandle.storeStoreFence();
-        FitExportActions actions = new FitExportActions();
-        actions.preExportAction = preExportAction;
-        actions.prepareExport = prepareExport;
-        actions.exportToFolder = exportToFolder;
-        actions.postExportAction = postExportAction;
+        EwoFileExporter actions = new EwoFileExporter();
+        actions.launchSave = preExportAction;
+        actions.pendingContent = prepareExport;
+        actions.tryWrite = exportToFolder;
+        actions.reportFailure = postExportAction;
         VarHandle.storeStoreFence();
         return actions;
       }

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Saving the editor's document as .ewo: launchSave opens the file picker with a suggested name,
- * pendingContent gives the text to write (null when there is none), tryWrite writes it and tells
- * whether that worked, reportFailure shows that it did not.
+ * The activity's save launchers (ActivityCommandFactory kind 6): launchSave opens the .ewo save
+ * picker with a suggested name (MainActivityAction 4, the editor's save); for the ride's .fit
+ * export (MainActivityAction 5) pendingContent gives the file name (null: no ride), tryWrite writes
+ * it into the documents folder and tells whether that worked, reportFailure opens the save picker.
  */
 public final class EwoFileExporter {
     public Function1 launchSave;

@@ -64,8 +64,7 @@ public final class MainScreen {
                         button(ResourceStrings.stringResource(R.string.connect_timeout_back_to_menu, composer), backToMenu, composer);
                         break;
                     case EWO_EDITOR:
-                        button(ResourceStrings.stringResource(R.string.action_open_ewo, composer), openEwoFile, composer);
-                        button(ResourceStrings.stringResource(R.string.action_save_ewo, composer), saveEwoFile, composer);
+                        EditorScreen.render(uiState.editor, onEditorAction, openEwoFile, saveEwoFile, composer);
                         break;
                     default:
                         button(ResourceStrings.stringResource(R.string.status_action_start, composer), startBaselineTest, composer);

@@ -58,6 +58,17 @@ public abstract class Target {
         return action;
     }
 
+    /** The number the step editor shows (and fromInput reads back): "230", "55" or a band "88-94". */
+    public static String shownText(Target target) {
+        double[] shown = shownValues(target);
+        String low = shownNumber(shown[0]);
+        return shown[0] == shown[1] ? low : low + "-" + shownNumber(shown[1]);
+    }
+
+    private static String shownNumber(double value) {
+        return value == Math.rint(value) ? Long.toString((long) value) : Double.toString(value);
+    }
+
     /** A typed number: finite and not negative, else NaN. */
     private static double parseShown(String text) {
         try {

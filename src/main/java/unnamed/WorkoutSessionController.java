@@ -49,7 +49,8 @@ public final class WorkoutSessionController {
     public final SnapshotMutableState pendingFtmsError;
     public final SnapshotMutableState appHolderState = new SnapshotMutableState(null);
     public final SnapshotMutableState editorState = new SnapshotMutableState(null);
-    public final SnapshotMutableState compiledWorkout = new SnapshotMutableState(null);
+    /** The editor's ui state under the open-editor action's name (MainActivityAction 2). */
+    public final SnapshotMutableState compiledWorkout = editorState;
     public final ValueHolder workoutHolder = new ValueHolder();
     public final SessionStateStore sessionState;
 
