@@ -30,7 +30,7 @@ public class EditorJobTest {
     private static final String MISSING_FTP = "Error: An FTP is needed for targets given as a fraction of FTP.";
 
     @Test
-    public void addUndoRedoSaveAndLoadTheSavedFileInTheMenu() {
+    public void addUndoRedoSaveReopenAndLoadTheSavedFileInTheMenu() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         click(activity, "Workout editor");
@@ -61,6 +61,17 @@ public class EditorJobTest {
         shadowOf(activity).receiveResult(save.intent, Activity.RESULT_OK, new Intent().setData(uri));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(texts(activity).contains("File: tempo.ewo"));
+
+        // A new document, then the saved file opened back into the editor.
+        click(activity, "Start a new workout");
+        assertFalse(texts(activity).contains("Steady · 5:00 · 75 W"));
+        shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(saved.toByteArray()));
+        click(activity, "Open workout file");
+        ShadowActivity.IntentForResult reopen = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, reopen.intent.getAction());
+        shadowOf(activity).receiveResult(reopen.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(activity).toString(), texts(activity).contains("Steady · 5:00 · 75 W"));
 
         // Back in the menu, its file step opens the saved file (WorkoutFileJobTest's way).
         click(activity, "Back to menu");
