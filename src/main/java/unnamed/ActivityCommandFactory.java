@@ -94,7 +94,7 @@ public class ActivityCommandFactory implements Function0 {
         MainActivity activity = this.activity;
         int i = MainActivity.INIT_FLAG;
         // Two activity handlers and two controller calls are bound here. None of them runs until
-        // FitExportActions invokes it.
+        // EwoFileExporter invokes it.
         MainActivityActionHandler preExportAction = new MainActivityActionHandler(15);
         preExportAction.activity = activity;
         VarHandle.storeStoreFence();
