@@ -94,7 +94,7 @@ public class ActivityCommandFactory implements Function0 {
         MainActivity activity = this.activity;
         int i = MainActivity.INIT_FLAG;
         // Two activity handlers and two controller calls are bound here. None of them runs until
-        // FitExportActions invokes it.
+        // EwoFileExporter invokes it.
         MainActivityActionHandler preExportAction = new MainActivityActionHandler(15);
         preExportAction.activity = activity;
         VarHandle.storeStoreFence();
@@ -107,11 +107,11 @@ public class ActivityCommandFactory implements Function0 {
         MainActivityActionHandler postExportAction = new MainActivityActionHandler(16);
         postExportAction.activity = activity;
         VarHandle.storeStoreFence();
-        FitExportActions actions = new FitExportActions();
-        actions.preExportAction = preExportAction;
-        actions.prepareExport = prepareExport;
-        actions.exportToFolder = exportToFolder;
-        actions.postExportAction = postExportAction;
+        EwoFileExporter actions = new EwoFileExporter();
+        actions.launchSave = preExportAction;
+        actions.pendingContent = prepareExport;
+        actions.tryWrite = exportToFolder;
+        actions.reportFailure = postExportAction;
         VarHandle.storeStoreFence();
         return actions;
       }
