@@ -28,6 +28,11 @@ public final class ComposableCard {
         return MathKt.roundToInt(value);
     }
 
+    /** A chart label's number: rounded to the nearest whole number. */
+    public static String formatNumber(double value) {
+        return String.valueOf(roundToInt(value));
+    }
+
     public static long roundToLong(double value) {
         return Math.round(value);
     }

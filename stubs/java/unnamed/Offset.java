@@ -8,9 +8,17 @@ public final class Offset {
 
     /** Boxed form, for callers that keep an offset as an object. */
     public final long packedValue;
+    /** packedValue under the callers' other name. */
+    public final long a;
 
     public Offset(long packedValue) {
         this.packedValue = packedValue;
+        this.a = packedValue;
+    }
+
+    /** box under the callers' other name. */
+    public static Offset a(long packed) {
+        return new Offset(packed);
     }
 
     public static long of(float x, float y) {

@@ -29,6 +29,11 @@ public final class fw2 {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer);
     }
 
+    /** androidx.compose.foundation.BackgroundKt: Modifier.background(color, shape). */
+    public static Modifier w(Modifier modifier, long color, Object shape) {
+        return FoundationModifiers.background(modifier, color, shape);
+    }
+
     /** HandlePopup(positionProvider, handleReferencePoint, content): a selection handle in a popup window. */
     public static void c(Object positionProvider, Alignment alignment, Function2 content, Composer composer, int changed) {
         HandlePopup.show(positionProvider, alignment, content, composer, changed);

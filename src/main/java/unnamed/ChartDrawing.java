@@ -230,7 +230,7 @@ public abstract class ChartDrawing {
                 composer.i0(rememberedCadence);
             }
             Integer lastCadence = (Integer) rememberedCadence;
-            LayoutPolicy policy = Layouts.boxPolicy(IdleState.alignment, false);
+            MeasurePolicy policy = Layouts.boxPolicy(IdleState.alignment, false);
             final int hashCode = Long.hashCode(composer.T);
             final CompositionLocalMap m = composer.m();
             final Modifier g2 = FlowCollect.materializeModifier(composer, modifier);
@@ -272,7 +272,7 @@ public abstract class ChartDrawing {
                 VarHandle.storeStoreFence();
                 composer.i0(drawer);
             }
-            Containers.drawCanvas(d, (Function1) drawer, composer, 0);
+            f91.c(d, (Function1) drawer, composer, 0);
             composer.q(true);
         } else {
             composer.T();
@@ -304,7 +304,7 @@ public abstract class ChartDrawing {
         final Paint paint = new Paint();
         // Colour channels arrive as 0..1 floats and are truncated to 0..255 ints, for example 0.5
         // gives 127.
-        paint.setColor(Color.argb((int)(ColorChannels.alpha(color) * 255.0f), (int)(ColorChannels.red(color) * 255.0f), (int)(ColorChannels.green(color) * 255.0f), (int)(ColorChannels.blue(color) * 255.0f)));
+        paint.setColor(Color.argb((int)(unnamed.Color.alpha(color) * 255.0f), (int)(unnamed.Color.red(color) * 255.0f), (int)(unnamed.Color.green(color) * 255.0f), (int)(unnamed.Color.blue(color) * 255.0f)));
         paint.setTextSize(drawScope.b() * 15.0f);
         paint.setFakeBoldText(true);
         paint.setAntiAlias(true);
@@ -355,7 +355,7 @@ public abstract class ChartDrawing {
             index++;
             final SessionSample sessionSample = (SessionSample) next;
             final Float value = (Float) valueOf.g(sessionSample);
-            kj1 point;
+            Offset point;
             if (value != null) {
                 final float floatValue = value;
                 final float fraction = (sessionSample.timestampMillis - startMillis) / timeSpan;
@@ -363,7 +363,7 @@ public abstract class ChartDrawing {
                 // Example: min 0, max 300, value 150, top 0 and height 100 give y = 50.
                 // Out-of-range values are pinned to the lane's top or bottom.
                 final float y = bottom - MathUtil.clamp((floatValue - minValue) / valueSpan, 0.0f, 1.0f) * height;
-                point = kj1.a((long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+                point = Offset.a((long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
             } else {
                 point = null;
             }
@@ -378,22 +378,22 @@ public abstract class ChartDrawing {
         final Path d = PathBuilders.create();
         // The path runs from the first point's x at the bottom, through every point, to the last
         // point's x at the bottom, enclosing the area under the curve.
-        d.f(Float.intBitsToFloat((int)(((kj1)ListUtils.first(list3)).a >> 32)), bottom);
+        d.f(Float.intBitsToFloat((int)(((Offset)ListUtils.first(list3)).a >> 32)), bottom);
         final int pointCount = list3.size();
         int i2 = 0;
         while (i2 < pointCount) {
             final Object next = list3.get(i2);
             i2++;
-            final long packed = ((kj1)next).a;
+            final long packed = ((Offset)next).a;
             d.e(Float.intBitsToFloat((int)(packed >> 32)), Float.intBitsToFloat((int)(packed & 0xFFFFFFFFL)));
         }
-        d.e(Float.intBitsToFloat((int)(((kj1)ListUtils.last(list3)).a >> 32)), bottom);
+        d.e(Float.intBitsToFloat((int)(((Offset)ListUtils.last(list3)).a >> 32)), bottom);
         d.c();
         drawScope.U(d, fillColor, Fill.fill);
         final int n12 = list3.size() - 1;
         // n points give n - 1 segments between neighbours.
         for (int i = 0; i < n12; ++i) {
-            drawScope.e0(lineColor, ((kj1)list3.get(i)).a, ((kj1)list3.get(i + 1)).a, 2.0f);
+            drawScope.e0(lineColor, ((Offset)list3.get(i)).a, ((Offset)list3.get(i + 1)).a, 2.0f);
         }
     }
 

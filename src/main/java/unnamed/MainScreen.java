@@ -52,6 +52,7 @@ public final class MainScreen {
                         button(ResourceStrings.stringResource(R.string.connect_timeout_back_to_menu, composer), backToMenu, composer);
                         break;
                     case SESSION:
+                        SessionScreen.render(uiState.controller, composer);
                         button(ResourceStrings.stringResource(R.string.status_action_stop, composer),
                                 showDialog(uiState, MainDialog.STOP), composer);
                         break;

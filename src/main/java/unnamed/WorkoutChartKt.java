@@ -118,12 +118,12 @@ public abstract class WorkoutChartKt {
                         if( invalid || drawer == Composer.a ) {
                               BarChartDrawer barChartDrawer = new BarChartDrawer();
                               drawer = barChartDrawer;
-                              barChartDrawer.segments = segments;
+                              barChartDrawer.points = segments;
                               barChartDrawer.count = count;
                               barChartDrawer.maxValue = ftpWatts;
                               barChartDrawer.scale = unit;
                               barChartDrawer.barWidth = maxCount;
-                              barChartDrawer.axisWidth = percentOfFtp;
+                              barChartDrawer.percentMode = percentOfFtp;
                               // The fence keeps the field writes above from moving after the store
                               // below, so a reader that gets the stored drawer also sees its
                               // fields filled.
@@ -310,7 +310,7 @@ public abstract class WorkoutChartKt {
                   }
                   Modifier described = ModifierFactory.a( sized, false, ( Function1 )semantics );
                   BiasAlignment topStart = b5.e;
-                  ga1 measurePolicy = vj.d( topStart, false );
+                  MeasurePolicy measurePolicy = vj.d( topStart, false );
                   int compositeKey = Long.hashCode( composer.T );
                   CompositionLocalMap locals = composer.m();
                   Modifier materialized = pw0.G( composer, described );
@@ -370,22 +370,22 @@ public abstract class WorkoutChartKt {
                               drawer = powerGraphDrawer;
                               powerGraphDrawer.title = title;
                               powerGraphDrawer.highlightIndex = highlightIndex;
-                              powerGraphDrawer.gridColor = gridColor;
-                              powerGraphDrawer.zoomLevels = levels;
-                              powerGraphDrawer.maxZoom = maxLevel;
+                              powerGraphDrawer.timeKey = gridColor;
+                              powerGraphDrawer.values = levels;
+                              powerGraphDrawer.maxValue = maxLevel;
                               powerGraphDrawer.segments = segments;
-                              powerGraphDrawer.ftpWatts = ftpWatts;
-                              powerGraphDrawer.labelColor = labelColor;
-                              powerGraphDrawer.totalDuration = totalDuration;
-                              powerGraphDrawer.primaryColor = primaryColor;
+                              powerGraphDrawer.divisions = ftpWatts;
+                              powerGraphDrawer.colorKey = labelColor;
+                              powerGraphDrawer.sampleCount = totalDuration;
+                              powerGraphDrawer.windowKey = primaryColor;
                               powerGraphDrawer.startLabel = startLabel;
                               powerGraphDrawer.endLabel = endLabel;
-                              powerGraphDrawer.outlineColor = outlineColor;
-                              powerGraphDrawer.surfaceColor = surfaceColor;
+                              powerGraphDrawer.left = outlineColor;
+                              powerGraphDrawer.right = surfaceColor;
                               powerGraphDrawer.minValue = minValue;
-                              powerGraphDrawer.currentIndex = currentIndex;
+                              powerGraphDrawer.peakValue = currentIndex;
                               powerGraphDrawer.unitLabel = unitLabel;
-                              powerGraphDrawer.secondaryColor = secondaryColor;
+                              powerGraphDrawer.barKey = secondaryColor;
                               VarHandle.storeStoreFence();
                               composer.i0( drawer );
                         }
@@ -602,8 +602,8 @@ public abstract class WorkoutChartKt {
        * Builds segments from a parsed workout, using divisor as FTP in percentOf. A non-positive
        * divisor or a Failure gives ja0.d. Any other parse result ends in gl.n() and null.
        */
-      public static final List segmentsFromWorkout( final WorkoutResult result, final int divisor ) {
-            WorkoutParseResult parsed = y6.I( result );
+      public static final List segmentsFromWorkout( final WorkoutParseResult result, final int divisor ) {
+            WorkoutParseResult parsed = result;
             if( parsed instanceof WorkoutSuccess ) {
                   Workout workout = ( ( WorkoutSuccess )parsed ).workout;
                   Integer positiveDivisor = divisor;

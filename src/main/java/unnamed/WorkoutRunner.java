@@ -85,7 +85,7 @@ public final class WorkoutRunner {
         return steps.size();
     }
 
-    private static int durationSecOf(Object step) {
+    static int durationSecOf(Object step) {
         if (step instanceof PowerRamp) {
             return ((PowerRamp) step).durationSec;
         }

@@ -37,19 +37,19 @@ public final class WorkoutSessionContent implements Function3 {
 
   public boolean showOverlay;
 
-  public ColorSet workout;
+  public SessionStatus workout;
 
   public RunnerState athleteProfile;
 
   public Double ftp;
 
-  public Sport sport;
+  public IntervalStep sport;
 
   public List sessionSamples;
 
   public String sessionId;
 
-  public Modifier modifier;
+  public BorderStroke modifier;
 
   public boolean showMap;
 
@@ -82,13 +82,13 @@ public final class WorkoutSessionContent implements Function3 {
     boolean showHeader = this.showHeader;
     boolean showMetrics = this.showMetrics;
     boolean showOverlay = this.showOverlay;
-    ColorSet workout = this.workout;
+    SessionStatus workout = this.workout;
     RunnerState athleteProfile = this.athleteProfile;
     Double ftp = this.ftp;
-    Sport sport = this.sport;
+    IntervalStep sport = this.sport;
     List sessionSamples = this.sessionSamples;
     String sessionId = this.sessionId;
-    Modifier modifier = this.modifier;
+    BorderStroke modifier = this.modifier;
     boolean showMap = this.showMap;
     String startLabel = this.startLabel;
     String endLabel = this.endLabel;
@@ -229,7 +229,7 @@ public final class WorkoutSessionContent implements Function3 {
           WorkoutComponentsKt.ZoneBar(
               ShareHelper.stringResource(R.string.workout_step_remaining,
                   composer),
-              WorkoutComponentsKt.formatMinutes(
+              WorkoutComponentsKt.formatDuration(
                   athleteProfile.stepRemainingSec,
                   sessionId),
               WeightModifiers.weight(1.0F), null, 0, modifier, 0.0F, composer,
@@ -285,7 +285,7 @@ public final class WorkoutSessionContent implements Function3 {
           WorkoutComponentsKt.ZoneBar(
               ShareHelper.stringResource(R.string.workout_step_remaining,
                   composer),
-              WorkoutComponentsKt.formatMinutes(
+              WorkoutComponentsKt.formatDuration(
                   athleteProfile.stepRemainingSec,
                   sessionId),
               WeightModifiers.weight(1.0F), null, 0, modifier, 0.0F, composer,

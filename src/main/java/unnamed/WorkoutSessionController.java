@@ -51,6 +51,8 @@ public final class WorkoutSessionController {
     public final SnapshotMutableState editorState = new SnapshotMutableState(null);
     public final SnapshotMutableState compiledWorkout = new SnapshotMutableState(null);
     public final ValueHolder workoutHolder = new ValueHolder();
+    /** The recorder's newest samples (SessionSample), for the ride screen's live telemetry chart. */
+    public final SnapshotMutableState liveSamples = new SnapshotMutableState(java.util.Collections.emptyList());
     public final SessionStateStore sessionState;
 
     // Trainer.
@@ -176,7 +178,8 @@ public final class WorkoutSessionController {
         }, new Function1() {
             @Override
             public Object invoke(Object samples) {
-                // The newest samples after each new one: no screen of this version draws them live.
+                // The newest samples after each new one: the ride screen's live telemetry chart.
+                controller.liveSamples.setValue(samples);
                 return Unit.INSTANCE;
             }
         });

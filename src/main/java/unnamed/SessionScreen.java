@@ -1,0 +1,122 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The ride screen (SESSION): the live power, cadence and heart-rate tiles above the workout
+ * session column (workout and step header, zone, step remaining and next target, the workout
+ * profile chart with the ride's cursor, or without a workout the live telemetry chart). It reads
+ * the controller's live state in composition, so each new value recomposes it.
+ */
+public final class SessionScreen {
+    /** Height of the session chart, in dp. */
+    static final float CHART_HEIGHT_DP = 220.0F;
+    static final String NO_VALUE = "--";
+
+    private SessionScreen() {
+    }
+
+    public static void render(WorkoutSessionController controller, Composer composer) {
+        Options options = controller.options;
+        IndoorBikeData data = (IndoorBikeData) ((MutableState) options.bikeData).getValue();
+        Integer heartRate = (Integer) ((SignalState) options.signals).heartRate.getValue();
+        RunnerState runner = (RunnerState) controller.runnerState.getValue();
+        WorkoutPlan plan = (WorkoutPlan) controller.workoutHolder.plan.getValue();
+        AccentColors zwo = (AccentColors) controller.workoutHolder.zwoFile.getValue();
+        String title = (String) controller.workoutHolder.workoutTitle.getValue();
+        List samples = (List) controller.liveSamples.getValue();
+        Integer ftp = controller.settingsStore.ftpWatts();
+        int ftpWatts = ftp == null ? 0 : ftp.intValue();
+        Integer power = data == null ? null : data.instantaneousPowerW;
+        Integer cadence = data == null || data.instantaneousCadenceRpm == null ? null
+                : Integer.valueOf((int) Math.round(data.instantaneousCadenceRpm.doubleValue()));
+
+        Modifier rowModifier = LayoutModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+        RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowPolicy(SpacingArrangements.spacedBy(10.0F),
+                BiasAlignment.CenterVertically, composer, 0);
+        BoxLayout.emit(composer, rowModifier, rowPolicy, new Function2() {
+            @Override
+            public Object invoke(Object c, Object changed) {
+                Composer composer = (Composer) c;
+                tile(R.string.session_metric_power, power == null ? NO_VALUE
+                        : ResourceStrings.stringResource(R.string.session_power_value, new Object[] {power}, composer),
+                        ftpWatts > 0 && power != null ? WorkoutChartKt.colorForZone((double) power / ftpWatts)
+                                : Colors.fromArgb(4288325298L), composer);
+                tile(R.string.session_metric_cadence, cadence == null ? NO_VALUE
+                        : ResourceStrings.stringResource(R.string.watch_rpm, new Object[] {cadence}, composer),
+                        Colors.fromArgb(4280526549L), composer);
+                tile(R.string.session_metric_heart_rate, heartRate == null ? NO_VALUE
+                        : ResourceStrings.stringResource(R.string.watch_bpm, new Object[] {heartRate}, composer),
+                        Colors.fromArgb(4293282329L), composer);
+                return Unit.INSTANCE;
+            }
+        });
+
+        WorkoutSessionContent content = new WorkoutSessionContent();
+        content.showHeader = true;
+        content.primaryText = title == null ? NO_VALUE : title;
+        content.secondaryText = runner.label == null ? NO_VALUE : runner.label;
+        content.showMetrics = true;
+        content.workout = runner.done ? SessionStatus.FINISHED : runner.running ? SessionStatus.RUNNING : SessionStatus.READY;
+        content.athleteProfile = runner;
+        content.ftp = ftp == null ? null : Double.valueOf(ftp.doubleValue());
+        content.sessionId = NO_VALUE;
+        content.heartRateZone = ftpWatts;
+        content.sessionSamples = plan != null ? segmentsOf(plan.workout, ftpWatts)
+                : zwo != null ? WorkoutChartKt.toSegments(zwo) : new ArrayList();
+        // The cursor's labels: elapsed time and step remaining on the left, power on the right.
+        content.minHeartRate = power;
+        content.axisLabelX = power == null ? null : ResourceStrings.stringResource(R.string.session_power_value,
+                new Object[] {power}, composer);
+        content.axisLabelY = WorkoutComponentsKt.formatDuration(runner.workoutElapsedSec, NO_VALUE);
+        content.unitLabel = WorkoutComponentsKt.formatDuration(runner.stepRemainingSec, NO_VALUE);
+        content.chartWidthDp = CHART_HEIGHT_DP;
+        content.hasSamples = true;
+        content.telemetryPoints = samples;
+        MainScreen.column(LayoutModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), composer, new Function2() {
+            @Override
+            public Object invoke(Object c, Object changed) {
+                return content.invoke(ColumnScopeInstance.INSTANCE, c, 0);
+            }
+        });
+    }
+
+    /** One metric tile: its value above its label, with a colour mark, a third of the row wide. */
+    static void tile(int label, String value, long color, Composer composer) {
+        MetricTileContent tile = new MetricTileContent();
+        tile.label = ResourceStrings.stringResource(label, composer);
+        tile.value = value;
+        tile.textColor = Color.Unspecified;
+        tile.selectedColor = color;
+        tile.valueScale = 1.0F;
+        MainScreen.column(RowScopeImpl.weight(1.0F), composer, new Function2() {
+            @Override
+            public Object invoke(Object c, Object changed) {
+                return tile.invoke(ColumnScopeInstance.INSTANCE, c, 0);
+            }
+        });
+    }
+
+    /**
+     * The profile chart's segments of a compiled workout, as fractions of ftp: a power step from
+     * its start to its end watts, a free ride or heart-rate step without power. Without an FTP the
+     * powers are unknown (null).
+     */
+    static List segmentsOf(CompiledEwoWorkout workout, int ftp) {
+        ArrayList segments = new ArrayList();
+        IntRef position = new IntRef();
+        for (Object step : workout.steps) {
+            int duration = WorkoutRunner.durationSecOf(step);
+            if (step instanceof PowerRamp) {
+                PowerRamp ramp = (PowerRamp) step;
+                WorkoutChartKt.addSegment(segments, position, duration, WorkoutChartKt.percentOf(ramp.fromWatts, ftp),
+                        WorkoutChartKt.percentOf(ramp.toWatts, ftp),
+                        ramp.fromWatts == ramp.toWatts ? SegmentKind.STEADY : SegmentKind.RAMP);
+            } else {
+                WorkoutChartKt.addSegment(segments, position, duration, null, null, SegmentKind.FREERIDE);
+            }
+        }
+        return segments;
+    }
+}
