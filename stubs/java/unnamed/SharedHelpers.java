@@ -26,6 +26,11 @@ public final class SharedHelpers {
         return DocumentQueryUtils.queryString(context, uri, column);
     }
     // ComposableLambdaKt.rememberComposableLambda (tracked).
+    // app: the TextModel label composable (TextLabelContent's restart calls it so)
+    public static void applyModel(TextModel model, Composer composer, int changed) {
+        TextModelLabel.render(model, composer, changed);
+    }
+
     public static ComposableLambdaImpl2 composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer);
     }

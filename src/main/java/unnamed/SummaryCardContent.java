@@ -10,7 +10,7 @@ public final class SummaryCardContent implements Function3 {
 	public List items;
 	public int selectedIndex;
 	public RunnerState icon;
-	public ColorSet colorSet;
+	public SessionStatus colorSet;
 	public Double value;
 	public String subtitle;
 	public String unit;
@@ -37,7 +37,7 @@ public final class SummaryCardContent implements Function3 {
 		List items = this.items;
 		int selectedIndex = this.selectedIndex;
 		RunnerState icon = this.icon;
-		ColorSet colorSet = this.colorSet;
+		SessionStatus colorSet = this.colorSet;
 		Double value = this.value;
 		String subtitle = this.subtitle;
 		String unit = this.unit;
