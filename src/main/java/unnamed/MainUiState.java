@@ -14,6 +14,8 @@ public final class MainUiState {
     public final boolean stepsEnabled;
     /** The workout editor's state (null until the editor was opened). */
     public EditorUiState editor;
+    /** The controller whose live ride state the SESSION screen shows. */
+    public WorkoutSessionController controller;
 
     public MainUiState(Screen screen, MainDialog dialog, MutableState dialogState, boolean profileDone,
             boolean devicesDone, boolean fileBasedDone, String fileBasedDetail, boolean summaryDone,
@@ -37,6 +39,7 @@ public final class MainUiState {
                 (Boolean) s.fileBasedDone.getValue(), (String) s.fileBasedDetail.getValue(),
                 (Boolean) s.summaryDone.getValue(), (Boolean) s.stepsEnabled.getValue());
         state.editor = (EditorUiState) controller.editorState.getValue();
+        state.controller = controller;
         return state;
     }
 }
