@@ -7,12 +7,12 @@ import java.util.List;
 import java.util.Map;
 
 // One class for several three-argument callbacks; "kind" selects which one runs.
-public final class ComposableLambda implements Function3 {
+public final class ComposableLambda3 implements Function3 {
 
     public final int kind;
     public Object state;
 
-    public ComposableLambda(WorkoutSessionController sessionController) {
+    public ComposableLambda3(WorkoutSessionController sessionController) {
         this.kind = 8;
         this.state = sessionController;
     }
@@ -21,7 +21,7 @@ public final class ComposableLambda implements Function3 {
      * State stays null until the creator assigns it, as kind 16 does when it builds a kind 17
      * block.
      */
-    public ComposableLambda(int kind) {
+    public ComposableLambda3(int kind) {
         this.kind = kind;
     }
 
@@ -989,7 +989,7 @@ public final class ComposableLambda implements Function3 {
                 boolean specChanged = composer.changedInstance(spec);
                 Object measureSlot = composer.rememberedValue();
                 if (specChanged || measureSlot == emptySlot) {
-                    ComposableLambda measureBlock = new ComposableLambda(17);
+                    ComposableLambda3 measureBlock = new ComposableLambda3(17);
                     measureSlot = measureBlock;
                     measureBlock.state = spec;
                     VarHandle.storeStoreFence();
