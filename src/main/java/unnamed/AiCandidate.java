@@ -12,6 +12,9 @@ public final class AiCandidate {
     public final ConfidenceLevel level;
     public final AiTemplateType kind;
     public final TemplateInfo label;
+    /** The same values under the cue engine's names. */
+    public final AiTemplateType category;
+    public final TemplateInfo message;
 
     public AiCandidate(AiPhase phase, AiTemplateType templateType, ConfidenceLevel confidence, TemplateInfo templateInfo) {
         this.phase = phase;
@@ -21,6 +24,8 @@ public final class AiCandidate {
         this.level = confidence;
         this.kind = templateType;
         this.label = templateInfo;
+        this.category = templateType;
+        this.message = templateInfo;
     }
 
     @Override

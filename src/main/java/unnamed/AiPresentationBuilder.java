@@ -18,6 +18,11 @@ public final class AiPresentationBuilder implements QuadFunction {
         this.variant = variant;
     }
 
+    /** Variant 0 under the cue engine's name: the throttle over ranked candidates and the issued history. */
+    public final Object filter(Object phase, Object ranked, Object nowMs, Object history) {
+        return invoke(phase, ranked, nowMs, history);
+    }
+
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2, Object arg3) {
         switch (this.variant) {

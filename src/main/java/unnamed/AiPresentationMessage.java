@@ -13,6 +13,12 @@ public final class AiPresentationMessage {
 	public final ConfidenceLevel confidence;
 	public final String templateKey;
 	public final Map templateArgs;
+	/** The same values under the cue engine's names (ComposableLambda3 kind 0). */
+	public final AiSurface priority;
+	public final AiTemplateType category;
+	public final ConfidenceLevel channel;
+	public final String key;
+	public final Map params;
 
 	public AiPresentationMessage(AiPhase phase, AiSurface surface, AiTemplateType type, ConfidenceLevel confidence, String templateKey, Map templateArgs) {
 		// Only templateKey and templateArgs are checked for null here. hashCode dereferences all
@@ -25,6 +31,11 @@ public final class AiPresentationMessage {
 		this.confidence = confidence;
 		this.templateKey = templateKey;
 		this.templateArgs = templateArgs;
+		this.priority = surface;
+		this.category = type;
+		this.channel = confidence;
+		this.key = templateKey;
+		this.params = templateArgs;
 	}
 
 	@Override

@@ -5,7 +5,7 @@ import java.util.List;
 
 /** Messages to show, and the candidates suppressed on the way (AiSuppressedRecommendation). */
 public final class AiPresentationResult {
-    public List messages;
+    public ArrayList messages;
     public boolean empty;
     public ArrayList notes;
     public List suppressions;

@@ -32,9 +32,6 @@ public final class ComposableLambda3 implements Function3 {
      */
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        // Remembered slots holding this marker have not been filled yet.
-        EmptyMarker emptySlot = SlotMarkers.EMPTY;
-        EmptyLineMap noAlignmentLines = EmptyLineMap.INSTANCE;
         boolean handled = true;
         Unit unit = Unit.INSTANCE;
         // Also used as "zero != 0", which is always false.
@@ -71,13 +68,13 @@ public final class ComposableLambda3 implements Function3 {
                     // throttle see only entries still in the window.
                     coordinator.expireHistory(timestampMs);
                     LiveMetrics metrics = coordinator.metrics;
-                    StateValue readingState = (StateValue) metrics.readingState;
+                    ValueSource readingState = (ValueSource) metrics.readingState;
                     UserSettings settings = (UserSettings) metrics.settings;
                     MediaState media = (MediaState) metrics.media;
-                    TrainerReading reading = (TrainerReading) readingState.getValue();
-                    WorkoutTarget target = (WorkoutTarget) ((StateValue) metrics.targetState).getValue();
-                    StateValue trackState = (StateValue) media.trackState;
-                    StateValue sourcePathState = (StateValue) media.sourcePathState;
+                    IndoorBikeData reading = (IndoorBikeData) readingState.getValue();
+                    WorkoutTarget target = (WorkoutTarget) ((ValueSource) metrics.targetState).getValue();
+                    ValueSource trackState = (ValueSource) media.trackState;
+                    ValueSource sourcePathState = (ValueSource) media.sourcePathState;
                     TrackInfo track = (TrackInfo) trackState.getValue();
                     String title;
                     // Prefer the track title, else the file name without its extension.
@@ -118,8 +115,8 @@ public final class ComposableLambda3 implements Function3 {
                             title = null;
                         }
                     }
-                    PlaybackPosition position = (PlaybackPosition) ((StateValue) metrics.positionState).getValue();
-                    Double duration = (Double) ((StateValue) media.durationState).getValue();
+                    PlaybackPosition position = (PlaybackPosition) ((ValueSource) metrics.positionState).getValue();
+                    Double duration = (Double) ((ValueSource) media.durationState).getValue();
                     // Progress is position divided by duration, raised to 0 when negative but not
                     // capped above. Example: 30 s of 120 s gives 0.25. It is null when the
                     // duration is missing or not positive, or when there is no position.
@@ -154,10 +151,10 @@ public final class ComposableLambda3 implements Function3 {
                     }
                     // The dedicated heart-rate value wins, and the trainer reading is only the
                     // fallback.
-                    Integer heartRate = (Integer) ((StateValue) metrics.heartRateState).getValue();
+                    Integer heartRate = (Integer) ((ValueSource) metrics.heartRateState).getValue();
                     if (heartRate == null) {
                         if (reading != null) {
-                            heartRate = reading.heartRate;
+                            heartRate = reading.heartRateBpm;
                         } else {
                             heartRate = null;
                         }
@@ -167,7 +164,7 @@ public final class ComposableLambda3 implements Function3 {
                     // Each store-store fence after filling a new object keeps its field writes
                     // from being reordered past the later stores that hand the object on.
                     VarHandle.storeStoreFence();
-                    Integer power = reading != null ? reading.power : null;
+                    Integer power = reading != null ? reading.instantaneousPowerW : null;
                     // The target state value must be non-null here. A missing target number falls
                     // back to the default target from settings.
                     Integer targetValue = target.target;
@@ -177,37 +174,37 @@ public final class ComposableLambda3 implements Function3 {
                     Integer targetCadence = target.targetCadence;
                     Double rawCadence;
                     Integer cadence;
-                    if (reading != null && (rawCadence = reading.cadence) != null) {
+                    if (reading != null && (rawCadence = reading.instantaneousCadenceRpm) != null) {
                         // Cadence is truncated toward zero, so 89.7 rpm becomes 89.
                         cadence = (int) rawCadence.doubleValue();
                     } else {
                         cadence = null;
                     }
-                    Double speed = reading != null ? reading.speed : null;
+                    Double speed = reading != null ? reading.instantaneousSpeedKmh : null;
                     Integer zone = target.zone;
                     boolean paused = target.paused;
-                    RideMetrics rideMetrics = new RideMetrics();
-                    rideMetrics.power = power;
-                    rideMetrics.target = targetValue;
-                    rideMetrics.targetCadence = targetCadence;
-                    rideMetrics.cadence = cadence;
-                    rideMetrics.speed = speed;
-                    rideMetrics.heartRate = heartRate;
-                    rideMetrics.zone = zone;
-                    rideMetrics.paused = paused;
+                    AiLiveMetrics rideMetrics = new AiLiveMetrics();
+                    rideMetrics.actualPowerWatts = power;
+                    rideMetrics.targetPowerWatts = targetValue;
+                    rideMetrics.targetCadenceRpm = targetCadence;
+                    rideMetrics.cadenceRpm = cadence;
+                    rideMetrics.speedKmh = speed;
+                    rideMetrics.heartRateBpm = heartRate;
+                    rideMetrics.workoutElapsedSec = zone;
+                    rideMetrics.workoutPaused = paused;
                     VarHandle.storeStoreFence();
-                    AlertState primaryAlert = (AlertState) coordinator.primaryAlert.produce();
-                    AlertState secondaryAlert = (AlertState) coordinator.secondaryAlert.produce();
+                    Reachability primaryAlert = (Reachability) coordinator.primaryAlert.produce();
+                    Reachability secondaryAlert = (Reachability) coordinator.secondaryAlert.produce();
                     // Outside the session phase both flags are false, so menu cues never get voice
                     // or session cues.
                     boolean cuesAllowed = phase == session && !(Boolean) settings.cuesMuted.getValue();
                     boolean voiceReady = phase == session && (Boolean) coordinator.voiceEnabled.produce()
                             && !(Boolean) coordinator.voiceMuted.produce();
-                    AudioContext audio = new AudioContext();
-                    audio.primaryAlert = primaryAlert;
-                    audio.secondaryAlert = secondaryAlert;
-                    audio.cuesAllowed = cuesAllowed;
-                    audio.voiceReady = voiceReady;
+                    AiConnectivityQuality audio = new AiConnectivityQuality();
+                    audio.trainerReachability = primaryAlert;
+                    audio.hrReachability = secondaryAlert;
+                    audio.trainerSignalStale = cuesAllowed;
+                    audio.hrSignalStale = voiceReady;
                     VarHandle.storeStoreFence();
                     Integer stage = (Integer) coordinator.stage.produce();
                     String mediaPath = (String) sourcePathState.getValue();
@@ -241,8 +238,8 @@ public final class ComposableLambda3 implements Function3 {
                         // Without a positive configured target cadence, a last cue of the cadence
                         // category is cleared and tracking is reset.
                         if ((targetCadence != null && targetCadence.intValue() > 0 ? targetCadence : null) == null) {
-                            Cue lastCue = coordinator.lastCue;
-                            if ((lastCue != null ? lastCue.category : null) == CueCategory.CADENCE) {
+                            AiPresentationMessage lastCue = coordinator.lastCue;
+                            if ((lastCue != null ? lastCue.category : null) == AiTemplateType.CADENCE) {
                                 coordinator.clearPhase(session);
                             }
                             coordinator.resetCadenceTracking();
@@ -258,7 +255,7 @@ public final class ComposableLambda3 implements Function3 {
                                         break targetCadenceLookup;
                                     }
                                 }
-                                Cue lastCue = coordinator.lastCue;
+                                AiPresentationMessage lastCue = coordinator.lastCue;
                                 Map lastParams;
                                 String targetText;
                                 if (lastCue == null || (lastParams = lastCue.params) == null
@@ -268,7 +265,7 @@ public final class ComposableLambda3 implements Function3 {
                                     targetCadence = null;
                                 }
                                 if (targetCadence == null) {
-                                    Cue fallbackCue = coordinator.lastCue;
+                                    AiPresentationMessage fallbackCue = coordinator.lastCue;
                                     Map fallbackParams;
                                     String thresholdText;
                                     if (fallbackCue == null || (fallbackParams = fallbackCue.params) == null
@@ -351,7 +348,7 @@ public final class ComposableLambda3 implements Function3 {
                                 // then no longer see them. Only SESSION-phase cadence records
                                 // leave the issued history; those of other phases stay.
                                 if (wasCueActive && !coordinator.cadenceCueActive) {
-                                    CueCategory cadenceCategory = CueCategory.CADENCE;
+                                    AiTemplateType cadenceCategory = AiTemplateType.CADENCE;
                                     ArrayList keptSessionCues = new ArrayList<>();
                                     int sessionSize = sessionCues.size();
                                     int sessionIndex = 0;
@@ -368,8 +365,8 @@ public final class ComposableLambda3 implements Function3 {
                                     while (issuedIndex < issuedSize) {
                                         Object item = issuedCues.get(issuedIndex);
                                         issuedIndex++;
-                                        CueRecord issued = (CueRecord) item;
-                                        if (issued.phase != AiPhase.SESSION || issued.category != cadenceCategory) {
+                                        AiPresentedEvent issued = (AiPresentedEvent) item;
+                                        if (issued.phase != AiPhase.SESSION || issued.templateType != cadenceCategory) {
                                             keptIssuedCues.add(item);
                                         }
                                     }
@@ -396,8 +393,8 @@ public final class ComposableLambda3 implements Function3 {
                     if (phase == AiPhase.SESSION && coordinator.cadenceTracking) {
                         ArrayList filtered = new ArrayList<>();
                         for (Object item : candidates) {
-                            CueCandidate candidate = (CueCandidate) item;
-                            if (candidate.category == CueCategory.CADENCE) {
+                            AiCandidate candidate = (AiCandidate) item;
+                            if (candidate.category == AiTemplateType.CADENCE) {
                                 if (!coordinator.cadenceCueActive) {
                                     continue;
                                 }
@@ -420,18 +417,18 @@ public final class ComposableLambda3 implements Function3 {
                     }
                     // Candidates are ranked, then filtered by the throttle against issued history.
                     // Every decision is logged, empty ones included.
-                    RankedCues ranked = (RankedCues) coordinator.selector.apply(candidates);
-                    CueDecision decision = (CueDecision) coordinator.throttle.filter(phase, ranked, timestamp,
+                    AiPresentationState ranked = (AiPresentationState) coordinator.selector.apply(candidates);
+                    AiPresentationResult decision = (AiPresentationResult) coordinator.throttle.filter(phase, ranked, timestamp,
                             ListOps.toList(issuedCues));
                     coordinator.logger.record(input, decision, timestamp);
-                    ArrayList selected = decision.cues;
-                    boolean held = decision.held;
+                    ArrayList selected = decision.messages;
+                    boolean held = decision.empty;
                     CueFormatter formatter = coordinator.formatter;
                     // Only the first selected cue is spoken, but every selected cue is added to
                     // the history. The interrupt choice depends on the cue's category. A menu cue
                     // passes only its key and a session cue passes the whole cue.
                     if (!selected.isEmpty()) {
-                        Cue firstCue = (Cue) ListOps.first(selected);
+                        AiPresentationMessage firstCue = (AiPresentationMessage) ListOps.first(selected);
                         coordinator.speak(phase, (String) formatter.apply(firstCue),
                                 (Boolean) coordinator.interruptPolicy.apply(firstCue.category), timestampMs,
                                 phase == AiPhase.MENU ? firstCue.key : null, phase == AiPhase.SESSION ? firstCue : null);
@@ -440,13 +437,13 @@ public final class ComposableLambda3 implements Function3 {
                         while (selectedIndex < selectedCount) {
                             Object item = selected.get(selectedIndex);
                             selectedIndex++;
-                            Cue cue = (Cue) item;
+                            AiPresentationMessage cue = (AiPresentationMessage) item;
                             AiPhase cuePhase = cue.phase;
-                            CueCategory cueCategory = cue.category;
-                            CueRecord cueRecord = new CueRecord();
+                            AiTemplateType cueCategory = cue.category;
+                            AiPresentedEvent cueRecord = new AiPresentedEvent();
                             cueRecord.phase = cuePhase;
-                            cueRecord.category = cueCategory;
-                            cueRecord.timeMs = timestampMs;
+                            cueRecord.templateType = cueCategory;
+                            cueRecord.timestampMs = timestampMs;
                             VarHandle.storeStoreFence();
                             issuedCues.add(cueRecord);
                             if (cue.phase == AiPhase.SESSION) {
@@ -470,17 +467,17 @@ public final class ComposableLambda3 implements Function3 {
                             Number lastCueAt = coordinator.lastCueAtMs;
                             // Within 45 s of the last cue a held cadence cue may be repeated or updated.
                             if (lastCueAt != null && timestampMs - lastCueAt.longValue() <= 45000L) {
-                                Cue lastCue = coordinator.lastCue;
-                                CueCategory lastCategory;
+                                AiPresentationMessage lastCue = coordinator.lastCue;
+                                AiTemplateType lastCategory;
                                 if (lastCue != null) {
                                     lastCategory = lastCue.category;
                                 } else {
                                     lastCategory = null;
                                 }
-                                if (lastCategory == CueCategory.CADENCE) {
+                                if (lastCategory == AiTemplateType.CADENCE) {
                                     // Only the two directional cadence keys are repeated; any
                                     // other cadence cue is left unchanged.
-                                    Cue repeatCue = coordinator.lastCue;
+                                    AiPresentationMessage repeatCue = coordinator.lastCue;
                                     if (repeatCue == null) {
                                         return unit;
                                     }
@@ -490,7 +487,7 @@ public final class ComposableLambda3 implements Function3 {
                                             && !Equality.areEqual(repeatKey, "ai.session.cadence_reduce_slightly")) {
                                         return unit;
                                     }
-                                    RideMetrics current = input.metrics;
+                                    AiLiveMetrics current = input.metrics;
                                     // An idle rider or a recovered cadence ends the cue by
                                     // clearing the session phase instead of repeating it.
                                     if (CadenceRules.isIdle(current)) {
@@ -501,10 +498,10 @@ public final class ComposableLambda3 implements Function3 {
                                         coordinator.clearPhase(sessionPhase);
                                         return unit;
                                     }
-                                    Integer currentCadence = current.cadence;
+                                    Integer currentCadence = current.cadenceRpm;
                                     if (currentCadence != null) {
                                         int cadenceRpm = currentCadence;
-                                        Integer configuredTarget = current.targetCadence;
+                                        Integer configuredTarget = current.targetCadenceRpm;
                                         int targetRpm;
                                         // The target comes from a positive configured value first,
                                         // then the stored cadence_target_rpm, then the stored
@@ -602,18 +599,18 @@ public final class ComposableLambda3 implements Function3 {
                                                 // increase key, with cadence_rpm 82,
                                                 // cadence_target_rpm 90 and cadence_threshold_rpm
                                                 // 85.
-                                                KeyValue[] entries = new KeyValue[3];
+                                                Pair[] entries = new Pair[3];
                                                 String cadenceText = String.valueOf(cadenceRpm);
-                                                entries[0] = new KeyValue("cadence_rpm", cadenceText);
-                                                entries[1] = new KeyValue("cadence_target_rpm", targetText);
+                                                entries[0] = new Pair("cadence_rpm", cadenceText);
+                                                entries[1] = new Pair("cadence_target_rpm", targetText);
                                                 String thresholdText = String.valueOf(targetRpm);
-                                                entries[2] = new KeyValue("cadence_threshold_rpm", thresholdText);
+                                                entries[2] = new Pair("cadence_threshold_rpm", thresholdText);
                                                 LinkedHashMap updatedParams = MapOps.plus(repeatParams, MapOps.mapOf(entries));
                                                 AiPhase repeatPhase = repeatCue.phase;
-                                                CuePriority repeatPriority = repeatCue.priority;
-                                                CueCategory repeatCategory = repeatCue.category;
-                                                CueChannel repeatChannel = repeatCue.channel;
-                                                Cue updatedCue = new Cue(repeatPhase, repeatPriority, repeatCategory,
+                                                AiSurface repeatPriority = repeatCue.priority;
+                                                AiTemplateType repeatCategory = repeatCue.category;
+                                                ConfidenceLevel repeatChannel = repeatCue.channel;
+                                                AiPresentationMessage updatedCue = new AiPresentationMessage(repeatPhase, repeatPriority, repeatCategory,
                                                         repeatChannel, repeatKey, updatedParams);
                                                 // The updated cue is spoken without interrupting and
                                                 // without a menu key.
@@ -639,393 +636,9 @@ public final class ComposableLambda3 implements Function3 {
                 }
                 return unit;
             }
-            case 1: {
-                FailureSink sink = (FailureSink) captured;
-                Throwable error = (Throwable) arg1;
-                sink.fail(error);
-                return unit;
-            }
-            case 2: {
-                // Kind 2 applies a selection and returns whether it was applied. With original
-                // false, both ends are first mapped into original text offsets.
-                SelectionController controller = (SelectionController) captured;
-                int start = (Integer) arg1;
-                int end = (Integer) arg2;
-                boolean original = (Boolean) arg3;
-                if (!original) {
-                    start = controller.offsetMap.toOriginal(start);
-                }
-                if (!original) {
-                    end = controller.offsetMap.toOriginal(end);
-                }
-                if (controller.enabled) {
-                    // The current selection is packed as start in the high and end in the low 32 bits.
-                    long selection = controller.value.selection;
-                    int rangeMarker = TextRanges.ZERO;
-                    if (start != (int) (selection >> 32) || end != (int) (selection & 0xffffffffL)) {
-                        // Both ends must lie between 0 and the text length inclusive. Out-of-range
-                        // requests hide the handles and report false.
-                        if (Math.min(start, end) >= 0
-                                && Math.max(start, end) <= controller.value.annotated.text.length()) {
-                            // A non-empty selection from mapped offsets enters selection mode; any
-                            // other change hides the handles.
-                            if (!original && start != end) {
-                                controller.selectionManager.setSelectionMode(true);
-                            } else {
-                                SelectionManager manager = controller.selectionManager;
-                                manager.setShowHandles(false);
-                                manager.setHandleState(HandleState.None);
-                            }
-                            controller.host.onValueChange.apply(
-                                    new EditValue(controller.value.annotated, ValueFormats.range(start, end), null));
-                        } else {
-                            SelectionManager manager = controller.selectionManager;
-                            manager.setShowHandles(false);
-                            manager.setHandleState(HandleState.None);
-                            handled = false;
-                        }
-                    } else {
-                        handled = false;
-                    }
-                } else {
-                    handled = false;
-                }
-                return handled;
-            }
-            case 3: {
-                StateListener listener = (StateListener) captured;
-                ViewState newState = (ViewState) arg2;
-                listener.update(StateSnapshot.of(newState.value));
-                return unit;
-            }
-            case 4: {
-                TitleModel model = (TitleModel) captured;
-                Composer composer = (Composer) arg2;
-                int changed = (Integer) arg3;
-                // The body runs when shouldExecute allows it; otherwise the group is skipped and
-                // its earlier output kept. The second argument is false only when bits 0x11 equal
-                // exactly 16. Example: changed = 16 or 18 gives false, and 0 or 17 gives true.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : zero != 0)) {
-                    TextWidgets.text(model.title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            composer, 0, 0, 262142);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 5: {
-                SummaryModel summary = (SummaryModel) captured;
-                Composer composer1 = (Composer) arg2;
-                int changed1 = (Integer) arg3;
-                if (composer1.shouldExecute(changed1 & 1, (changed1 & 0x11) != 16)) {
-                    Sections.summary(summary, composer1, 0);
-                } else {
-                    composer1.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 6: {
-                DetailsModel details = (DetailsModel) captured;
-                Composer composer2 = (Composer) arg2;
-                int changed2 = (Integer) arg3;
-                if (composer2.shouldExecute(changed2 & 1, (changed2 & 0x11) != 16)) {
-                    Sections.details(details, composer2, 0);
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 7: {
-                HeaderModel header = (HeaderModel) captured;
-                Composer composer3 = (Composer) arg2;
-                int changed3 = (Integer) arg3;
-                if (composer3.shouldExecute(changed3 & 1, (changed3 & 0x11) != 16 ? true : zero != 0)) {
-                    TextWidgets.text(header.label.text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            composer3, 0, 0, 262142);
-                } else {
-                    composer3.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 8: {
-                // Kind 8 picks the export outcome. The completed flag is stored before either
-                // active outcome, so it is set even when the picker fallback follows. The
-                // destination runs only on COMPLETE and may be null.
-                WorkoutSessionController controller = (WorkoutSessionController) captured;
-                boolean firstActive = (Boolean) arg1;
-                boolean secondActive = (Boolean) arg2;
-                Function0 destination = (Function0) arg3;
-                ExportTracker tracker = controller.exportTracker;
-                WriteOutcome outcome;
-                if (!firstActive) {
-                    outcome = WriteOutcome.CONTINUE_TREE_WRITE;
-                } else {
-                    tracker.store.put(tracker.completedKey.produce(), Boolean.TRUE);
-                    if (!secondActive) {
-                        if (destination != null) {
-                            destination.produce();
-                        }
-                        outcome = WriteOutcome.COMPLETE;
-                    } else {
-                        outcome = WriteOutcome.REQUIRE_PICKER_FALLBACK;
-                    }
-                }
-                return outcome;
-            }
-            case 9: {
-                StatusModel status = (StatusModel) captured;
-                Composer composer4 = (Composer) arg2;
-                int changed4 = (Integer) arg3;
-                if (composer4.shouldExecute(changed4 & 1, (changed4 & 0x11) != 16)) {
-                    int groupKey;
-                    int textRes;
-                    if (status.active && !status.finished) {
-                        groupKey = -1023394175;
-                        textRes = 2131493206;
-                    } else {
-                        groupKey = -1023301981;
-                        textRes = 2131493200;
-                    }
-                    TextWidgets.text(ResText.load(composer4, groupKey, textRes, composer4, false), null, 0L, null, 0L,
-                            null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
-                } else {
-                    composer4.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 10: {
-                DeviceInfo info = (DeviceInfo) captured;
-                Composer composer5 = (Composer) arg2;
-                int changed5 = (Integer) arg3;
-                if (composer5.shouldExecute(changed5 & 1, (changed5 & 0x11) != 16)) {
-                    InfoRows.row(ComposeRes.string(2131493292, composer5), info.title, composer5, 0);
-                    if (!info.detailHidden) {
-                        // Each branch opens its own replace group, the empty one included, so
-                        // switching branches swaps whole groups instead of shifting later rows
-                        // into other slots.
-                        composer5.startReplaceGroup(-1236594652);
-                        InfoRows.row(ComposeRes.string(2131493295, composer5), info.detail, composer5, 0);
-                        composer5.endGroup(false);
-                    } else {
-                        composer5.startReplaceGroup(-1236415906);
-                        composer5.endGroup(false);
-                    }
-                    InfoRows.row(ComposeRes.string(2131493290, composer5),
-                            ComposeRes.formatString(2131493220, new Object[]{info.formatArg}, composer5), composer5, 0);
-                    InfoRows.row(ComposeRes.string(2131493232, composer5), info.summary, composer5, 0);
-                    InfoRows.row(ComposeRes.string(2131493306, composer5),
-                            ValueFormats.combine(info.firstAmount, info.firstUnit), composer5, 0);
-                    if (info.noteVisible) {
-                        composer5.startReplaceGroup(-1235745686);
-                        InfoRows.row(ComposeRes.string(2131493235, composer5), ComposeRes.string(2131493233, composer5),
-                                composer5, 0);
-                        composer5.endGroup(false);
-                    } else {
-                        composer5.startReplaceGroup(-1235541954);
-                        composer5.endGroup(false);
-                    }
-                    InfoRows.row(ComposeRes.string(2131493223, composer5),
-                            ValueFormats.combine(info.secondAmount, info.secondUnit), composer5, 0);
-                } else {
-                    composer5.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 11: {
-                PendingTask task = (PendingTask) captured;
-                // STATE is cleared before the task completes with null.
-                PendingTask.STATE.set(task, null);
-                task.complete(null);
-                return unit;
-            }
-            case 12: {
-                ResourceHandle handle = (ResourceHandle) captured;
-                handle.release();
-                return unit;
-            }
-            case 13: {
-                FtmsController controller = (FtmsController) captured;
-                String key = (String) arg1;
-                String value = (String) arg2;
-                Map fields = (Map) arg3;
-                FtmsController.report(controller, key, value, fields, 4);
-                return unit;
-            }
-            case 14: {
-                Function0 minHeightProvider = (Function0) captured;
-                DensityScope scope = (DensityScope) arg1;
-                IndexedValueSource measurable = (IndexedValueSource) arg2;
-                LayoutConstraints constraints = (LayoutConstraints) arg3;
-                // A NaN minimum height means none is set and becomes 0. Any other value is
-                // converted to pixels and constrained to the incoming height range.
-                float minHeightDp = ((DpValue) minHeightProvider.produce()).value;
-                long packed = constraints.packed;
-                int minHeight = ConstraintsOps.constrainHeight(
-                        !DpValue.same(minHeightDp, Float.NaN) ? scope.roundToPx(minHeightDp) : zero, packed);
-                MeasuredChild child = measurable.measure(LayoutConstraints.copy(constraints.packed, 0, 0, minHeight, 0, 11));
-                int width = child.width;
-                int height = child.height;
-                PlaceAction place = new PlaceAction(6);
-                place.first = child;
-                VarHandle.storeStoreFence();
-                // The layout takes exactly the child's measured size.
-                return scope.layout(width, height, noAlignmentLines, place);
-            }
-            case 15: {
-                SelectionManager manager = (SelectionManager) captured;
-                UiModifier modifier = (UiModifier) arg1;
-                Composer composer = (Composer) arg2;
-                // Remembered values are read in a fixed sequence. Reordering the reads, or making
-                // one of them conditional, would change which slot each one gets.
-                composer.startReplaceGroup(1980580247);
-                DensityInfo density = (DensityInfo) composer.consume(Locals.DENSITY);
-                Object offsetSlot = composer.rememberedValue();
-                // The offset state is created once and survives recomposition, starting from the
-                // offset packed as 0.
-                if (offsetSlot == emptySlot) {
-                    offsetSlot = ComposeRes.mutableState(Offsets.fromPacked(0L));
-                    composer.updateRememberedValue(offsetSlot);
-                }
-                MutableState offsetState = (MutableState) offsetSlot;
-                boolean managerChanged = composer.changedInstance(manager);
-                Object activateSlot = composer.rememberedValue();
-                // The activate action is rebuilt only when the manager instance changes, and the
-                // position action only when density changes.
-                if (managerChanged || activateSlot == emptySlot) {
-                    ActionDispatcher2 activateAction = new ActionDispatcher2(23);
-                    activateSlot = activateAction;
-                    activateAction.first = manager;
-                    activateAction.second = offsetState;
-                    VarHandle.storeStoreFence();
-                    composer.updateRememberedValue(activateSlot);
-                }
-                Function0 onActivate = (Function0) activateSlot;
-                boolean densityChanged = composer.changed(density);
-                Object positionSlot = composer.rememberedValue();
-                if (densityChanged || positionSlot == emptySlot) {
-                    ContextFunction positionAction = new ContextFunction(0);
-                    positionSlot = positionAction;
-                    positionAction.first = density;
-                    positionAction.second = offsetState;
-                    VarHandle.storeStoreFence();
-                    composer.updateRememberedValue(positionSlot);
-                }
-                Function1 onPosition = (Function1) positionSlot;
-                KeyMarker defaultKey = Keys.DEFAULT;
-                ModifierLambda modifierLambda = new ModifierLambda(6);
-                modifierLambda.second = onActivate;
-                modifierLambda.first = onPosition;
-                VarHandle.storeStoreFence();
-                UiModifier result = Modifiers.chain(modifier, modifierLambda);
-                composer.endGroup(false);
-                return result;
-            }
-            case 16: {
-                ColorValue source = (ColorValue) captured;
-                UiModifier modifier = (UiModifier) arg1;
-                Composer composer = (Composer) arg2;
-                composer.startReplaceGroup(1582736677);
-                DensityInfo density = (DensityInfo) composer.consume(Locals.DENSITY);
-                FontResolverHolder fontResolver = (FontResolverHolder) composer.consume(Locals.FONT_RESOLVER);
-                LayoutDir direction = (LayoutDir) composer.consume(Locals.LAYOUT_DIRECTION);
-                // The resolved style is recomputed only when the source style or layout direction
-                // changes.
-                boolean styleChanged = composer.changed(source) | composer.changedInt(direction.ordinal());
-                Object resolvedSlot = composer.rememberedValue();
-                if (styleChanged || resolvedSlot == emptySlot) {
-                    resolvedSlot = MathUtil.resolveDefaults(source, direction);
-                    composer.updateRememberedValue(resolvedSlot);
-                }
-                ColorValue resolvedStyle = (ColorValue) resolvedSlot;
-                boolean resolverChanged = composer.changed(fontResolver) | composer.changed(resolvedStyle);
-                Object typefaceSlot = composer.rememberedValue();
-                // The typeface is resolved again only when the font resolver or the resolved style
-                // changes.
-                if (resolverChanged || typefaceSlot == emptySlot) {
-                    TextStyleData styleData = resolvedStyle.data;
-                    FontFamilyRef fontFamily = styleData.fontFamily;
-                    FontWeightValue weight = styleData.fontWeight;
-                    FontWeightValue effectiveWeight = weight == null ? FontWeightValue.NORMAL : weight;
-                    FontStyleValue fontStyle = styleData.fontStyle;
-                    int styleValue = fontStyle != null ? fontStyle.value : 0;
-                    FontSynthesisValue synthesis = styleData.fontSynthesis;
-                    int synthesisValue = synthesis != null ? synthesis.value : 65535;
-                    typefaceSlot = ((CachingFontResolver) fontResolver).resolve(fontFamily, effectiveWeight, styleValue,
-                            synthesisValue);
-                    composer.updateRememberedValue(typefaceSlot);
-                }
-                ValueSource typefaceState = (ValueSource) typefaceSlot;
-                Object specSlot = composer.rememberedValue();
-                // The spec is created once and afterwards updated in place. On a first pass where
-                // the resolved style isn't equal to source, the check below recomputes it at once.
-                if (specSlot == emptySlot) {
-                    Object typeface = typefaceState.getValue();
-                    ResolvedStyle newSpec = new ResolvedStyle();
-                    specSlot = newSpec;
-                    newSpec.layoutDirection = direction;
-                    newSpec.density = density;
-                    newSpec.fontResolver = fontResolver;
-                    newSpec.style = source;
-                    newSpec.typeface = typeface;
-                    newSpec.minSize = StyleSizing.cacheKey(source, density, fontResolver);
-                    composer.updateRememberedValue(specSlot);
-                }
-                ResolvedStyle spec = (ResolvedStyle) specSlot;
-                Object currentTypeface = typefaceState.getValue();
-                // Recompute the packed minimum size when any input has changed.
-                if (direction != spec.layoutDirection || !Equality.areEqual(density, spec.density)
-                        || !Equality.areEqual(fontResolver, spec.fontResolver)
-                        || !Equality.areEqual(resolvedStyle, spec.style)
-                        || !Equality.areEqual(currentTypeface, spec.typeface)) {
-                    spec.layoutDirection = direction;
-                    spec.density = density;
-                    spec.fontResolver = fontResolver;
-                    spec.style = resolvedStyle;
-                    spec.typeface = currentTypeface;
-                    spec.minSize = StyleSizing.cacheKey(resolvedStyle, density, fontResolver);
-                }
-                // Because the spec is updated in place, its instance stays the same. The existing
-                // measure block then reads the new minSize without being rebuilt.
-                boolean specChanged = composer.changedInstance(spec);
-                Object measureSlot = composer.rememberedValue();
-                if (specChanged || measureSlot == emptySlot) {
-                    ComposableLambda3 measureBlock = new ComposableLambda3(17);
-                    measureSlot = measureBlock;
-                    measureBlock.state = spec;
-                    VarHandle.storeStoreFence();
-                    composer.updateRememberedValue(measureSlot);
-                }
-                Function3 measurePolicy = (Function3) measureSlot;
-                UiModifier result = LayoutModifiers.withLayout(EmptyModifier.INSTANCE, measurePolicy);
-                composer.endGroup(false);
-                return result;
-            }
-            default: {
-                // Kind 17, and any unlisted kind, measures the child with the spec's minimum size
-                // as its lower bound.
-                ResolvedStyle spec = (ResolvedStyle) captured;
-                DensityScope scope = (DensityScope) arg1;
-                IndexedValueSource measurable = (IndexedValueSource) arg2;
-                LayoutConstraints constraints = (LayoutConstraints) arg3;
-                // The minimum size is packed as width in the high and height in the low 32 bits.
-                long minSize = spec.minSize;
-                long packed = constraints.packed;
-                int minWidth = LayoutConstraints.minWidth(packed);
-                long bounds = constraints.packed;
-                // Each minimum is coerced into the incoming range. Example: a min width of 100
-                // with a width range of 0 to 80 gives 80, and a min height of 40 with a range of
-                // 50 to 200 gives 50.
-                MeasuredChild child = measurable.measure(LayoutConstraints.copy(packed,
-                        MathUtil.coerceIn((int) (minSize >> 32), minWidth, LayoutConstraints.maxWidth(bounds)), 0,
-                        MathUtil.coerceIn((int) (minSize & 0xffffffffL), LayoutConstraints.minHeight(bounds),
-                                LayoutConstraints.maxHeight(bounds)), 0, 10));
-                int width = child.width;
-                int height = child.height;
-                PlaceAction place = new PlaceAction(7);
-                place.first = child;
-                VarHandle.storeStoreFence();
-                return scope.layout(width, height, noAlignmentLines, place);
-            }
+            default:
+                // Kinds 1 to 17 are in ComposableLambda3.kinds.java until their names exist.
+                throw new UnsupportedOperationException("ComposableLambda3 kind " + kind);
         }
     }
 }

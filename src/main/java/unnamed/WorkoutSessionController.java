@@ -98,6 +98,8 @@ public final class WorkoutSessionController {
     public ScanContext runnerTick;
     public DispatchRunnable runnerTask;
     public final AtomicBoolean autoStart = new AtomicBoolean(false);
+    /** Cadence guidance and AI cues, run on each session tick. */
+    public final CueCoordinator cues;
 
     // Baseline fitness test.
     public TrainerSession baselineTest;
@@ -232,6 +234,7 @@ public final class WorkoutSessionController {
         initBoundReferenceParts();
         initScanProbes();
         initProfileForm();
+        this.cues = CueCoordinator.forSession(this);
         this.coordinator = new SessionCoordinator(this);
         this.menuLauncher = this.viewModel;
         this.pendingUpdates = this.viewModel;
@@ -352,6 +355,7 @@ public final class WorkoutSessionController {
             public Object invoke(Object state) {
                 // The trainer follows the runner (heart-rate steps); a runner that reached its end completed the workout.
                 trainerFlow.invoke(state);
+                cues.onSessionTick();
                 if (((RunnerState) state).done && runner.finished) {
                     store.completion.setValue(new CompletionState(true));
                 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** No extra cue context. */
+public final class EmptyExtras {
+}
