@@ -578,12 +578,19 @@ public final class WorkoutSessionController {
 
     // Baseline fitness test.
 
+    /** The baseline test session, built on first use (ScreenStateProvider 27: its host, 28: the session). */
     public final TrainerSession trainerSession() {
+        if (baselineTest == null) {
+            if (appHolderState.getValue() == null) {
+                appHolderState.setValue(new ScreenStateProvider(this, 27).invoke());
+            }
+            baselineTest = (TrainerSession) new ScreenStateProvider(this, 28).invoke();
+        }
         return baselineTest;
     }
 
     public final TrainerSession getSessionTimer() {
-        return baselineTest;
+        return trainerSession();
     }
 
     /** Latest trainer telemetry for the baseline test. */
