@@ -101,6 +101,8 @@ public final class WorkoutSessionController {
     public ScanContext runnerTick;
     public DispatchRunnable runnerTask;
     public final AtomicBoolean autoStart = new AtomicBoolean(false);
+    /** Cadence guidance and AI cues, run on each session tick. */
+    public final CueCoordinator cues;
 
     // Baseline fitness test.
     public TrainerSession baselineTest;
@@ -236,6 +238,7 @@ public final class WorkoutSessionController {
         initBoundReferenceParts();
         initScanProbes();
         initProfileForm();
+        this.cues = CueCoordinator.forSession(this);
         this.coordinator = new SessionCoordinator(this);
         this.menuLauncher = this.viewModel;
         this.pendingUpdates = this.viewModel;
@@ -356,6 +359,7 @@ public final class WorkoutSessionController {
             public Object invoke(Object state) {
                 // The trainer follows the runner (heart-rate steps); a runner that reached its end completed the workout.
                 trainerFlow.invoke(state);
+                cues.onSessionTick();
                 if (((RunnerState) state).done && runner.finished) {
                     store.completion.setValue(new CompletionState(true));
                 }
@@ -578,12 +582,19 @@ public final class WorkoutSessionController {
 
     // Baseline fitness test.
 
+    /** The baseline test session, built on first use (ScreenStateProvider 27: its host, 28: the session). */
     public final TrainerSession trainerSession() {
+        if (baselineTest == null) {
+            if (appHolderState.getValue() == null) {
+                appHolderState.setValue(new ScreenStateProvider(this, 27).invoke());
+            }
+            baselineTest = (TrainerSession) new ScreenStateProvider(this, 28).invoke();
+        }
         return baselineTest;
     }
 
     public final TrainerSession getSessionTimer() {
-        return baselineTest;
+        return trainerSession();
     }
 
     /** Latest trainer telemetry for the baseline test. */
