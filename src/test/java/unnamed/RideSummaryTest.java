@@ -42,6 +42,12 @@ public class RideSummaryTest {
         assertShows(texts, "Share ride");
         assertShows(texts, "Export FIT file");
         assertShows(texts, "Back to menu");
+
+        // The choice: export without a documents folder says so on the summary; back to menu ends it.
+        clickLast(activity, "Export FIT file");
+        assertShows(ScreenTexts.of(activity.getWindow().getDecorView()), activity.getString(R.string.export_no_folder));
+        clickLast(activity, "Back to menu");
+        assertEquals(Screen.MENU, ((MutableState) controller.options.screen).getValue());
     }
 
     private static void clickLast(MainActivity activity, String text) {
