@@ -42,6 +42,8 @@ public final class MainScreen {
                 switch (screen) {
                     case MENU:
                         menu(uiState, onMenuStep, composer);
+                        button(ResourceStrings.stringResource(R.string.status_action_start, composer),
+                                startRide(uiState.controller), composer);
                         button(ResourceStrings.stringResource(R.string.screen_title_editor, composer), openEditor, composer);
                         button(ResourceStrings.stringResource(R.string.screen_title_baseline, composer), openBaselineTest, composer);
                         break;
@@ -53,6 +55,9 @@ public final class MainScreen {
                         break;
                     case SESSION:
                         SessionScreen.render(uiState.controller, composer);
+                        if (((CompletionState) uiState.controller.sessionState.completion.getValue()).completed) {
+                            workoutComplete(completeDialogShown, continueRide, stopRide, composer);
+                        }
                         button(ResourceStrings.stringResource(R.string.status_action_stop, composer),
                                 showDialog(uiState, MainDialog.STOP), composer);
                         break;
@@ -127,6 +132,23 @@ public final class MainScreen {
         }, composer);
     }
 
+    /**
+     * The post-workout choice once the workout is complete: keep riding, or stop and see the summary.
+     * Its presentation is reported once, when it first shows.
+     */
+    static void workoutComplete(Function0 presented, Function0 continueRide, Function0 summary, Composer composer) {
+        EffectsKt.LaunchedEffect(Boolean.TRUE, new Function2() {
+            @Override
+            public Object invoke(Object scope, Object continuation) {
+                return presented.invoke();
+            }
+        }, composer);
+        Label typography = (Label) composer.consume(TypographyTheme.local);
+        text(ResourceStrings.stringResource(R.string.workout_complete_title, composer), typography.titleLarge, composer);
+        button(ResourceStrings.stringResource(R.string.workout_complete_continue, composer), continueRide, composer);
+        button(ResourceStrings.stringResource(R.string.workout_complete_summary, composer), summary, composer);
+    }
+
     /** A dialog's title, optional message, confirm and cancel buttons; both buttons close it. */
     static void dialog(int title, int message, int confirm, Function0 onConfirm, MainUiState uiState, Composer composer) {
         Label typography = (Label) composer.consume(TypographyTheme.local);
@@ -143,6 +165,17 @@ public final class MainScreen {
             }
         }, composer);
         button(ResourceStrings.stringResource(R.string.dialog_close_cancel, composer), close, composer);
+    }
+
+    /** The menu's start: the ride connects the chosen trainer (or the mock trainer) and starts. */
+    static Function0 startRide(WorkoutSessionController controller) {
+        return new Function0() {
+            @Override
+            public Object invoke() {
+                controller.startSession();
+                return Unit.INSTANCE;
+            }
+        };
     }
 
     static Function0 showDialog(MainUiState uiState, MainDialog dialog) {

@@ -52,7 +52,7 @@ public class RideJobTest {
         ((ScanResultHolder) controller.scanContext.resultHolder).address.setValue(TRAINER);
         assertTrue(controller.signalTracker.canStartSession());
         SnapshotMutableState screen = (SnapshotMutableState) controller.options.screen;
-        controller.startSession();
+        ScreenTexts.clickLast(activity, "Start");
         ShadowLooper.idleMainLooper();
         assertEquals(Screen.CONNECTING, screen.getValue());
         FtmsIndoorBikeDataTest.Peer peer = new FtmsIndoorBikeDataTest.Peer(controller.ftmsController.transport.gatt);
@@ -77,16 +77,11 @@ public class RideJobTest {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         }
 
-        // Stop asks to confirm (the session screen's stop button opens the dialog); its confirm
-        // (stopRide) ends the ride and shows the summary.
-        MainScreenState.of(controller).dialog.setValue(MainDialog.STOP);
-        shadowOf(Looper.getMainLooper()).idle();
+        // Stop asks to confirm; its confirm ends the ride and shows the summary.
+        ScreenTexts.clickLast(activity, "Stop");
         assertTrue(ScreenTexts.of(activity.getWindow().getDecorView()).contains("Stop the ride?"));
         assertEquals(Screen.SESSION, screen.getValue());
-        ActivityCommandFactory stopRide = new ActivityCommandFactory(29);
-        stopRide.activity = activity;
-        stopRide.invoke();
-        ShadowLooper.idleMainLooper();
+        ScreenTexts.clickLast(activity, "Stop");
         assertEquals(Screen.SUMMARY, screen.getValue());
         WorkoutSession summary = (WorkoutSession) ((SnapshotMutableState) controller.options.summary).getValue();
         assertNotNull("summary", summary);
@@ -96,7 +91,7 @@ public class RideJobTest {
     }
 
     @Test
-    public void theMockTrainerFollowsTheStepTargetsAndItsDataIsRecorded() throws Exception {
+    public void theMockTrainerFollowsTheStepTargetsToTheWorkoutsEnd() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         WorkoutSessionController controller = activity.controller();
@@ -106,7 +101,7 @@ public class RideJobTest {
         controller.ftmsController.mockTrainer = mock;
         assertTrue(controller.signalTracker.isMockTrainerModeActive());
 
-        controller.startSession();
+        ScreenTexts.clickLast(activity, "Start");
         ShadowLooper.idleMainLooper(8, TimeUnit.SECONDS);
         assertEquals(Screen.SESSION, ((SnapshotMutableState) controller.options.screen).getValue());
         assertTrue(mock.running);
@@ -114,10 +109,11 @@ public class RideJobTest {
         IndoorBikeData data = (IndoorBikeData) ((SnapshotMutableState) controller.options.bikeData).getValue();
         assertNotNull("mock bike data", data);
 
-        ActivityCommandFactory stopRide = new ActivityCommandFactory(29);
-        stopRide.activity = activity;
-        stopRide.invoke();
-        ShadowLooper.idleMainLooper();
+        // The workout's end offers the post-workout choice; finishing shows the summary.
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+        assertTrue(ScreenTexts.of(activity.getWindow().getDecorView()).contains("Workout complete"));
+        ScreenTexts.clickLast(activity, "Finish and see the summary");
+        assertEquals(Screen.SUMMARY, ((SnapshotMutableState) controller.options.screen).getValue());
         assertFalse(mock.running);
         WorkoutSession summary = (WorkoutSession) ((SnapshotMutableState) controller.options.summary).getValue();
         assertNotNull("summary", summary);

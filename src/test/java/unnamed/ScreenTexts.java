@@ -1,14 +1,32 @@
 package unnamed;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import org.robolectric.shadows.ShadowLooper;
+
 /** Test helper: the texts the compose host under a view shows (every TextElement of its layout tree). */
 final class ScreenTexts {
     private ScreenTexts() {
+    }
+
+    /** Clicks the last clickable node showing text (a dialog's button comes after the screen's). */
+    static void clickLast(Activity activity, String text) {
+        AndroidComposeView view = AndroidComposeView.findAll(activity.getWindow().getDecorView()).get(0);
+        SemanticsNode found = null;
+        for (SemanticsNode node : view.getSemanticsNodes()) {
+            if (text.equals(node.getText()) && node.hasClickAction()) {
+                found = node;
+            }
+        }
+        if (found == null || !found.performClick()) {
+            throw new AssertionError(text + " in " + of(activity.getWindow().getDecorView()));
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     static List<String> of(View view) {
