@@ -22,7 +22,9 @@ public final class EffectsKt {
     }
 
     public static void DisposableEffect(Object[] keys, Function1 effect, Composer composer) {
-        if (keysChanged(keys, composer) || composer.rememberedValue() == Composer.EMPTY) {
+        // Both reads move past their slots, so the update below replaces the effect's slot, not a key's.
+        boolean changed = keysChanged(keys, composer);
+        if (composer.rememberedValue() == Composer.EMPTY || changed) {
             composer.updateRememberedValue(new DisposableEffectImpl(effect));
         }
     }
@@ -37,7 +39,9 @@ public final class EffectsKt {
     }
 
     public static void LaunchedEffect(Object[] keys, Function2 block, Composer composer) {
-        if (keysChanged(keys, composer) || composer.rememberedValue() == Composer.EMPTY) {
+        // Both reads move past their slots, so the update below replaces the effect's slot, not a key's.
+        boolean changed = keysChanged(keys, composer);
+        if (composer.rememberedValue() == Composer.EMPTY || changed) {
             composer.updateRememberedValue(new LaunchedEffectImpl(block));
         }
     }

@@ -3,13 +3,15 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
 import java.util.ArrayList;
 
 public final class Recomposer extends CompositionContextImpl {
     private static Recomposer main;
     final ArrayList<Composition> compositions = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private boolean scheduled;
+    /** The frame message's what: a frame is scheduled while one is queued. */
+    private static final int FRAME = 1;
     private final Runnable frame = this::runFrame;
 
     private final ArrayList<Function0> frameEndCallbacks = new ArrayList<>();
@@ -61,16 +63,18 @@ public final class Recomposer extends CompositionContextImpl {
         return null;
     }
 
+    // Asks the queue rather than keeping a flag: a looper reset (between tests) drops a queued frame.
     void scheduleFrame() {
-        if (!scheduled) {
-            scheduled = true;
-            handler.post(frame);
+        if (!handler.hasMessages(FRAME)) {
+            Message message = Message.obtain(handler, frame);
+            message.what = FRAME;
+            handler.sendMessage(message);
         }
     }
 
     /** Recomposes every invalid scope now. */
     public void runFrame() {
-        scheduled = false;
+        handler.removeMessages(FRAME);
         for (Composition composition : new ArrayList<>(compositions)) {
             composition.recomposeInvalid();
         }
