@@ -59,11 +59,18 @@ public class FtmsIndoorBikeDataTest {
         shadowOf(app).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         WorkoutSessionController session = activity.getSessionController();
-        Session picker = session.pickerSession;
         Peer peer = connectFromTheDevicesStep(activity, session);
         FtmsController ftms = session.ftmsController;
         assertTrue(ftms.transport.ready);
         assertNull(peer.lastWrite());
+
+        // The strap list (Heart Rate 0x180D) on the same step; the strap is picked from it.
+        click(activity, "Heart-rate strap");
+        advertise(STRAP, 0x180D, "Strap");
+        click(activity, "Strap");
+        Peer strap = Peer.strap(session.bluetooth.link.gatt);
+        strap.connect();
+        ShadowLooper.idleMainLooper();
 
         // The ride starts on the same link: Request Control (0x00), answered per FTMS with success.
         session.startSession();
@@ -82,19 +89,7 @@ public class FtmsIndoorBikeDataTest {
         IndoorBikeData data = (IndoorBikeData) ((MutableState) session.options.bikeData).getValue();
         assertEquals(Integer.valueOf(200), data.instantaneousPowerW);
 
-        // The strap list (Heart Rate 0x180D) from the menu's command; the strap notifies 0x2A37.
-        ActivityCommandFactory openStraps = new ActivityCommandFactory(15);
-        openStraps.activity = activity;
-        openStraps.invoke();
-        ShadowLooper.idleMainLooper();
-        advertise(STRAP, 0x180D, "Strap");
-        ScanResultHolder straps = (ScanResultHolder) session.scanContext.scanResults;
-        assertEquals(STRAP, ((FoundPeripheral) ((java.util.List) straps.devices.getValue()).get(0)).address);
-        new WorkoutActionRunner(picker.owner, 5).f(STRAP, "Strap");
-        picker.connect(Phase.HR);
-        Peer strap = Peer.strap(session.bluetooth.link.gatt);
-        strap.connect();
-        ShadowLooper.idleMainLooper();
+        // The strap notifies 0x2A37.
         strap.notifyHeartRate(new byte[] {0x00, (byte) 142});
         ShadowLooper.idleMainLooper();
         assertEquals(Integer.valueOf(142), ((SignalState) session.options.signals).heartRate.getValue());
@@ -114,6 +109,7 @@ public class FtmsIndoorBikeDataTest {
         assertEquals("Trainer", profile.getString("name"));
         assertEquals("[\"ftms_service\",\"indoor_bike_data\",\"control_point\"]", profile.getJSONArray("entries").toString());
         assertEquals(app.getString(R.string.ble_compat_passed), ((MutableState) session.scanContext.statusMessage).getValue());
+        assertTrue(ScreenTexts.of(activity.getWindow().getDecorView()).contains(app.getString(R.string.ble_compat_passed)));
         assertEquals(Boolean.FALSE, ((MutableState) check.status.checked).getValue());
     }
 
@@ -331,24 +327,14 @@ public class FtmsIndoorBikeDataTest {
 
     /**
      * On the devices step: the trainer list scans for FTMS (0x1826), the trainer advertises it with
-     * its name, the user picks it and connects; the test plays the trainer through discovery and
-     * subscriptions.
+     * its name, the user clicks it on screen (picked and connected, the list closes); the test plays
+     * the trainer through discovery and subscriptions.
      */
     private Peer connectFromTheDevicesStep(MainActivity activity, WorkoutSessionController session) throws Exception {
-        MainActivityActionHandler menuStep = new MainActivityActionHandler(9);
-        menuStep.activity = activity;
-        menuStep.invoke(MenuStep.DEVICES);
-        Session picker = session.pickerSession;
-        picker.open(Phase.FTMS);
-        ShadowLooper.idleMainLooper();
+        click(activity, "Devices");
         advertise(TRAINER, 0x1826, "Trainer");
-        ScanResultHolder trainers = (ScanResultHolder) session.scanContext.resultHolder;
-        FoundPeripheral trainer = (FoundPeripheral) ((java.util.List) trainers.devices.getValue()).get(0);
-        assertEquals("Trainer", trainer.name);
-        new WorkoutActionRunner(picker.owner, 4).f(trainer.address, trainer.name);
-        MainActivityAction connect = new MainActivityAction(19);
-        connect.activity = activity;
-        connect.a();
+        click(activity, "Trainer");
+        assertFalse(ScreenTexts.of(activity.getWindow().getDecorView()).contains("Trainer"));
         Peer peer = new Peer(session.ftmsController.transport.gatt);
         peer.connect();
         ShadowLooper.idleMainLooper();
@@ -376,6 +362,14 @@ public class FtmsIndoorBikeDataTest {
                 .getMethod("parseFromBytes", byte[].class).invoke(null, (Object) data);
         android.bluetooth.le.ScanResult result = new android.bluetooth.le.ScanResult(adapter.getRemoteDevice(address), record, -60, 0L);
         callbacks.get(callbacks.size() - 1).onScanResult(android.bluetooth.le.ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void click(MainActivity activity, String text) {
+        AndroidComposeView view = AndroidComposeView.findAll(activity.getWindow().getDecorView()).get(0);
+        SemanticsNode node = view.findNodeWithText(text);
+        assertNotNull(text + " in " + ScreenTexts.of(activity.getWindow().getDecorView()), node);
+        assertTrue(text, node.performClick());
         ShadowLooper.idleMainLooper();
     }
 
