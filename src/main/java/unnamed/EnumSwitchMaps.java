@@ -34,32 +34,32 @@ public abstract class EnumSwitchMaps {
             saveTriggerMap[2] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$SaveTrigger = saveTriggerMap;
-        int[] storageKindMap = new int[StorageKind.values().length];
+        int[] storageKindMap = new int[ExportMode.values().length];
         try {
             storageKindMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            StorageKind kind = StorageKind.FILE;
+            ExportMode kind = ExportMode.FILE;
             storageKindMap[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            StorageKind kind = StorageKind.FILE;
+            ExportMode kind = ExportMode.FILE;
             storageKindMap[2] = 3;
         } catch (NoSuchFieldError e) {}
-        int[] screenKindMap = new int[ScreenKind.values().length];
+        int[] screenKindMap = new int[MenuStep.values().length];
         try {
             screenKindMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ScreenKind screen = ScreenKind.PROFILE;
+            MenuStep screen = MenuStep.PROFILE;
             screenKindMap[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ScreenKind screen = ScreenKind.PROFILE;
+            MenuStep screen = MenuStep.PROFILE;
             screenKindMap[2] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ScreenKind screen = ScreenKind.PROFILE;
+            MenuStep screen = MenuStep.PROFILE;
             screenKindMap[3] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$StorageKind = screenKindMap;

@@ -30,7 +30,7 @@ public final class SettingsRowContent implements Function3 {
                 // called and nothing is emitted. For example, intValue 16 gives a false second
                 // argument.
                 if (composer.Q(intValue & 1, (intValue & 17) != 16)) {
-                    AuthLabels2.settingsSummary(this.hasPrimary, this.hasSecondary, (List) this.items, (String) this.hint, this.showHint, null, composer, 0);
+                    SettingsComposables.settingsSummary(this.hasPrimary, this.hasSecondary, (List) this.items, (String) this.hint, this.showHint, null, composer, 0);
                 } else {
                     composer.T();
                 }
@@ -43,9 +43,9 @@ public final class SettingsRowContent implements Function3 {
                 columnScope.getClass();
                 if (composer2.Q(intValue2 & 1, (intValue2 & 17) != 16)) {
                     boolean z = this.hasPrimary;
-                    AuthLabels2.settingLine(ShareHelper.getString(z ? R.string.measurement_units_metric : R.string.measurement_units_imperial, composer2), z, composer2, 0);
+                    SettingsComposables.settingLine(ShareHelper.getString(z ? R.string.measurement_units_metric : R.string.measurement_units_imperial, composer2), z, composer2, 0);
                     boolean z2 = this.hasSecondary;
-                    AuthLabels2.settingLine(ShareHelper.getString(z2 ? R.string.heart_rate_fixed : R.string.heart_rate_dynamic, composer2), z2, composer2, 0);
+                    SettingsComposables.settingLine(ShareHelper.getString(z2 ? R.string.heart_rate_fixed : R.string.heart_rate_dynamic, composer2), z2, composer2, 0);
                     // Y opens a group with a fixed key and q(false) closes it. The loop over items
                     // must stay between them.
                     composer2.Y(838718255);
@@ -100,8 +100,8 @@ public final class SettingsRowContent implements Function3 {
                     WorkConverters.recordEffect(composer4, UiNodeSetters.applyEffect);
                     WorkConverters.updateIfChanged(composer4, UiNodeSetters.setModifier, modifier);
                     // Both rows pass hasSecondary as their shared last argument.
-                    ToggleRows.toggleRow(ShareHelper.getString(2131493262, composer4), ShareHelper.getString(2131493252, composer4), this.hasPrimary, (Function0) this.items, this.hasSecondary, composer4, 0);
-                    ToggleRows.toggleRow(ShareHelper.getString(2131493266, composer4), ShareHelper.getString(2131493265, composer4), this.showHint, (Function0) this.hint, this.hasSecondary, composer4, 0);
+                    SettingsToggleRow.toggleRow(ShareHelper.getString(2131493262, composer4), ShareHelper.getString(2131493252, composer4), this.hasPrimary, (Function0) this.items, this.hasSecondary, composer4, 0);
+                    SettingsToggleRow.toggleRow(ShareHelper.getString(2131493266, composer4), ShareHelper.getString(2131493265, composer4), this.showHint, (Function0) this.hint, this.hasSecondary, composer4, 0);
                     // q(true) closes the node opened at b0, so both toggle rows become its
                     // children.
                     composer4.q(true);
