@@ -42,6 +42,7 @@ public final class MainScreen {
                 switch (screen) {
                     case MENU:
                         menu(uiState, onMenuStep, composer);
+                        ProfileStep.render(onFtpInput, onAgeInput, onSexInput, composer);
                         button(ResourceStrings.stringResource(R.string.screen_title_editor, composer), openEditor, composer);
                         button(ResourceStrings.stringResource(R.string.screen_title_baseline, composer), openBaselineTest, composer);
                         break;

@@ -53,6 +53,13 @@ public class SettingsFallbacksTest {
         SettingsStore fresh = new SettingsStore(context);
         assertNull(fresh.ftpWatts());
         assertEquals(ExportPreference.ASK_EVERY_TIME, fresh.fitExportPreference());
+        // Units and heart-rate mode never chosen: metric, dynamic.
+        assertEquals(true, fresh.metricUnits());
+        assertEquals(false, fresh.fixedHeartRate());
+        assertNull(fresh.sex());
+
+        context.getSharedPreferences("ergometer_app_settings", 0).edit().putString("biological_sex", "other").apply();
+        assertNull(new SettingsStore(context).sex());
 
         saveExportChoice("auto_save");
         assertEquals(ExportPreference.ASK_EVERY_TIME, new SettingsStore(context).fitExportPreference());
