@@ -56,7 +56,7 @@ public final class ProfileStep {
     public void onMaxHeartRateInput(String input) {
         String digits = digits(input);
         maxText.setValue(digits);
-        Integer bpm = HeartRates.parse(digits);
+        Integer bpm = heartRate(digits);
         Integer resting = store.restingHeartRate();
         if (bpm != null && (resting == null || bpm > resting)) {
             maxError.setValue(null);
@@ -71,7 +71,7 @@ public final class ProfileStep {
     public void onRestingHeartRateInput(String input) {
         String digits = digits(input);
         restingText.setValue(digits);
-        Integer bpm = HeartRates.parse(digits);
+        Integer bpm = heartRate(digits);
         Integer max = store.maxHeartRate();
         if (bpm != null && (max == null || bpm < max)) {
             restingError.setValue(null);
@@ -112,12 +112,10 @@ public final class ProfileStep {
         return sb.toString();
     }
 
-    /** Heart rates in bpm: whole numbers from 1 to 250, else null. */
-    static final class HeartRates {
-        static Integer parse(String digits) {
-            Integer bpm = NumberParser.parseIntOrNull(digits, 10);
-            return bpm != null && bpm >= 1 && bpm <= MAX_BPM ? bpm : null;
-        }
+    /** A heart rate in bpm: a whole number from 1 to 250, else null. */
+    private static Integer heartRate(String digits) {
+        Integer bpm = NumberParser.parseIntOrNull(digits, 10);
+        return bpm != null && bpm >= 1 && bpm <= MAX_BPM ? bpm : null;
     }
 
     /**
@@ -177,9 +175,6 @@ public final class ProfileStep {
                     }
                 }, true, composer, 0);
         // The summary reads the stored values, so it shows what the compile context gets.
-        ((MutableState) form.third).getValue();
-        maxText.getValue();
-        restingText.getValue();
         EwoCompileContext context = controller.compileContext();
         Context app = controller.appContext;
         List<String> lines = new ArrayList<>();
