@@ -54,7 +54,7 @@ public final class DocumentQueryUtils {
     public static String queryString(Context context, Uri uri, String column) {
         Cursor cursor = null;
         try {
-            cursor = context.getContentResolver().query(uri, new String[] {column}, null, null, null);
+            cursor = context.getContentResolver().query(uri, new String[] {column}, null, null);
             return cursor != null && cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getString(0) : null;
         } catch (Exception failed) {
             return null;

@@ -70,7 +70,9 @@ public final class DocumentUriFile {
         Cursor cursor = null;
         try {
             try {
-                cursor = resolver.query(uri, new String[]{"flags"}, null, null, null);
+                // Queries here take the query-arguments form, which a DocumentsProvider answers (Android
+                // turns the selection form into it; Robolectric hands the selection form on as it is).
+                cursor = resolver.query(uri, new String[]{"flags"}, null, null);
                 if (cursor.moveToFirst() && !cursor.isNull(0)) {
                     flags = (int) cursor.getLong(0);
                 }
@@ -110,7 +112,7 @@ public final class DocumentUriFile {
         Cursor cursor = null;
         try {
             try {
-                cursor = resolver.query(uri, new String[]{"document_id"}, null, null, null);
+                cursor = resolver.query(uri, new String[]{"document_id"}, null, null);
                 return cursor.getCount() > 0;
             } catch (Exception e) {
                 Log.w("DocumentFile", "Failed query: " + e);
@@ -137,7 +139,7 @@ public final class DocumentUriFile {
         ArrayList results = new ArrayList();
         Cursor cursor = null;
         try {
-            cursor = resolver.query(childrenUri, new String[]{"document_id"}, null, null, null);
+            cursor = resolver.query(childrenUri, new String[]{"document_id"}, null, null);
             while (cursor.moveToNext()) {
                 results.add(DocumentsContract.buildDocumentUriUsingTree(uri, cursor.getString(0)));
             }
