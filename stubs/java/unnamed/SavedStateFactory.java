@@ -16,6 +16,9 @@ public final class SavedStateFactory implements ViewModelProviderFactory {
 
     @Override
     public Object create(Class<?> modelClass, Map<String, Object> extras) {
-        return appFactory.create(modelClass, extras);
+        // As androidx's: the creation extras' application (the owner's own) comes before the shared
+        // factory's, which keeps the first application it was made with.
+        Object app = extras == null ? null : extras.get("androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.DefaultKey");
+        return (app != null ? new AppViewModelFactory((Application) app) : appFactory).create(modelClass, extras);
     }
 }

@@ -59,7 +59,7 @@ public final class MainScreen {
                         text(ResourceStrings.stringResource(R.string.dialog_stop_closing, composer), typography.bodyLarge, composer);
                         break;
                     case SUMMARY:
-                        button(ResourceStrings.stringResource(R.string.action_share_ride, composer), shareSession, composer);
+                        button(ResourceStrings.stringResource(R.string.action_share_ride, composer), shareFitFile, composer);
                         button(ResourceStrings.stringResource(R.string.action_export_fit, composer), exportSession, composer);
                         button(ResourceStrings.stringResource(R.string.connect_timeout_back_to_menu, composer), backToMenu, composer);
                         break;
