@@ -450,7 +450,7 @@ public final class ControllerFunctionAdapter2 extends FunctionReferenceImpl impl
                             } catch (Throwable th) {
                                 writeResult = MathUtil.failure(th);
                             }
-                            if (writeResult instanceof Failure) {
+                            if (writeResult instanceof Result.Failure) {
                                 Throwable failureOf2 = ResultChecks.failureOf(writeResult);
                                 // The message may be null when the throwable has none.
                                 String message = failureOf2 != null ? failureOf2.getMessage() : null;

@@ -210,6 +210,48 @@ public class ExportJobTest {
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
     }
 
+    @Test
+    public void shareAndExportShowNoRideInvalidTimesAndWriteFailures() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        WorkoutSessionController controller = activity.sessionController();
+        MainActivityAction share = new MainActivityAction(6);
+        share.activity = activity;
+        ActivityCommandFactory export = new ActivityCommandFactory(26);
+        export.activity = activity;
+
+        // No finished ride: the share shows the no-ride text and opens nothing.
+        share.invoke();
+        assertShareStatus(activity, controller, activity.getString(R.string.export_no_ride));
+
+        // A ride whose end lies before its start: neither the share nor the folder export writes it.
+        long start = System.currentTimeMillis();
+        controller.recorder.stopHooks = new WorkoutSession(start, start - 1_000L, 0, 0, null, null, null, null, null, null,
+                null, null, null);
+        share.invoke();
+        assertShareStatus(activity, controller, activity.getString(R.string.export_invalid_times));
+        controller.folderLoader.takePermission.invoke(Uri.parse("content://unnamed.test.none/tree/root"));
+        controller.exportFileState.store.folderUri = Uri.parse("content://unnamed.test.none/tree/root");
+        export.invoke();
+        assertStatus(controller, activity.getString(R.string.export_invalid_times));
+
+        // The share folder cannot be made (a file stands in its place): the write failure shows with its reason.
+        controller.recorder.stopHooks = new WorkoutSession(start, start + 1_000L, 1, 1, null, null, null, null, null, null,
+                null, null, null);
+        assertTrue(new File(activity.getCacheDir(), "shared_fit").createNewFile());
+        share.invoke();
+        String text = (String) controller.statusSink.text.getValue();
+        assertTrue(text, text.startsWith(activity.getString(R.string.export_failed, "")) && text.contains("shared_fit"));
+        assertEquals(Boolean.TRUE, controller.statusSink.enabled.getValue());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    private static void assertShareStatus(MainActivity activity, WorkoutSessionController controller, String text) {
+        assertEquals(text, controller.statusSink.text.getValue());
+        assertEquals(Boolean.TRUE, controller.statusSink.enabled.getValue());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
     private static void assertStatus(WorkoutSessionController controller, String text) {
         assertEquals(text, controller.exportFileState.message.getValue());
         assertEquals(Boolean.TRUE, controller.exportFileState.error.getValue());
