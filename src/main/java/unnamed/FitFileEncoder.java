@@ -32,6 +32,8 @@ public final class FitFileEncoder {
       long rawEnd = session.endTime;
       long endTimestamp = MathUtil.clamp((rawEnd - epochStart) / 1000L, 0L, 4294967295L);
       final long MAX_UINT16 = 65535L;
+      // The active seconds go to total_timer_time (lap and session field 8, activity field 0), the
+      // seconds from start to end to total_elapsed_time (field 7).
       int timerSeconds = session.timerSeconds;
       final long MAX_UINT32 = 4294967295L;
       // Negative counts become 0. The long multiply avoids int overflow: 3600 s gives 3,600,000
@@ -53,9 +55,10 @@ public final class FitFileEncoder {
       if (totalDistanceCm > MAX_UINT32) {
          totalDistanceCm = MAX_UINT32;
       }
-      Integer maxSpeedSource = session.maxSpeed;
+      // Field 11 of the lap and session messages is total_calories: the ride's energy in kcal.
+      Integer maxSpeedSource = session.totalCalories;
       int maxSpeedRaw = maxSpeedSource != null ? maxSpeedSource : 0;
-      // Speed is passed through unscaled and only bounded to 0..65535.
+      // Energy is passed through unscaled and only bounded to 0..65535.
       long maxSpeedValue = maxSpeedRaw < 0 ? 0 : maxSpeedRaw;
       if (maxSpeedValue > MAX_UINT16) {
          maxSpeedValue = MAX_UINT16;
@@ -129,7 +132,7 @@ public final class FitFileEncoder {
          // The fallback record is stamped at the session end. Null averages stay null, and the
          // others are clamped to their field width.
          long fallbackTimestamp = MathUtil.clamp((rawEnd - epochStart) / 1000L, 0L, MAX_UINT32);
-         Integer avgSpeed = session.avgSpeed;
+         Integer avgSpeed = session.avgPower;
          Long fallbackSpeed = avgSpeed != null ? Long.valueOf(MathUtil.clamp(avgSpeed.intValue(), 0L, 65535L)) : null;
          Integer avgCadence = session.avgCadence;
          Long fallbackCadence = avgCadence != null ? Long.valueOf(MathUtil.clamp(avgCadence.intValue(), 0L, 255L)) : null;
@@ -153,8 +156,9 @@ public final class FitFileEncoder {
       }
 
       // The result may be null. Only the upper bound is enforced here, matching the 1- and 2-byte
-      // fields it is written into.
-      Long minSpeed = ByteUtil.findMin(records, new MultiFunction(7));
+      // fields it is written into. The min* values are the averages of the records (the avg_*
+      // fields), the max* values their maxima.
+      Long minSpeed = average(records, new MultiFunction(7));
       if (minSpeed != null) {
          minSpeed = minSpeed > MAX_UINT16 ? MAX_UINT16 : minSpeed;
       }
@@ -164,7 +168,7 @@ public final class FitFileEncoder {
          maxSpeedCalc = maxSpeedCalc <= MAX_UINT16 ? maxSpeedCalc : MAX_UINT16;
       }
 
-      Long minCadence = ByteUtil.findMin(records, new MultiFunction(9));
+      Long minCadence = average(records, new MultiFunction(9));
       if (minCadence != null) {
          minCadence = minCadence > 255L ? 255L : minCadence;
       }
@@ -174,7 +178,7 @@ public final class FitFileEncoder {
          maxCadenceCalc = maxCadenceCalc > 255L ? 255L : maxCadenceCalc;
       }
 
-      Long minHR = ByteUtil.findMin(records, new MultiFunction(11));
+      Long minHR = average(records, new MultiFunction(11));
       if (minHR != null) {
          minHR = minHR > 255L ? 255L : minHR;
       }
@@ -200,8 +204,8 @@ public final class FitFileEncoder {
       List recordDefinitionFields = DocumentQueryUtils.listOf(
             new FieldDefinition(253, 4, FieldType.UINT32, endTimestamp),
             new FieldDefinition(2, 4, FieldType.UINT32, startTimestamp),
-            new FieldDefinition(7, 4, FieldType.UINT32, timerMs),
-            new FieldDefinition(8, 4, FieldType.UINT32, elapsedMs),
+            new FieldDefinition(7, 4, FieldType.UINT32, elapsedMs),
+            new FieldDefinition(8, 4, FieldType.UINT32, timerMs),
             new FieldDefinition(9, 4, FieldType.UINT32, totalDistanceCm),
             new FieldDefinition(11, 2, FieldType.UINT16, maxSpeed),
             new FieldDefinition(15, 1, FieldType.UINT8, minHR),
@@ -220,8 +224,8 @@ public final class FitFileEncoder {
       lapMsgFields.add(new FieldDefinition(2, 4, FieldType.UINT32, startTimestamp));
       lapMsgFields.add(new FieldDefinition(5, 1, FieldType.ENUM, 2L));
       lapMsgFields.add(new FieldDefinition(6, 1, FieldType.ENUM, 6L));
-      lapMsgFields.add(new FieldDefinition(7, 4, FieldType.UINT32, timerMs));
-      lapMsgFields.add(new FieldDefinition(8, 4, FieldType.UINT32, elapsedMs));
+      lapMsgFields.add(new FieldDefinition(7, 4, FieldType.UINT32, elapsedMs));
+      lapMsgFields.add(new FieldDefinition(8, 4, FieldType.UINT32, timerMs));
       lapMsgFields.add(new FieldDefinition(9, 4, FieldType.UINT32, totalDistanceCm));
       lapMsgFields.add(new FieldDefinition(11, 2, FieldType.UINT16, maxSpeed));
       lapMsgFields.add(new FieldDefinition(16, 1, FieldType.UINT8, minHR));
@@ -243,7 +247,7 @@ public final class FitFileEncoder {
 
       List activityFields = DocumentQueryUtils.listOf(
             new FieldDefinition(253, 4, FieldType.UINT32, endTimestamp),
-            new FieldDefinition(0, 4, FieldType.UINT32, elapsedMs),
+            new FieldDefinition(0, 4, FieldType.UINT32, timerMs),
             new FieldDefinition(1, 2, FieldType.UINT16, 1L),
             new FieldDefinition(2, 1, FieldType.ENUM, 0L),
             new FieldDefinition(3, 1, FieldType.ENUM, 26L),
@@ -299,5 +303,19 @@ public final class FitFileEncoder {
       byte[] finalData = data.toByteArray();
 
       return finalData;
+   }
+
+   /** The rounded mean of the non-null values selector gives for the records, or null when there is none. */
+   private static Long average(List records, Function1 selector) {
+      long sum = 0L;
+      int count = 0;
+      for (Object record : records) {
+         Object value = selector.invoke(record);
+         if (value != null) {
+            sum += ((Number) value).longValue();
+            count++;
+         }
+      }
+      return count == 0 ? null : Long.valueOf(Math.round((double) sum / count));
    }
 }

@@ -117,7 +117,8 @@ public class FitFileEncoderTest {
         recorder.levelStart = 12;
         recorder.deviceInfo = bike(210, 90.0, 150);
         recorder.recordSample(start + 2_000L);
-        recorder.stopHooks = new WorkoutSession(start, start + 3_000L, 3, 3, null, 213, 250, 90, 92, 140, 150, 12, null);
+        // Three active seconds of a ride that ended five seconds after its start; 45 kcal.
+        recorder.stopHooks = new WorkoutSession(start, start + 5_000L, 3, 5, null, 213, 250, 90, 92, 140, 150, 12, 45);
         SessionExportSnapshot snapshot = recorder.createExportSnapshot();
 
         byte[] file = FitFileEncoder.encode(snapshot);
@@ -139,5 +140,38 @@ public class FitFileEncoderTest {
         // file id, three records, lap, session, activity
         assertEquals(List.of(0, 20, 20, 20, 19, 18, 34), dataMessages(file));
         assertEquals(List.of(130L, 141L, 150L), heartRates);
+
+        // Lap and session: elapsed and timer time (ms), energy, averages and maxima of the records.
+        Map<Integer, Long> lap = messages.get(4);
+        Map<Integer, Long> session = messages.get(5);
+        assertEquals(Map.of(7, 5_000L, 8, 3_000L, 11, 45L), pick(lap, 7, 8, 11));
+        assertEquals(Map.of(15, 140L, 16, 150L, 17, 90L, 18, 92L, 19, 213L, 20, 250L), pick(lap, 15, 16, 17, 18, 19, 20));
+        assertEquals(Map.of(7, 5_000L, 8, 3_000L, 11, 45L), pick(session, 7, 8, 11));
+        assertEquals(Map.of(16, 140L, 17, 150L, 18, 90L, 19, 92L, 20, 213L, 21, 250L), pick(session, 16, 17, 18, 19, 20, 21));
+        assertEquals(Long.valueOf(3_000L), messages.get(6).get(0));
+    }
+
+    @Test
+    public void aRideWithoutSamplesWritesOneRecordOfItsAverages() {
+        long start = FIT_EPOCH_MS + 1_000_000_000L;
+        SessionExportSnapshot snapshot = new SessionExportSnapshot();
+        snapshot.summary = new WorkoutSession(start, start + 60_000L, 60, 60, null, 180, 300, 85, 95, 135, 160, 500, 70);
+        snapshot.timeline = new ArrayList<>();
+
+        List<Map<Integer, Long>> messages = messages(FitFileEncoder.encode(snapshot));
+
+        assertEquals(List.of(0L, 20L, 19L, 18L, 34L), List.of(messages.get(0).get(GLOBAL), messages.get(1).get(GLOBAL),
+                messages.get(2).get(GLOBAL), messages.get(3).get(GLOBAL), messages.get(4).get(GLOBAL)));
+        // Stamped at the end; power, cadence, heart rate and distance (cm) of the summary.
+        assertEquals(Map.of(253, 1_000_060L, 7, 180L, 4, 85L, 3, 135L, 5, 50_000L), pick(messages.get(1), 253, 7, 4, 3, 5));
+        assertEquals(Map.of(19, 180L, 20, 180L, 11, 70L), pick(messages.get(2), 19, 20, 11));
+    }
+
+    private static Map<Integer, Long> pick(Map<Integer, Long> message, int... fields) {
+        Map<Integer, Long> picked = new HashMap<>();
+        for (int field : fields) {
+            picked.put(field, message.get(field));
+        }
+        return picked;
     }
 }
