@@ -53,6 +53,12 @@ public final class SessionScreen {
             }
         });
 
+        // The cadence guidance or AI cue the cue engine says now, under the tiles.
+        String cue = (String) controller.cues.text.getValue();
+        if (cue != null) {
+            MainScreen.text(cue, ((Label) composer.consume(TypographyTheme.local)).titleMedium, composer);
+        }
+
         WorkoutSessionContent content = new WorkoutSessionContent();
         content.showHeader = true;
         content.primaryText = title == null ? NO_VALUE : title;
