@@ -9,4 +9,10 @@ public final class AndroidContentCaptureManager {
     public AndroidContentCaptureManager(AndroidComposeView view) {
         this.view = view;
     }
+
+    // boundsUpdatesEventLoop, re-entered by its frame: no bounds updates are sent here, so the loop waits until its job
+    // is cancelled.
+    public Object execute(ContinuationFrame frame) {
+        return DelayKt.awaitCancellation(frame);
+    }
 }

@@ -20,6 +20,11 @@ public final class ByteReader {
         return Long.hashCode(composer.compositeKeyHash);
     }
 
+    /** currentCompositeKeyHash under ComposableLambda's name. */
+    public static int compoundKey(Composer composer) {
+        return currentCompositeKeyHash(composer);
+    }
+
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content): fm's LayoutHelpers.iconButton. */
     public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors,
             Object interactionSource, Object shape, Function2 content, Composer composer, int changed, int defaults) {

@@ -20,6 +20,16 @@ public final class ComposableCard {
                 (size, space, direction) -> IntOffset.of(0, align.align(IntSize.height(size), IntSize.height(space))));
     }
 
+    /** material3 AlertDialog (SurfaceContentLambda's restart calls it by this name). */
+    public static void Card(Function0 onDismiss, ComposableLambdaImpl2 confirmButton, Modifier modifier,
+            Function2 dismissButton, Function2 title, Function2 text, SegmentFactory shape, long containerColor,
+            long iconContentColor, long titleContentColor, long textContentColor, u30 properties, Composer composer,
+            int changed, int defaults) {
+        SurfaceComposables.AlertDialog(onDismiss, confirmButton, modifier, dismissButton, title, text, shape,
+                containerColor, iconContentColor, titleContentColor, textContentColor, properties, composer, changed,
+                defaults);
+    }
+
     public static int roundToInt(double value) {
         return MathKt.roundToInt(value);
     }

@@ -15,4 +15,9 @@ public class MutableFloatState extends SnapshotMutableState {
     public float getFloatValue() {
         return getValue();
     }
+
+    /** setFloatValue. */
+    public void h(float value) {
+        setValue(value);
+    }
 }

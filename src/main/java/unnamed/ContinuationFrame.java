@@ -4,9 +4,9 @@ public final class ContinuationFrame extends ContinuationImpl {
    public Object result;
    public int label;
    public Object pending;
-   public final Action action;
+   public final AndroidContentCaptureManager action;
 
-   public ContinuationFrame(Action action, ContinuationImpl completion) {
+   public ContinuationFrame(AndroidContentCaptureManager action, ContinuationImpl completion) {
       super(completion);
       this.action = action;
    }

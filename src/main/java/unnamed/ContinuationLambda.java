@@ -13,7 +13,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function3
                 SessionProvider scope = (SessionProvider)value;
                 // The casts still run: a wrong event type throws ClassCastException and a null
                 // event throws NullPointerException.
-                long position = ((kj1)event).a;
+                long position = ((Offset)event).packedValue;
                 Continuation completion = (Continuation)continuation;
                 (new ContinuationLambda(3, completion, 0)).s(unit);
                 return unit;
@@ -29,7 +29,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function3
 
             default: {
                 SessionProvider scope = (SessionProvider)value;
-                long position = ((kj1)event).a;
+                long position = ((Offset)event).packedValue;
                 Continuation completion = (Continuation)continuation;
                 (new ContinuationLambda(3, completion, 2)).s(unit);
                 return unit;

@@ -4,7 +4,7 @@ package unnamed;
  * A SuspendFrame carrying one mutable Suspendable value in state.
  */
 public final class SessionStateHolder2 extends ContinuationImpl {
-  public Suspendable state;
+  public DelegatableNode state;
 
   public SessionStateHolder2(Continuation completion) {
     super(completion);
