@@ -16,4 +16,24 @@ public interface LayoutCoordinates {
 
     /** Packed Offset of a window point in this layer. */
     long windowToLocal(long relativeToWindow);
+
+    /** isAttached under LocalToScreenAdapter's name. */
+    default boolean C() {
+        return isAttached();
+    }
+
+    /**
+     * transformToScreen: sets matrix (a Compose 4x4 column-major Matrix) to this layer's local-to-screen transform.
+     * Layers here only translate, and the window sits at the screen origin.
+     */
+    default void E(float[] matrix) {
+        long origin = localToWindow(Offset.Zero);
+        java.util.Arrays.fill(matrix, 0f);
+        matrix[0] = 1f;
+        matrix[5] = 1f;
+        matrix[10] = 1f;
+        matrix[15] = 1f;
+        matrix[12] = Offset.x(origin);
+        matrix[13] = Offset.y(origin);
+    }
 }

@@ -18,19 +18,19 @@ public final class ListForEachAction implements Function1 {
         final int mode = this.mode;
         final Unit unit = UnitValue.INSTANCE;
         final ArrayList items = this.items;
-        final LayoutPlacer placer = (LayoutPlacer)o;
+        final PlacementScope placer = (PlacementScope)o;
         switch (mode) {
             default: {
                 final int size = items.size();
                 for (int i = 0; i < size; ++i) {
-                    LayoutPlacer.place(placer, (AbstractBox)items.get(i), 0, 0);
+                    PlacementScope.place(placer, (AbstractBox)items.get(i), 0, 0);
                 }
                 return unit;
             }
             case 0: {
                 final int size2 = items.size();
                 for (int j = 0; j < size2; ++j) {
-                    LayoutPlacer.placeRelative(placer, (AbstractBox)items.get(j), 0, 0);
+                    PlacementScope.placeRelative(placer, (AbstractBox)items.get(j), 0, 0);
                 }
                 return unit;
             }

@@ -14,7 +14,7 @@ public final class LocalToScreenAdapter extends FunctionReferenceImpl implements
         // The matrix array is changed in place, so the caller sees the result through the same
         // aa1.
         float[] matrix = androidMatrix.a;
-        o01 currentLayoutNode = (o01) this.node.u.getValue();
+        LayoutCoordinates currentLayoutNode = (LayoutCoordinates) this.node.u.getValue();
         if (currentLayoutNode != null) {
             // The matrix is transformed only when a node exists and C() holds for it. Otherwise it
             // stays unchanged.
