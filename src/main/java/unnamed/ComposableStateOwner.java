@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 public final class ComposableStateOwner implements ActionModeCallback {
-   public DataSource dataFlow;
+   public MutationLock dataFlow;
    public ComposableLambdaImpl2 scope;
    public MutableState stateHolder;
 
@@ -13,10 +13,10 @@ public final class ComposableStateOwner implements ActionModeCallback {
       closer.session = session;
       closer.channel = ByteReader.newChannel(0, 7, null);
       VarHandle.storeStoreFence();
-      DataSource source = this.dataFlow;
-      SuspendLambda block = new SuspendLambda(this, closer, null, 1);
+      MutationLock source = this.dataFlow;
+      ContextMenuSessionBlock block = new ContextMenuSessionBlock(this, closer, null, 1);
       MutatePriority strategy = MutatePriority.Default;
-      Object result = FlowCollect.runInScope(new FlowCollector(source, block, null), continuation);
+      Object result = FlowCollect.runInScope(new ScopedBlock(source, block, null), continuation);
       return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
    }
 
