@@ -1,31 +1,31 @@
 package unnamed;
 
-public final class UnionShape implements IntrinsicShape {
+public final class UnionShape implements WindowInsets {
 
-    public IntrinsicShape first;
-    public IntrinsicShape second;
+    public WindowInsets first;
+    public WindowInsets second;
 
     /**
      * Each intrinsic measure is the larger of the two shapes' values; for example, min widths 40
      * and 60 give 60.
      */
     @Override
-    public final int minWidth(IntrinsicScope scope) {
+    public final int minWidth(Density scope) {
         return Math.max(this.first.minWidth(scope), this.second.minWidth(scope));
     }
 
     @Override
-    public final int minHeight(IntrinsicScope scope) {
+    public final int minHeight(Density scope) {
         return Math.max(this.first.minHeight(scope), this.second.minHeight(scope));
     }
 
     @Override
-    public final int maxWidth(IntrinsicScope scope, LayoutDirection direction) {
+    public final int maxWidth(Density scope, LayoutDirection direction) {
         return Math.max(this.first.maxWidth(scope, direction), this.second.maxWidth(scope, direction));
     }
 
     @Override
-    public final int maxHeight(IntrinsicScope scope, LayoutDirection direction) {
+    public final int maxHeight(Density scope, LayoutDirection direction) {
         return Math.max(this.first.maxHeight(scope, direction), this.second.maxHeight(scope, direction));
     }
 
@@ -56,8 +56,8 @@ public final class UnionShape implements IntrinsicShape {
      */
     @Override
     public final String toString() {
-        IntrinsicShape first = this.first;
-        IntrinsicShape aShape = this.second;
+        WindowInsets first = this.first;
+        WindowInsets aShape = this.second;
         StringBuilder sb = new StringBuilder("(");
         sb.append(first);
         sb.append(" \u222a ");
