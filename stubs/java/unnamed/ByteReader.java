@@ -20,6 +20,22 @@ public final class ByteReader {
         return Long.hashCode(composer.compositeKeyHash);
     }
 
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) (DebugProbePanel). */
+    public static void Switch(Function0 onClick, Modifier modifier, boolean enabled, Object shape, ButtonColors colors,
+            Object elevation, BorderStroke border, PaddingValues contentPadding, Function3 content, Composer composer,
+            int changed, int defaults) {
+        Buttons.filledButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer,
+                changed, defaults);
+    }
+
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content) (DebugProbePanel). */
+    public static void Button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, ButtonColors colors,
+            BorderStroke border, PaddingValues contentPadding, Function3 content, Composer composer, int changed,
+            int defaults) {
+        Buttons.outlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed,
+                defaults);
+    }
+
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content): fm's LayoutHelpers.iconButton. */
     public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors,
             Object interactionSource, Object shape, Function2 content, Composer composer, int changed, int defaults) {

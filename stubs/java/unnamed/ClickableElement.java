@@ -47,9 +47,10 @@ public final class ClickableElement extends ModifierNodeElement {
                 return;
             }
             if (pass == PointerEventPass.Final) {
-                // A parent that scrolled with this pointer (consumed it in its Main pass) cancels the tap.
+                // A parent that scrolled with this pointer (consumed a later move in its Main pass) cancels the
+                // tap; the press itself is consumed by this node.
                 for (PointerInputChange change : event.getChanges()) {
-                    if (change.id == pressedId && change.pressed && change.isConsumed()) {
+                    if (change.id == pressedId && change.pressed && change.previousPressed && change.isConsumed()) {
                         pressedId = -1;
                     }
                 }

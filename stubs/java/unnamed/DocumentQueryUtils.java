@@ -123,6 +123,11 @@ public final class DocumentQueryUtils {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer);
     }
 
+    // rememberComposableLambda under DebugProbePanel's name.
+    public static ComposableLambdaImpl2 composable(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
     // app: JSON string escaping (JsonFormat)
     public static String escape(String text) {
         return JsonFormat.escape(text);

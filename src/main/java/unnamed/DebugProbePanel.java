@@ -17,6 +17,29 @@ public final class DebugProbePanel implements Function3 {
     public Function1 session;
     public long durationMillis;
 
+    /**
+     * The panel while the probe is visible (a debug automation SHOW_PROBE opened it); its buttons send
+     * onSignal their SignalEvent and lock after the first counted signal.
+     */
+    public static void show(SignalState probe, Function1 onSignal, Composer composer) {
+        boolean visible = ((Boolean) probe.visible.getValue()).booleanValue();
+        composer.startReplaceGroup(visible ? 201 : 200);
+        if (visible) {
+            String label = (String) probe.signalLabel.getValue();
+            DebugProbePanel panel = new DebugProbePanel();
+            panel.title = (String) probe.title.getValue();
+            panel.titleColor = bw0.v(composer).onSurface;
+            panel.subtitle = label == null ? ShareHelper.stringResource(R.string.debug_probe_waiting, composer)
+                    : ShareHelper.stringResourceFormat(R.string.debug_probe_recorded, new Object[]{label}, composer);
+            panel.message = (String) probe.message.getValue();
+            panel.debugEnabled = ((Integer) probe.signalCount.getValue()).intValue() > 0;
+            panel.session = onSignal;
+            panel.durationMillis = bw0.v(composer).error;
+            panel.invoke(ColumnScopeInstance.INSTANCE, composer, 0);
+        }
+        composer.endReplaceGroup();
+    }
+
     @Override
     public final Object invoke(Object scope, Object composer, Object flags) {
         ColumnScope columnScope = (ColumnScope) scope;
@@ -29,7 +52,7 @@ public final class DebugProbePanel implements Function3 {
             return UnitValue.INSTANCE;
         }
         Modifier maxSize = ByteUtil.sized(ComposableColors.INSTANCE, 16.0f);
-        MainDispatcherProvider verticalArrangement = ArrangementFactory.remember(SpacingArrangements.spacedBy(12.0f), IdleState.START, composerState, 6);
+        ColumnMeasurePolicy verticalArrangement = ArrangementFactory.remember(SpacingArrangements.spacedBy(12.0f), IdleState.START, composerState, 6);
         // The key hash and locals map are captured before startNode so they describe this node's
         // position, not a child's.
         int hashCode = Long.hashCode(composerState.compositeKeyHash);
@@ -58,7 +81,7 @@ public final class DebugProbePanel implements Function3 {
         WorkConverters.recordEffect(composerState, setViewConfiguration);
         WorkConverters.updateIfChanged(composerState, setModifier, materialize);
         TextStyle colorScheme = bw0.x(composerState).h;
-        TextComposables.Text(this.title, null, this.titleColor, null, 0L, ColorScheme2.PRIMARY, 0L, null, 0L, 0, false, 0, 0, colorScheme, composerState, 1572864, 0, 131002);
+        TextComposables.Text(this.title, null, this.titleColor, null, 0L, FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0, colorScheme, composerState, 1572864, 0, 131002);
         TextComposables.Text(this.subtitle, null, this.titleColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, bw0.x(composerState).j, composerState, 0, 0, 131066);
         // Both branches open a group, with different keys, so the slots after this point line up
         // whether or not the unit is present.
@@ -76,7 +99,7 @@ public final class DebugProbePanel implements Function3 {
         if (this.message != null) {
             composerState.startReplaceableGroup(-878614029);
             TextStyle colorScheme2 = bw0.x(composerState).k;
-            TextComposables.Text(this.message, null, bw0.v(composerState).a, null, 0L, ColorScheme2.SECONDARY, 0L, null, 0L, 0, false, 0, 0, colorScheme2, composerState, 1572864, 0, 131002);
+            TextComposables.Text(this.message, null, bw0.v(composerState).a, null, 0L, FontWeight.Medium, 0L, null, 0L, 0, false, 0, 0, colorScheme2, composerState, 1572864, 0, 131002);
             String stringResource = ShareHelper.stringResource(2131493342, composerState);
             TextStyle colorScheme3 = bw0.x(composerState).l;
             TextComposables.Text(stringResource, null, bw0.v(composerState).s, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, colorScheme3, composerState, 0, 0, 131066);

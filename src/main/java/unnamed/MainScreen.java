@@ -74,6 +74,7 @@ public final class MainScreen {
                         break;
                 }
                 composer.endReplaceGroup();
+                DebugProbePanel.show(uiState.probe, onSignal, composer);
                 composer.startReplaceGroup(100 + (uiState.dialog == null ? 0 : uiState.dialog.ordinal() + 1));
                 if (uiState.dialog == MainDialog.STOP) {
                     dialog(R.string.stop_title, 0, R.string.dialog_stop_confirm, stopRide, uiState, composer);

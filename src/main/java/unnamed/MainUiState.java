@@ -12,6 +12,8 @@ public final class MainUiState {
     public final String fileBasedDetail;
     public final boolean summaryDone;
     public final boolean stepsEnabled;
+    /** The debug probe's state (DebugProbePanel): the controller's signal state. */
+    public SignalState probe;
 
     public MainUiState(Screen screen, MainDialog dialog, MutableState dialogState, boolean profileDone,
             boolean devicesDone, boolean fileBasedDone, String fileBasedDetail, boolean summaryDone,
@@ -30,9 +32,11 @@ public final class MainUiState {
     /** Reads the controller's main screen state (inside composition, so the reads are observed). */
     public static MainUiState build(WorkoutSessionController controller, Screen screen) {
         MainScreenState s = MainScreenState.of(controller);
-        return new MainUiState(screen, (MainDialog) s.dialog.getValue(), s.dialog,
+        MainUiState state = new MainUiState(screen, (MainDialog) s.dialog.getValue(), s.dialog,
                 (Boolean) s.profileDone.getValue(), (Boolean) s.devicesDone.getValue(),
                 (Boolean) s.fileBasedDone.getValue(), (String) s.fileBasedDetail.getValue(),
                 (Boolean) s.summaryDone.getValue(), (Boolean) s.stepsEnabled.getValue());
+        state.probe = (SignalState) controller.screenState.signalState;
+        return state;
     }
 }

@@ -531,11 +531,20 @@ public final class WorkoutSessionController {
         controller.logEvent(event, title, message, signal, label, count, null, powerW, cadenceRpm);
     }
 
+    /** The debug probe's telemetry: one JSON line per event (TelemetryEvent.toJson) appended to this file. */
+    public static final String TELEMETRY_FILE = "telemetry_events.jsonl";
+    public long telemetrySeq;
+
     public final void logEvent(String event, String title, String message, String signal, String label, Integer count,
             String reason, Integer powerW, Integer cadenceRpm) {
-        Log.i("SESSION", "probe " + event + " signal=" + signal + " label=" + label + " count=" + count
-                + (reason == null ? "" : " reason=" + reason) + " title=" + title + " message=" + message
-                + " powerW=" + (powerW == null ? "none" : powerW) + " cadenceRpm=" + (cadenceRpm == null ? "none" : cadenceRpm));
+        String line = TelemetryEvent.toJson(++telemetrySeq, new EventInfo(event, currentScreen().name(), title, message,
+                signal, label, count, reason, powerW, cadenceRpm));
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(
+                new java.io.File(application.getFilesDir(), TELEMETRY_FILE), true)) {
+            out.write(line.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        } catch (java.io.IOException e) {
+            Log.w("SESSION", "telemetry line not written: " + line.trim(), e);
+        }
     }
 
     // Session log (logcat tag SESSION).
@@ -654,6 +663,8 @@ public final class WorkoutSessionController {
                 return "ok CLEAR_TRAINER_POWER";
             case START_MOCK_TRAINER:
                 return startMockTrainerFromDebug(command.mockScenario);
+            case SHOW_PROBE:
+                return showDebugProbe(command.probeTitle, command.probeMessage);
             default:
                 return "unsupported " + command.type;
         }
@@ -661,6 +672,18 @@ public final class WorkoutSessionController {
 
     public final String onDebugMockTrainerAutomationCommand(DebugMockTrainerAutomationCommand command) {
         return startMockTrainerFromDebug(command.scenario);
+    }
+
+    /** Opens the debug probe (DebugProbePanel) afresh: its first signal is counted, later ones are ignored. */
+    public final String showDebugProbe(String title, String message) {
+        SignalState probe = (SignalState) screenState.signalState;
+        probe.title.setValue(title);
+        probe.message.setValue(message);
+        probe.signalCount.setValue(0);
+        probe.signalLabel.setValue(null);
+        probe.visible.setValue(Boolean.TRUE);
+        logEvent("probe_shown", title, message, null, null, null, null, null, null);
+        return "ok SHOW_PROBE " + title;
     }
 
     /** From the menu a mock ride starts; during a ride the mock trainer restarts with the scenario. */
