@@ -65,10 +65,26 @@ public class DebugCommandParsersTest {
         assertNull(validation.fromIntent(intent("android.intent.action.MAIN", "name", "ride")));
         assertEquals(new DebugSessionValidationCommand("ride"),
                 validation.fromIntent(intent(ValidationCommandParser.ACTION, "name", " ride ")));
-        assertNull(AutomationCommandParser.INSTANCE.fromIntent(
-                intent(AutomationCommandParser.ACTION, "type", "set_target_power", "target_watts", "-5")));
+        String automation = AutomationCommandParser.ACTION;
+        Intent[] badAutomation = {
+                intent(MockTrainerCommandParser.ACTION, "type", "clear_trainer_power"),
+                intent(automation),
+                intent(automation, "type", "no_such_type"),
+                intent(automation, "type", "open_menu_step", "menu_step", "no_such_step"),
+                intent(automation, "type", "open_workout_file", "workout_file_name", " "),
+                intent(automation, "type", "start_mock_trainer"),
+                intent(automation, "type", "set_target_power", "target_watts", "-5"),
+                intent(automation, "type", "set_target_power", "target_watts", "fast"),
+                intent(automation, "type", "set_target_power"),
+                intent(automation, "type", "show_probe", "probe_message", "no title"),
+        };
+        for (Intent bad : badAutomation) {
+            assertNull(bad.getExtras() + "", AutomationCommandParser.INSTANCE.fromIntent(bad));
+        }
         assertNull(MockTrainerCommandParser.INSTANCE.fromIntent(
                 intent(MockTrainerCommandParser.ACTION, "scenario", "no_such_scenario")));
+        assertNull(MockTrainerCommandParser.INSTANCE.fromIntent(intent(MockTrainerCommandParser.ACTION)));
+        assertNull(MockTrainerCommandParser.INSTANCE.fromIntent(intent(automation, "scenario", "coast_dropouts")));
 
         // The router hands nothing to a handler and logs nothing for a malformed command.
         List<Object> handled = new ArrayList<>();
