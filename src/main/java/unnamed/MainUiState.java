@@ -16,6 +16,8 @@ public final class MainUiState {
     public EditorUiState editor;
     /** The controller whose live ride state the SESSION screen shows. */
     public WorkoutSessionController controller;
+    /** The debug probe's state (DebugProbePanel): the controller's signal state. */
+    public SignalState probe;
 
     public MainUiState(Screen screen, MainDialog dialog, MutableState dialogState, boolean profileDone,
             boolean devicesDone, boolean fileBasedDone, String fileBasedDetail, boolean summaryDone,
@@ -40,6 +42,7 @@ public final class MainUiState {
                 (Boolean) s.summaryDone.getValue(), (Boolean) s.stepsEnabled.getValue());
         state.editor = (EditorUiState) controller.editorState.getValue();
         state.controller = controller;
+        state.probe = (SignalState) controller.screenState.signalState;
         return state;
     }
 }
