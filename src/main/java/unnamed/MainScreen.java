@@ -30,13 +30,15 @@ public final class MainScreen {
             Function0 proceedBaselineTest, Function0 finishBaselineCooldown, Function0 closeBaselineTest,
             Composer composer, int changed) {
         final Screen screen = uiState.screen;
-        Modifier modifier = LayoutModifiers.padding(LayoutModifiers.fillMaxSize(EmptyModifier.INSTANCE), 16.0F);
+        Modifier modifier = ScrollHelpers.scrollable(LayoutModifiers.padding(LayoutModifiers.fillMaxSize(EmptyModifier.INSTANCE), 16.0F));
         column(modifier, composer, new Function2() {
             @Override
             public Object invoke(Object c, Object ch) {
                 Composer composer = (Composer) c;
                 Label typography = (Label) composer.consume(TypographyTheme.local);
                 text(ResourceStrings.stringResource(titleOf(screen), composer), typography.headlineSmall, composer);
+                // The debug probe, while one is open, sits above the screen's content.
+                DebugProbePanel.show(uiState.probe, onSignal, composer);
                 // One group per screen, so a screen change replaces the content instead of reusing it.
                 composer.startReplaceGroup(screen.ordinal());
                 switch (screen) {
@@ -79,7 +81,6 @@ public final class MainScreen {
                         break;
                 }
                 composer.endReplaceGroup();
-                DebugProbePanel.show(uiState.probe, onSignal, composer);
                 composer.startReplaceGroup(100 + (uiState.dialog == null ? 0 : uiState.dialog.ordinal() + 1));
                 if (uiState.dialog == MainDialog.STOP) {
                     dialog(R.string.stop_title, 0, R.string.dialog_stop_confirm, stopRide, uiState, composer);
