@@ -26,8 +26,8 @@ public class RideSummaryTest {
         assertEquals(Screen.SESSION, ((MutableState) controller.options.screen).getValue());
 
         // Stop, then the stop dialog's confirm (the last "Stop" on screen).
-        clickLast(activity, "Stop");
-        clickLast(activity, "Stop");
+        ScreenTexts.clickLast(activity, "Stop");
+        ScreenTexts.clickLast(activity, "Stop");
 
         assertEquals(Screen.SUMMARY, ((MutableState) controller.options.screen).getValue());
         WorkoutSession summary = (WorkoutSession) ((MutableState) controller.options.summary).getValue();
@@ -44,24 +44,12 @@ public class RideSummaryTest {
         assertShows(texts, "Back to menu");
 
         // The choice: export without a documents folder says so on the summary; back to menu ends it.
-        clickLast(activity, "Export FIT file");
+        ScreenTexts.clickLast(activity, "Export FIT file");
         assertShows(ScreenTexts.of(activity.getWindow().getDecorView()), activity.getString(R.string.export_no_folder));
-        clickLast(activity, "Back to menu");
+        ScreenTexts.clickLast(activity, "Back to menu");
         assertEquals(Screen.MENU, ((MutableState) controller.options.screen).getValue());
     }
 
-    private static void clickLast(MainActivity activity, String text) {
-        AndroidComposeView view = AndroidComposeView.findAll(activity.getWindow().getDecorView()).get(0);
-        SemanticsNode found = null;
-        for (SemanticsNode node : view.getSemanticsNodes()) {
-            if (text.equals(node.getText()) && node.hasClickAction()) {
-                found = node;
-            }
-        }
-        assertNotNull(text + " in " + ScreenTexts.of(activity.getWindow().getDecorView()), found);
-        assertTrue(text, found.performClick());
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-    }
 
     private static void assertShows(List<String> texts, String text) {
         assertTrue(text + " in " + texts, texts.contains(text));
