@@ -9,8 +9,9 @@ import java.util.List;
  * step's validation markers below it. A step's button selects it. The buttons below add steps
  * (into the selected repeat, else at the end), delete or move the selected step, undo, redo, start
  * a new document, go back to the menu, open and save .ewo; the selected step's label, note and id
- * fields, a steady step's target unit picker and a ramp's from/to fields edit it. Every edit goes
- * to onEditorAction (MainActivityActionHandler kind 5), which updates the editor and its ui state.
+ * fields, its duration (a repeat's count), a steady step's target and unit picker and a ramp's
+ * from/to fields edit it. Every edit goes to onEditorAction (MainActivityActionHandler kind 5),
+ * which updates the editor and its ui state.
  */
 public final class EditorScreen {
     private EditorScreen() {
@@ -145,9 +146,13 @@ public final class EditorScreen {
         if (step instanceof Repeat) {
             return string(R.string.editor_step_repeat_count, new Object[] {((Repeat) step).count}, composer);
         }
-        int seconds = step instanceof Steady ? ((Steady) step).durationSec
-                : step instanceof Ramp ? ((Ramp) step).durationSec : ((FreeRide3) step).durationSec;
+        int seconds = amountSeconds(step);
         return seconds / 60 + ":" + (seconds % 60 < 10 ? "0" : "") + seconds % 60;
+    }
+
+    static int amountSeconds(ExportManifest step) {
+        return step instanceof Steady ? ((Steady) step).durationSec
+                : step instanceof Ramp ? ((Ramp) step).durationSec : ((FreeRide3) step).durationSec;
     }
 
     static String target(ExportManifest step, Composer composer) {
@@ -183,13 +188,53 @@ public final class EditorScreen {
         return string(unit, new Object[] {Target.shownText(target)}, composer);
     }
 
-    /** The selected step's fields: label, note, id; a steady step's unit picker, a ramp's from/to. */
+    /**
+     * The selected step's fields: label, note, id; its duration in seconds (a repeat's count); a
+     * steady step's target and unit picker, a ramp's from/to.
+     */
     static void selectedStep(ExportManifest step, Function1 onEditorAction, Composer composer) {
         field(R.string.editor_field_label, step.getLabel(), names(1, step, onEditorAction), composer);
         field(R.string.editor_field_note, step.getNote(), names(2, step, onEditorAction), composer);
         field(R.string.editor_field_segment_id, step.getSegmentId(), names(0, step, onEditorAction), composer);
+        if (step instanceof Repeat) {
+            // StoryEditor drops a count below 1.
+            editField(R.string.editor_field_repeat_count, String.valueOf(((Repeat) step).count), new Function1() {
+                @Override
+                public Object invoke(Object typed) {
+                    Integer count = NumberParser.parseInt((String) typed, 10);
+                    if (count == null) {
+                        return null;
+                    }
+                    SetRepeatCount repeat = new SetRepeatCount();
+                    repeat.nodeId = step.getNodeId();
+                    repeat.count = count;
+                    return edit(repeat);
+                }
+            }, onEditorAction, composer);
+        } else {
+            editField(R.string.editor_field_duration, String.valueOf(amountSeconds(step)), new Function1() {
+                @Override
+                public Object invoke(Object typed) {
+                    Integer seconds = NumberParser.parseInt((String) typed, 10);
+                    if (seconds == null) {
+                        return null;
+                    }
+                    SetSegmentDuration duration = new SetSegmentDuration();
+                    duration.nodeId = step.getNodeId();
+                    duration.durationSec = seconds;
+                    return edit(duration);
+                }
+            }, onEditorAction, composer);
+        }
         if (step instanceof Steady) {
             Steady steady = (Steady) step;
+            // Read in the current target's unit (Target.fromInput): one number, or a percent band.
+            editField(R.string.editor_field_target, Target.shownText(steady.target), new Function1() {
+                @Override
+                public Object invoke(Object typed) {
+                    return Target.fromInput(steady.id, (String) typed, steady.target);
+                }
+            }, onEditorAction, composer);
             int[] labels = {R.string.editor_pick_watts, R.string.editor_pick_ftp, R.string.editor_pick_hr,
                     R.string.editor_pick_hrr};
             for (int unit = 0; unit < labels.length; unit++) {
@@ -218,17 +263,42 @@ public final class EditorScreen {
 
     static void rampField(int label, int mode, Ramp ramp, Target shown, Target other, Function1 onEditorAction,
             Composer composer) {
-        Object text = composer.rememberedValue();
-        if (text == Composer.EMPTY) {
-            text = SnapshotStates.mutableStateOf(Target.shownText(shown));
-            composer.updateRememberedValue(text);
-        }
         ValueInputHandler input = new ValueInputHandler(mode);
         input.source = ramp;
         input.fallback = other;
         input.downstream = onEditorAction;
-        input.state = (MutableState) text;
+        input.state = rememberText(Target.shownText(shown), composer);
         field(label, (String) input.state.getValue(), input, composer);
+    }
+
+    /**
+     * A field whose text is kept as typed and sent as the edit parse makes of it (null: the text
+     * sends nothing, as the first commit's handlers do with what they cannot read).
+     */
+    static void editField(int label, String shown, Function1 parse, Function1 onEditorAction, Composer composer) {
+        MutableState text = rememberText(shown, composer);
+        field(label, (String) text.getValue(), new Function1() {
+            @Override
+            public Object invoke(Object typed) {
+                text.setValue(typed);
+                Object edit = parse.invoke(typed);
+                if (edit != null) {
+                    onEditorAction.invoke(edit);
+                }
+                return Unit.INSTANCE;
+            }
+        }, composer);
+    }
+
+    /** The typed text, which starts over as shown whenever the document's value changes (an edit, an undo). */
+    static MutableState rememberText(String shown, Composer composer) {
+        boolean changed = composer.changed(shown);
+        Object text = composer.rememberedValue();
+        if (changed || text == Composer.EMPTY) {
+            text = SnapshotStates.mutableStateOf(shown);
+            composer.updateRememberedValue(text);
+        }
+        return (MutableState) text;
     }
 
     static void field(int label, String value, Function1 onValueChange, Composer composer) {

@@ -110,6 +110,35 @@ public class EditorJobTest {
         assertEquals(5, activity.workoutSession().editor.state.past.size());
     }
 
+    /** Duration, target and repeat count typed into the selected step's fields; a count below 1 is dropped. */
+    @Test
+    public void durationTargetAndRepeatCountAreTypedIn() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(activity, "Workout editor");
+        click(activity, "Add steady step");
+        type(activity, "Duration (s)", "90");
+        assertTrue(texts(activity).contains("> Steady · 1:30 · 75 % FTP"));
+        type(activity, "Target", "88-94");
+        assertTrue(texts(activity).contains("> Steady · 1:30 · 88-94 % FTP"));
+        // Text that reads as no number sends nothing.
+        type(activity, "Duration (s)", "1:30x");
+        assertTrue(texts(activity).contains("> Steady · 1:30 · 88-94 % FTP"));
+
+        click(activity, "Add repeat");
+        type(activity, "Repeats", "4");
+        assertTrue(texts(activity).contains("> Repeat · 4× · "));
+        type(activity, "Repeats", "0");
+        assertTrue(texts(activity).contains("> Repeat · 4× · "));
+        // add, duration, target, add, count: one undo step each
+        assertEquals(5, activity.workoutSession().editor.state.past.size());
+        click(activity, "Undo");
+        List<String> texts = texts(activity);
+        assertTrue(texts.contains("> Repeat · 2× · "));
+        // the field shows the count again
+        assertEquals("2", texts.get(texts.indexOf("Repeats") + 1));
+    }
+
     private static List<String> texts(MainActivity activity) {
         return ScreenTexts.of(activity.getWindow().getDecorView());
     }
