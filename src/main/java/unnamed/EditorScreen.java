@@ -10,8 +10,9 @@ import java.util.List;
  * (into the selected repeat, else at the end), delete or move the selected step, undo, redo, start
  * a new document, go back to the menu, open and save .ewo; the selected step's label, note and id
  * fields, its duration (a repeat's count), a steady step's target and unit picker and a ramp's
- * from/to fields edit it. Every edit goes to onEditorAction (MainActivityActionHandler kind 5),
- * which updates the editor and its ui state.
+ * from/to fields edit it; the FTP and heart-rate fields set the rider values the preview compiles
+ * with. Every edit goes to onEditorAction (MainActivityActionHandler kind 5), which updates the
+ * editor and its ui state.
  */
 public final class EditorScreen {
     private EditorScreen() {
@@ -86,6 +87,17 @@ public final class EditorScreen {
             composer.startReplaceGroup(selected.getNodeId().hashCode());
             selectedStep(selected, onEditorAction, composer);
             composer.endReplaceGroup();
+        }
+        // The rider values the preview compiles with (StringSettingHandler 0..3: FTP, maximum,
+        // resting and threshold heart rate); a cleared field clears the value.
+        Integer[] values = {state.maxWidth, state.maxHeight, state.minWidth, state.minHeight};
+        int[] labels = {R.string.editor_field_ftp, R.string.editor_field_hr_max, R.string.editor_field_resting_hr,
+                R.string.editor_field_lthr};
+        for (int mode = 0; mode < labels.length; mode++) {
+            StringSettingHandler input = new StringSettingHandler(mode);
+            input.next = onEditorAction;
+            input.stringState = rememberText(values[mode] == null ? "" : String.valueOf(values[mode]), composer);
+            field(labels[mode], (String) input.stringState.getValue(), input, composer);
         }
     }
 

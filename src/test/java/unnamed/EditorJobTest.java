@@ -110,9 +110,12 @@ public class EditorJobTest {
         assertEquals(5, activity.workoutSession().editor.state.past.size());
     }
 
-    /** Duration, target and repeat count typed into the selected step's fields; a count below 1 is dropped. */
+    /**
+     * Duration, target and repeat count typed into the selected step's fields (a count below 1 is
+     * dropped), then the FTP the preview compiles with.
+     */
     @Test
-    public void durationTargetAndRepeatCountAreTypedIn() {
+    public void durationTargetRepeatCountAndFtpAreTypedIn() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         click(activity, "Workout editor");
@@ -137,6 +140,15 @@ public class EditorJobTest {
         assertTrue(texts.contains("> Repeat · 2× · "));
         // the field shows the count again
         assertEquals("2", texts.get(texts.indexOf("Repeats") + 1));
+
+        // The rider's FTP compiles the % FTP steps; text that is no number sends nothing, a
+        // cleared field clears it.
+        type(activity, "FTP (W)", "250");
+        assertFalse(texts(activity).contains(MISSING_FTP));
+        type(activity, "FTP (W)", "250 W");
+        assertFalse(texts(activity).contains(MISSING_FTP));
+        type(activity, "FTP (W)", "");
+        assertTrue(texts(activity).contains(MISSING_FTP));
     }
 
     private static List<String> texts(MainActivity activity) {
