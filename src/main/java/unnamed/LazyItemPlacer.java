@@ -85,7 +85,7 @@ public final class LazyItemPlacer {
             i31 item = (i31) items.get(index);
             int placeableCount = item.b.size();
             for (int p = 0; p < placeableCount; p++) {
-                ((wq1) item.b.get(p)).j();
+                ((AbstractBox) item.b.get(p)).getContent();
             }
         }
         // When i() reports true, the map is reset and no item is moved or added.
@@ -135,7 +135,7 @@ public final class LazyItemPlacer {
             pinnedKeys.l(key);
             int placeableCount = placeables.size();
             for (int p = 0; p < placeableCount; p++) {
-                ((wq1) placeables.get(p)).j();
+                ((AbstractBox) placeables.get(p)).getContent();
             }
             Object itemKey = item.g;
             TextBuilderUtils.checkCast(((MutableScatterMap) keyMap).k(itemKey));
