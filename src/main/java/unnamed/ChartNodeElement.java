@@ -19,18 +19,18 @@ final class ChartNodeElement extends ModifierNodeElement {
         Axis orientationEnum = this.orientation;
         boolean verticalFlag = this.vertical;
         ScrollSemantics scrollSemantics = new ScrollSemantics();
-        scrollSemantics.content = contentLambda;
-        scrollSemantics.state = modifierObj;
-        scrollSemantics.orientation = orientationEnum;
-        // The vertical flag is stored on the node as reversed.
-        scrollSemantics.reversed = verticalFlag;
-        NodeCallback observer = new NodeCallback(0);
-        observer.node = scrollSemantics;
+        scrollSemantics.action = contentLambda;
+        scrollSemantics.pair = modifierObj;
+        scrollSemantics.axis = orientationEnum;
+        // The vertical flag is stored on the node as scrollEnabled.
+        scrollSemantics.scrollEnabled = verticalFlag;
+        ScrollHandler observer = new ScrollHandler(0);
+        observer.owner = scrollSemantics;
         // The fence publishes the node's fields before the callback is attached. The callback is
         // set before refresh runs, so refresh sees it.
         VarHandle.storeStoreFence();
-        scrollSemantics.callback = observer;
-        scrollSemantics.refresh();
+        scrollSemantics.handler = observer;
+        scrollSemantics.initActions();
         VarHandle.storeStoreFence();
         return scrollSemantics;
     }
@@ -65,18 +65,18 @@ final class ChartNodeElement extends ModifierNodeElement {
         
         // Content and state are replaced without invalidating. Only a change in orientation or
         // reversed triggers invalidation.
-        scrollNode.content = contentValue;
-        scrollNode.state = modifierValue;
+        scrollNode.action = contentValue;
+        scrollNode.pair = modifierValue;
         
-        if (scrollNode.orientation != axisValue) {
-            scrollNode.orientation = axisValue;
+        if (scrollNode.axis != axisValue) {
+            scrollNode.axis = axisValue;
             MathUtil.invalidate(scrollNode);
         }
         
-        if (scrollNode.reversed != reverseValue) {
-            scrollNode.reversed = reverseValue;
+        if (scrollNode.scrollEnabled != reverseValue) {
+            scrollNode.scrollEnabled = reverseValue;
             // A change in reversed also refreshes the node before invalidating it.
-            scrollNode.refresh();
+            scrollNode.initActions();
             MathUtil.invalidate(scrollNode);
         }
     }
