@@ -80,6 +80,8 @@ public final class ControlPointResponseHandler implements Function3 {
             if (ftmsController.awaitingControlGrant) {
                 ftmsController.awaitingControlGrant = false;
                 ftmsController.controlGrantState = grantState;
+                // The baseline test's poll takes the answer from here.
+                ftmsController.pendingGrant = grantState;
             }
             if (intValue2 == i2) {
                 ScanContext scanContext = ftmsController.connectFlow;

@@ -95,7 +95,7 @@ public final class DispatchRunnable implements Runnable {
             case 2: {
                 WorkoutSessionController session = (WorkoutSessionController) target;
                 TrainerSession timer = session.getSessionTimer();
-                Instant instant = Instant.now();
+                Instant instant = session.now();
                 ReadingSample reading = session.buildSessionSnapshot();
                 CommandKind advisory = CommandKind.ADVISORY_ONLY;
                 List noCommands = EmptyItemList.INSTANCE;

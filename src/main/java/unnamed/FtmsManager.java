@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Who uses the trainer and how far its control stands, for the baseline test: usage (menu warm-up
- * or external use), the controller's state, the control grant and the device warmed from the menu.
+ * or external use), the controller's state, whether control is awaited and the device warmed from the menu.
  * The trainer itself is the session's FtmsController (link: its GATT link flags).
  */
 public final class FtmsManager {
@@ -13,7 +13,6 @@ public final class FtmsManager {
     public TrainerUsage usage = TrainerUsage.EXTERNAL_USE;
     public String warmDeviceId;
     public ControllerState controllerState = ControllerState.IDLE;
-    public ControlGrant controlGrant;
     public boolean awaitingControl;
 
     public FtmsManager(FtmsController ftmsController, TrainerLink link, Function0 connectedDevice) {

@@ -228,7 +228,7 @@ public final class MainActivityAction implements Function0 {
                 Integer num = g;
                 // One instant is used for the reset, the control evaluation and every transition
                 // below.
-                Instant instant = Instant.now();
+                Instant instant = controller.now();
                 instant.getClass();
                 ReadingSample reading = controller.latestReading();
                 startAction.getClass();
@@ -298,7 +298,7 @@ public final class MainActivityAction implements Function0 {
                 int stateKey = MainActivity.STATE_KEY;
                 WorkoutSessionController controller = activity.controller();
                 TrainerSession cancelAction = controller.trainerSession();
-                Instant instant2 = Instant.now();
+                Instant instant2 = controller.now();
                 instant2.getClass();
                 cancelAction.getClass();
                 BaselineTestState currentState = cancelAction.state;
@@ -319,7 +319,7 @@ public final class MainActivityAction implements Function0 {
                 int stateKey = MainActivity.STATE_KEY;
                 WorkoutSessionController trainerSession = activity.controller();
                 TrainerSession cooldownCompletion = trainerSession.trainerSession();
-                Instant instant3 = Instant.now();
+                Instant instant3 = trainerSession.now();
                 instant3.getClass();
                 cooldownCompletion.complete(instant3);
                 trainerSession.publishState();
@@ -329,7 +329,7 @@ public final class MainActivityAction implements Function0 {
                 int stateKey = MainActivity.STATE_KEY;
                 WorkoutSessionController trainerSession2 = activity.controller();
                 TrainerSession reconnectFallback = trainerSession2.trainerSession();
-                Instant instant4 = Instant.now();
+                Instant instant4 = trainerSession2.now();
                 instant4.getClass();
                 reconnectFallback.getClass();
                 BaselineTestState currentState = reconnectFallback.state;
@@ -354,7 +354,7 @@ public final class MainActivityAction implements Function0 {
                 int stateKey = MainActivity.STATE_KEY;
                 WorkoutSessionController controller = activity.controller();
                 TrainerSession session = controller.trainerSession();
-                Instant instant5 = Instant.now();
+                Instant instant5 = controller.now();
                 instant5.getClass();
                 session.proceed(instant5);
                 controller.publishState();
@@ -364,7 +364,7 @@ public final class MainActivityAction implements Function0 {
                 int stateKey = MainActivity.STATE_KEY;
                 WorkoutSessionController controller = activity.controller();
                 TrainerSession session = controller.trainerSession();
-                Instant instant6 = Instant.now();
+                Instant instant6 = controller.now();
                 instant6.getClass();
                 session.getClass();
                 CommandKind finish = CommandKind.FINISH;
@@ -389,7 +389,7 @@ public final class MainActivityAction implements Function0 {
                 int stateKey = MainActivity.STATE_KEY;
                 WorkoutSessionController controller = activity.controller();
                 TrainerSession session = controller.trainerSession();
-                Instant instant7 = Instant.now();
+                Instant instant7 = controller.now();
                 instant7.getClass();
                 // Completion runs before the EXTERNAL_USE claim is released. The session is reset
                 // before publishing and returning to the menu.

@@ -73,9 +73,8 @@ public final class MainScreen {
                         EditorScreen.render(uiState.editor, onEditorAction, openEwoFile, saveEwoFile, composer);
                         break;
                     default:
-                        button(ResourceStrings.stringResource(R.string.status_action_start, composer), startBaselineTest, composer);
-                        button(ResourceStrings.stringResource(R.string.status_action_stop, composer), stopBaselineRamp, composer);
-                        button(ResourceStrings.stringResource(R.string.connect_timeout_back_to_menu, composer), closeBaselineTest, composer);
+                        BaselineTestScreen.render(uiState.controller, startBaselineTest, stopBaselineRamp, completeBaselineCooldown,
+                                acceptAdvisoryFallback, proceedBaselineTest, finishBaselineCooldown, closeBaselineTest, composer);
                         break;
                 }
                 composer.endReplaceGroup();

@@ -68,6 +68,7 @@ public final class SessionLambda implements Function2 {
 				SignalState controlState = (SignalState)options.controlState;
 				MutableState modeState = (MutableState)options.modeState;
 				controlState.connected.setValue(readyValue);
+				controller.connected = ready;
 				FtmsControlSink activeSink = controller.controlSink;
 				if (activeSink == null) {
 					ObjectsUtils.throwUninitialized("ftmsController");

@@ -72,7 +72,7 @@ public final class TrainerSession {
         TrainerLink link = manager.link;
         // Cleared first so a grant from an earlier request never carries over; each branch below
         // sets it again or leaves it null.
-        manager.controlGrant = null;
+        manager.ftmsController.pendingGrant = null;
         String deviceId = (String) manager.connectedDevice.get();
         // A trainer warmed from the menu is handed to external use only if the same device is
         // still connected. The controller is promoted to READY only when it was idle, the link
@@ -92,7 +92,7 @@ public final class TrainerSession {
         // Control is already held, so no request is sent.
         if ((Boolean) ((TrainerFlags) link.state).controlGranted.getValue()) {
           manager.awaitingControl = false;
-          manager.controlGrant = ControlGrant.GRANTED;
+          manager.ftmsController.pendingGrant = GrantState.GRANTED;
           continue;
         }
         // The link is ready and the controller connected, so control is requested and awaited; the

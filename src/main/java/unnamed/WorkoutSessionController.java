@@ -111,6 +111,14 @@ public final class WorkoutSessionController {
     public Runnable pendingPollTask;
     /** The baseline test's latest StatusUpdate (TrainerSession's state sink). */
     public final SnapshotMutableState stateFlow = new SnapshotMutableState(null);
+    /** Wall time at start and the elapsedRealtime it stands for: the baseline test's clock (now()). */
+    private final Instant clockBase = Instant.now();
+    private final long clockBaseElapsed = android.os.SystemClock.elapsedRealtime();
+    /** The bike data notification the baseline test saw last (its data and arrival marks), and when it first saw it. */
+    private Object seenBikeData;
+    private Long seenBikeDataMark;
+    private Long seenSampleMark;
+    private Instant seenBikeDataAt;
 
     // Post-workout tasks (a posted task is cancelled by clearing it here).
     public PostWorkoutChoiceRunnable choiceArm;
@@ -597,18 +605,39 @@ public final class WorkoutSessionController {
         return trainerSession();
     }
 
-    /** Latest trainer telemetry for the baseline test. */
+    /**
+     * The baseline test's clock: wall time, moved on by the monotonic elapsedRealtime (which is also
+     * the clock a test's looper advances).
+     */
+    public final Instant now() {
+        return clockBase.plusMillis(android.os.SystemClock.elapsedRealtime() - clockBaseElapsed);
+    }
+
+    /**
+     * Latest trainer telemetry for the baseline test: the trainer is ready when its link is, control
+     * is granted when the trainer granted it. Each notification leaves a new arrival mark (a boxed
+     * wall time, compared by identity: equal data and equal times still differ); one first seen here
+     * arrived within the last second (the test looks every second), so it is stamped a second back:
+     * never after the tick it is counted for.
+     */
     public final ReadingSample latestReading() {
         IndoorBikeData data = (IndoorBikeData) ((MutableState) options.bikeData).getValue();
-        boolean ready = ftmsController != null && ftmsController.isAcquired(ControllerPhase.EXTERNAL_USE);
+        boolean ready = ftmsController.connected && (Boolean) ftmsController.link.state.ready.getValue();
+        boolean granted = ready && ftmsController.controlGrantState == GrantState.GRANTED;
         if (data == null) {
-            return new ReadingSample(null, null, null, null, null, ready, ready);
+            return new ReadingSample(null, null, null, null, null, ready, granted);
         }
-        Instant now = Instant.now();
+        SignalState signals = (SignalState) options.signals;
+        if (data != seenBikeData || signals.lastIndoorBikeAt != seenBikeDataMark || signals.lastSampleTime != seenSampleMark) {
+            seenBikeData = data;
+            seenBikeDataMark = signals.lastIndoorBikeAt;
+            seenSampleMark = signals.lastSampleTime;
+            seenBikeDataAt = now().minusSeconds(1L);
+        }
+        Instant at = seenBikeDataAt;
         Integer power = data.instantaneousPowerW;
-        Integer cadence = data.instantaneousCadenceRpm == null ? null : Integer.valueOf((int) data.instantaneousCadenceRpm.doubleValue());
-        return new ReadingSample(power, power == null ? null : Double.valueOf(power.doubleValue()), power == null ? null : now,
-                cadence, cadence == null ? null : now, ready, ready);
+        Integer cadence = data.instantaneousCadenceRpm == null ? null : Integer.valueOf((int) Math.round(data.instantaneousCadenceRpm.doubleValue()));
+        return new ReadingSample(power, null, power == null ? null : at, cadence, cadence == null ? null : at, ready, granted);
     }
 
     public final ReadingSample buildSessionSnapshot() {
@@ -622,9 +651,21 @@ public final class WorkoutSessionController {
         }
     }
 
+    /**
+     * The test's state sink. Entering an active phase (precheck, control request, warmup, ramp,
+     * cooldown) starts the one-second poll (DispatchRunnable 2), which keeps itself going while the
+     * phase stays active.
+     */
     public final void onBaselineFitnessTestStatus(StatusUpdate status) {
         baselineStatus = status;
         stateFlow.setValue(status);
+        int phase = status.status.ordinal();
+        if (pendingPollTask == null && (phase == 1 || phase == 2 || phase == 4 || phase == 5 || phase == 6)) {
+            DispatchRunnable poll = new DispatchRunnable(2);
+            poll.target = this;
+            pendingPollTask = poll;
+            pollHandler.postDelayed(poll, 1000L);
+        }
     }
 
     public final void onBaselineFitnessTestResultRecorded(SessionResult result) {
