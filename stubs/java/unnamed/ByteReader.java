@@ -66,6 +66,19 @@ public final class ByteReader {
         return Color.toArgb(color);
     }
 
+    /**
+     * Color(v0, v1, v2, alpha, colorSpace): sRGB (id 0) as the ARGB int in the high 32 bits, any other space as three
+     * half floats, a 10-bit alpha and the space's id.
+     */
+    public static long finish(float v0, float v1, float v2, float alpha, ColorSpace colorSpace) {
+        if (colorSpace.id == 0) {
+            return Color.of(v0, v1, v2, alpha);
+        }
+        long a = (long) (Math.max(0.0f, Math.min(1.0f, alpha)) * 1023.0f + 0.5f);
+        return ((android.util.Half.toHalf(v0) & 0xFFFFL) << 48) | ((android.util.Half.toHalf(v1) & 0xFFFFL) << 32)
+                | ((android.util.Half.toHalf(v2) & 0xFFFFL) << 16) | (a << 6) | (colorSpace.id & 0x3FL);
+    }
+
     public static int toColorInt(long color) {
         return Color.toArgb(color);
     }

@@ -56,6 +56,19 @@ public final class SharedHelpers {
     // An empty stack trace for stackless exceptions (TimeoutCancellation).
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
 
+    // ColorSpaceKt matrix helpers (the Oklab space's matrices).
+    public static float[] adaptWhitePoint(float[] matrix, float[] srcWhite, float[] dstWhite) {
+        return ColorMatrices.adapt(matrix, srcWhite, dstWhite);
+    }
+
+    public static float[] multiplyMatrix3(float[] lhs, float[] rhs) {
+        return ColorMatrices.multiply(lhs, rhs);
+    }
+
+    public static float[] invertMatrix3(float[] m) {
+        return ColorMatrices.invert(m);
+    }
+
     // RectangleShapeKt.RectangleShape: the outline is the whole rectangle.
     public static final SegmentFactory rectangleShape = new SegmentFactory() {
         @Override
