@@ -16,6 +16,16 @@ public final class ByteReader {
         return layoutNode;
     }
 
+    /** requireCoordinator(kind): the layer of node's layout node that holds node. */
+    public static NodeCoordinator requireCoordinator(ModifierNode node, int kind) {
+        for (NodeCoordinator c = head(node).outer; c != null; c = c.wrapped) {
+            if (c.nodes.contains(node.node)) {
+                return c;
+            }
+        }
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
+
     public static int currentCompositeKeyHash(Composer composer) {
         return Long.hashCode(composer.compositeKeyHash);
     }

@@ -50,6 +50,14 @@ public final class DocumentQueryUtils {
         throw new ArithmeticException("Count overflow has happened.");
     }
 
+    // RoundedCornerShape(radius).createOutline for a drawWithCache scope's size (ShadowBlendFunction).
+    public static Outline outlineOf(DrawCacheScope scope, float radius) {
+        long size = scope.size.getPackedLong();
+        android.graphics.Path path = new android.graphics.Path();
+        path.addRoundRect(0.0f, 0.0f, Size.width(size), Size.height(size), radius, radius, android.graphics.Path.Direction.CW);
+        return new Outline(path);
+    }
+
     // androidx.documentfile's DocumentsContractApi19.queryForString: one column of a document's row, or null.
     public static String queryString(Context context, Uri uri, String column) {
         Cursor cursor = null;

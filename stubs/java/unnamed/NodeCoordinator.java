@@ -134,6 +134,11 @@ public class NodeCoordinator extends AbstractBox implements IndexedValueSource, 
         placeChildren();
     }
 
+    /** updateLayerBlock: layers are applied by their nodes when drawn here, so a new block only asks for a redraw. */
+    public void addListener(Function1 layerBlock, boolean forceUpdate) {
+        layoutNode.invalidate();
+    }
+
     public void placeChildren() {
         if (measureResult == null) {
             return;

@@ -22,7 +22,7 @@ public final class ShadowBlendFunction implements Function1 {
         DrawCacheScope drawScope = (DrawCacheScope) obj;
         long packedLong = drawScope.size.getPackedLong();
         // Corner radius is half of the width packed into the upper 32 bits
-        OutlineShape outline = DocumentQueryUtils.outlineOf(drawScope, Float.intBitsToFloat((int) (packedLong >> 32)) / 2.0f);
+        Outline outline = DocumentQueryUtils.outlineOf(drawScope, Float.intBitsToFloat((int) (packedLong >> 32)) / 2.0f);
         int colorInt = ByteReader.toColorInt(color);
         // Blend mode id 5 builds the filter and is also stored in params.blendMode, so change both
         // together.

@@ -34,7 +34,7 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
         // A listener is added only while the node's coordinator is attached. A detached node keeps
         // just the new block.
         if (shadowGraphicsLayerNode.coordinator.attached) {
-            ListenerScope scope = ByteReader.requireCoordinator(shadowGraphicsLayerNode, 2).scope;
+            NodeCoordinator scope = ByteReader.requireCoordinator(shadowGraphicsLayerNode, 2).wrapped;
             if (scope != null) {
                 scope.addListener(graphicsLayerBlock, true);
             }
