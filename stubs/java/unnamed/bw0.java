@@ -9,4 +9,9 @@ public final class bw0 {
     public static Label x(Composer composer) {
         return (Label) composer.consume(TypographyTheme.local);
     }
+
+    // TraversableNodeKt.traverseDescendants under this holder's name.
+    public static void J(TraversableNode node, Function1 block) {
+        DragAndDropNodes.traverseDescendants(node, block);
+    }
 }

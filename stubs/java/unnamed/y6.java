@@ -15,4 +15,9 @@ public final class y6 {
         float h = (mask & 1) != 0 ? 0.0F : horizontal;
         return new PaddingValues(h, 0.0F, h, 0.0F);
     }
+
+    // DragAndDropNodeKt.contains under this holder's name (drag-and-drop node hit test).
+    public static boolean f(ModifierNode node, long position) {
+        return DragAndDropNodes.contains(node, position);
+    }
 }

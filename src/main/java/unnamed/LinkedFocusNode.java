@@ -60,7 +60,7 @@ public final class LinkedFocusNode extends ModifierNode implements TraversableNo
         this.previous = null;
     }
 
-    public final void update(st2 coordinates) {
+    public final void update(DragAndDropEvent coordinates) {
         LinkedFocusNode current = this.previous;
         LinkedFocusNode leaf;
         // Keep the current child while it still contains the position, else search the descendants.
@@ -69,7 +69,7 @@ public final class LinkedFocusNode extends ModifierNode implements TraversableNo
         } else {
             TraversableNode found;
             // Descendants are searched only when d.q is true; otherwise the child counts as lost.
-            if (!d.q) {
+            if (!node.q) {
                 found = null;
             } else {
                 ObjectRef result = new ObjectRef();
