@@ -20,6 +20,8 @@ public class AndroidComposeView extends ViewGroup {
     public final PlacementScope placementScope = new PlacementScope();
     /** The text fields' IME sessions (LocalTextInputService). */
     public final TextInputService textInputService = new TextInputService(this);
+    /** The drag-and-drop targets (getDragAndDropManager); no platform drag is routed to them here. */
+    public final AndroidDragAndDropManager dragAndDropManager = new AndroidDragAndDropManager();
     /** Nodes that got the current gesture's down, with their layer, until the gesture ends. */
     private final ArrayList<Object[]> gestureTargets = new ArrayList<>();
     private long lastPosition;
@@ -45,6 +47,10 @@ public class AndroidComposeView extends ViewGroup {
 
     public PlacementScope getPlacementScope() {
         return placementScope;
+    }
+
+    public AndroidDragAndDropManager getDragAndDropManager() {
+        return dragAndDropManager;
     }
 
     public void onRequestMeasure() {

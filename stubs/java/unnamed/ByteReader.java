@@ -16,6 +16,11 @@ public final class ByteReader {
         return layoutNode;
     }
 
+    /** requireOwner. */
+    public static AndroidComposeView ownerOf(ModifierNode node) {
+        return py2.o0(node);
+    }
+
     /** requireCoordinator(kind): the layer of node's layout node that holds node. */
     public static NodeCoordinator requireCoordinator(ModifierNode node, int kind) {
         for (NodeCoordinator c = head(node).outer; c != null; c = c.wrapped) {

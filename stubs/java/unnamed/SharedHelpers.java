@@ -56,6 +56,11 @@ public final class SharedHelpers {
     // An empty stack trace for stackless exceptions (TimeoutCancellation).
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
 
+    // DragAndDrop_androidKt.positionInRoot of a drag event.
+    public static long eventPosition(DragAndDropEvent event) {
+        return g00.L(event);
+    }
+
     // ColorSpaceKt matrix helpers (the Oklab space's matrices).
     public static float[] adaptWhitePoint(float[] matrix, float[] srcWhite, float[] dstWhite) {
         return ColorMatrices.adapt(matrix, srcWhite, dstWhite);

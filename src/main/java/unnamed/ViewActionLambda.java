@@ -25,11 +25,11 @@ public final class ViewActionLambda extends Lambda implements Function1 {
         switch (this.kind) {
             case 0: {
                 TraversableNode focusNode = (TraversableNode) obj;
-                FocusTarget focusTarget = (FocusTarget) focusNode;
+                LinkedFocusNode focusTarget = (LinkedFocusNode) focusNode;
                 TraversalMode traversalMode;
                 // Stop at the first drop target that is registered and contains the event position
-                if (((b8) ((n6) ByteReader.ownerOf((FocusTarget) this.second)).getDragAndDropManager()).b.contains(focusTarget)
-                        && y6.f(focusTarget, SharedHelpers.eventPosition((AutofillManagerHolder) this.third))) {
+                if (((AndroidDragAndDropManager) ((AndroidComposeView) ByteReader.ownerOf((LinkedFocusNode) this.second)).getDragAndDropManager()).interestedTargets.contains(focusTarget)
+                        && y6.f(focusTarget, SharedHelpers.eventPosition((DragAndDropEvent) this.third))) {
                     ((ObjectRef) this.first).value = focusNode;
                     // Cancelling right after storing the target means the first matching node in
                     // traversal order wins.
@@ -40,7 +40,7 @@ public final class ViewActionLambda extends Lambda implements Function1 {
                 return traversalMode;
             }
             case 1: {
-                dy1 drawScope = (dy1) obj;
+                GraphicsLayerScope drawScope = (GraphicsLayerScope) obj;
                 ValueSource valueHolder2 = (ValueSource) this.first;
                 // A null holder keeps the neutral value, 1.0 for the floats and DEFAULT_PACKED for
                 // the packed value.
@@ -53,14 +53,14 @@ public final class ViewActionLambda extends Lambda implements Function1 {
                 return UnitValue.INSTANCE;
             }
             default: {
-                FocusSearchNode focusSearchNode = (FocusSearchNode) obj;
+                FocusTargetNode focusSearchNode = (FocusTargetNode) obj;
                 boolean result;
                 // Reaching first ends the search with false without asking third. Reaching the
                 // root in second fails an assertion and returns null.
-                if (ObjectsUtils.equal(focusSearchNode, (FocusSearchNode) this.first)) {
+                if (ObjectsUtils.equal(focusSearchNode, (FocusTargetNode) this.first)) {
                     result = false;
                 } else {
-                    if (ObjectsUtils.equal(focusSearchNode, ((hj0) this.second).c)) {
+                    if (ObjectsUtils.equal(focusSearchNode, ((FocusOwnerImpl) this.second).root)) {
                         AssertionHelper.fail("Focus search landed at the root.");
                         return null;
                     }
