@@ -16,6 +16,21 @@ public final class ByteReader {
         return layoutNode;
     }
 
+    /** requireOwner. */
+    public static AndroidComposeView ownerOf(ModifierNode node) {
+        return py2.o0(node);
+    }
+
+    /** requireCoordinator(kind): the layer of node's layout node that holds node. */
+    public static NodeCoordinator requireCoordinator(ModifierNode node, int kind) {
+        for (NodeCoordinator c = head(node).outer; c != null; c = c.wrapped) {
+            if (c.nodes.contains(node.node)) {
+                return c;
+            }
+        }
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
+
     public static int currentCompositeKeyHash(Composer composer) {
         return Long.hashCode(composer.compositeKeyHash);
     }
@@ -64,6 +79,19 @@ public final class ByteReader {
 
     public static int toColor(long color) {
         return Color.toArgb(color);
+    }
+
+    /**
+     * Color(v0, v1, v2, alpha, colorSpace): sRGB (id 0) as the ARGB int in the high 32 bits, any other space as three
+     * half floats, a 10-bit alpha and the space's id.
+     */
+    public static long finish(float v0, float v1, float v2, float alpha, ColorSpace colorSpace) {
+        if (colorSpace.id == 0) {
+            return Color.of(v0, v1, v2, alpha);
+        }
+        long a = (long) (Math.max(0.0f, Math.min(1.0f, alpha)) * 1023.0f + 0.5f);
+        return ((android.util.Half.toHalf(v0) & 0xFFFFL) << 48) | ((android.util.Half.toHalf(v1) & 0xFFFFL) << 32)
+                | ((android.util.Half.toHalf(v2) & 0xFFFFL) << 16) | (a << 6) | (colorSpace.id & 0x3FL);
     }
 
     public static int toColorInt(long color) {
