@@ -9,7 +9,7 @@ public final class DispatchingFunction2 implements Function2 {
     public boolean flagged;
     public TextStyle color;
     public long packedValue;
-    public ColorScheme2 scheme;
+    public FontWeight scheme;
     public Modifier palette;
     public int countValue;
     public int widthValue;
@@ -33,7 +33,7 @@ public final class DispatchingFunction2 implements Function2 {
                 boolean flagged = this.flagged;
                 TextStyle color = this.color;
                 long packedValue = this.packedValue;
-                ColorScheme2 scheme = this.scheme;
+                FontWeight scheme = this.scheme;
                 Modifier palette = this.palette;
                 int countValue = this.countValue;
                 int widthValue = this.widthValue;
@@ -53,7 +53,7 @@ public final class DispatchingFunction2 implements Function2 {
                 boolean flagged = this.flagged;
                 TextStyle color = this.color;
                 long packedValue = this.packedValue;
-                ColorScheme2 scheme = this.scheme;
+                FontWeight scheme = this.scheme;
                 Modifier palette = this.palette;
                 int countValue = this.countValue;
                 int widthValue = this.widthValue;

@@ -2058,19 +2058,19 @@ public abstract class WorkoutComponentsKt {
                 composer.endGroup(false);
                 RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    v22 restart = new v22(0);
-                    restart.e = text;
-                    restart.f = animateDots;
-                    restart.g = style;
-                    restart.h = color;
-                    restart.i = fontWeight;
-                    restart.j = textModifier;
-                    restart.k = textAlign;
-                    restart.l = maxLines;
-                    restart.m = overflow;
-                    restart.n = softWrap;
-                    restart.o = changed;
-                    restart.p = defaults;
+                    DispatchingFunction2 restart = new DispatchingFunction2(0);
+                    restart.text = text;
+                    restart.flagged = animateDots;
+                    restart.color = style;
+                    restart.packedValue = color;
+                    restart.scheme = fontWeight;
+                    restart.palette = textModifier;
+                    restart.countValue = textAlign;
+                    restart.widthValue = maxLines;
+                    restart.heightValue = overflow;
+                    restart.enabled = softWrap;
+                    restart.changedFlags = changed;
+                    restart.defaultFlags = defaults;
                     VarHandle.storeStoreFence();
                     scope.block = restart;
                     return;
@@ -2134,19 +2134,19 @@ public abstract class WorkoutComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            v22 restart = new v22(1);
-            restart.e = text;
-            restart.f = animateDots;
-            restart.g = style;
-            restart.h = color;
-            restart.i = fontWeight;
-            restart.j = textModifier;
-            restart.k = textAlign;
-            restart.l = maxLines;
-            restart.m = overflow;
-            restart.n = softWrap;
-            restart.o = changed;
-            restart.p = defaults;
+            DispatchingFunction2 restart = new DispatchingFunction2(1);
+            restart.text = text;
+            restart.flagged = animateDots;
+            restart.color = style;
+            restart.packedValue = color;
+            restart.scheme = fontWeight;
+            restart.palette = textModifier;
+            restart.countValue = textAlign;
+            restart.widthValue = maxLines;
+            restart.heightValue = overflow;
+            restart.enabled = softWrap;
+            restart.changedFlags = changed;
+            restart.defaultFlags = defaults;
             VarHandle.storeStoreFence();
             scope.block = restart;
         }
