@@ -4,6 +4,9 @@ import java.util.List;
 
 /** The settings summary composables: a card with the units and heart-rate lines, the profile lines and a hint. */
 public final class SettingsComposables {
+    // The icon button's content: the app's one icon, the outlined info icon.
+    public static final Function2 buttonContent = WorkoutComponentsSingletons.infoIconContent;
+
     private SettingsComposables() {
     }
 

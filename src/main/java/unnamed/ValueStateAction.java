@@ -88,7 +88,7 @@ public final class ValueStateAction implements Function2 {
                         VarHandle.storeStoreFence();
                         composer.i0(N);
                     }
-                    ByteReader.iconButton((Function0) N, null, false, null, null, null, AuthLabels2.buttonContent, composer, 805306368, 510);
+                    ByteReader.iconButton((Function0) N, null, false, null, null, null, SettingsComposables.buttonContent, composer, 805306368, 510);
                 } else {
                     composer.T();
                 }
