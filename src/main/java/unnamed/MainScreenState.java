@@ -21,8 +21,6 @@ public final class MainScreenState {
     }
 
     public final MutableState dialog = SnapshotStates.mutableStateOf(null);
-    public final MutableState profileDone = SnapshotStates.mutableStateOf(Boolean.FALSE);
-    public final MutableState devicesDone = SnapshotStates.mutableStateOf(Boolean.FALSE);
     public final MutableState fileBasedDone = SnapshotStates.mutableStateOf(Boolean.FALSE);
     /** The chosen workout file's name, or null. */
     public final MutableState fileBasedDetail = SnapshotStates.mutableStateOf(null);

@@ -36,8 +36,12 @@ public final class MainUiState {
     /** Reads the controller's main screen state (inside composition, so the reads are observed). */
     public static MainUiState build(WorkoutSessionController controller, Screen screen) {
         MainScreenState s = MainScreenState.of(controller);
+        // The profile step is done once an FTP is stored; the devices step once a trainer is chosen or the
+        // mock trainer is on.
+        SignalTracker devices = controller.signalTracker;
         MainUiState state = new MainUiState(screen, (MainDialog) s.dialog.getValue(), s.dialog,
-                (Boolean) s.profileDone.getValue(), (Boolean) s.devicesDone.getValue(),
+                controller.workoutSelectionFlow.ftpState.getIntValue() > 0,
+                devices.currentFtmsDeviceMac() != null || devices.isMockTrainerModeActive(),
                 (Boolean) s.fileBasedDone.getValue(), (String) s.fileBasedDetail.getValue(),
                 (Boolean) s.summaryDone.getValue(), (Boolean) s.stepsEnabled.getValue());
         state.editor = (EditorUiState) controller.editorState.getValue();

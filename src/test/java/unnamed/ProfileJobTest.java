@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import io.github.eltenia.ewoc.MainActivity;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -33,6 +34,10 @@ public class ProfileJobTest {
         controller.recreate();
         MainActivity recreated = (MainActivity) controller.get();
         assertEquals(Integer.valueOf(250), recreated.getSessionController().compileContext().ftpWatts);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> texts = ScreenTexts.of(recreated.getWindow().getDecorView());
+        assertEquals("profile step done", Arrays.asList("Profile", recreated.getString(R.string.menu_step_status_done)),
+                texts.subList(texts.indexOf("Profile"), texts.indexOf("Profile") + 2));
     }
 
     @Test
