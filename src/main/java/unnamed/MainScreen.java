@@ -46,6 +46,8 @@ public final class MainScreen {
                         menu(uiState, onMenuStep, composer);
                         ProfileStep.render(onFtpInput, onAgeInput, onSexInput, composer);
                         DevicePicker.render(uiState.controller, connectTrainer, openHeartRateSensor, closeHeartRateSensor, composer);
+                        MenuStepPanes.render(uiState.controller, selectWorkoutFile, importWorkouts, loadWorkoutUri, onExportPreference,
+                                selectDocumentsFolder, composer);
                         button(ResourceStrings.stringResource(R.string.status_action_start, composer),
                                 startRide(uiState.controller), composer);
                         button(ResourceStrings.stringResource(R.string.screen_title_editor, composer), openEditor, composer);

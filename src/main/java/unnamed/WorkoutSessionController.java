@@ -1037,6 +1037,25 @@ public final class WorkoutSessionController {
             }
         };
         this.importWorkoutAction = importAction;
+        // An imported workout's uri (MainActivityActionHandler 7): the import list is cleared and the file loads
+        // as a picked workout file.
+        FileListCache imported = new FileListCache();
+        imported.holder = new FileListCache.Holder();
+        imported.holder.cache = importAction.state.items;
+        fileLoader.cacheOwner = imported;
+        fileLoader.uriResolver = new Function1() {
+            @Override
+            public Object invoke(Object text) {
+                return android.net.Uri.parse((String) text);
+            }
+        };
+        fileLoader.onUriLoaded = new Function1() {
+            @Override
+            public Object invoke(Object uri) {
+                controller.onWorkoutFileSelected((android.net.Uri) uri);
+                return Unit.INSTANCE;
+            }
+        };
 
         // A trainer or strap chosen in the picker: the trainer link warms up for the chosen device.
         pickerSession.owner.screenProvider = new ScreenStateProvider(this, 12);

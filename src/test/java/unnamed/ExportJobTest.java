@@ -6,10 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ProviderInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
@@ -58,20 +56,14 @@ public class ExportJobTest {
         export.invoke();
         assertStatus(controller, activity.getString(R.string.export_no_folder));
 
-        // The folder pick: OpenDocumentTree answered through ActivityResultHandler kind 3.
-        MainActivityAction pickFolder = new MainActivityAction(20);
-        pickFolder.activity = activity;
-        pickFolder.invoke();
-        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
-        assertNotNull("the folder picker was started", started);
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, started.intent.getAction());
+        // The folder pick on the menu's summary step: OpenDocumentTree answered through ActivityResultHandler kind 3.
         Uri tree = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AEwoc");
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(tree)
-                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION));
-        shadowOf(Looper.getMainLooper()).idle();
+        pickExportFolder(activity, tree);
         assertEquals(tree, controller.folderLoader.treeUri.invoke());
         assertEquals(controller.exportFolderSummary(), controller.exportFileState.message.getValue());
         assertEquals(Boolean.FALSE, controller.exportFileState.error.getValue());
+        List<String> texts = ScreenTexts.of(activity.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains(controller.exportFolderSummary()));
 
         // With no documents provider behind the tree, creating the .fit document fails: WRITE_FAILED text.
         export.invoke();
@@ -84,14 +76,7 @@ public class ExportJobTest {
 
     @Test
     public void finishedRideIsWrittenAsFitFileIntoThePickedDocumentsFolder() throws Exception {
-        TestDocumentsProvider.folder = folder.newFolder("Ewoc");
-        ProviderInfo info = new ProviderInfo();
-        info.authority = TestDocumentsProvider.AUTHORITY;
-        info.exported = true;
-        info.grantUriPermissions = true;
-        info.readPermission = Manifest.permission.MANAGE_DOCUMENTS;
-        info.writePermission = Manifest.permission.MANAGE_DOCUMENTS;
-        Robolectric.buildContentProvider(TestDocumentsProvider.class).create(info);
+        Uri tree = TestDocumentsProvider.register(folder.newFolder("Ewoc"));
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -114,14 +99,7 @@ public class ExportJobTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         // The folder pick answers the picker with the provider's tree.
-        MainActivityAction pickFolder = new MainActivityAction(20);
-        pickFolder.activity = activity;
-        pickFolder.invoke();
-        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
-        Uri tree = DocumentsContract.buildTreeDocumentUri(TestDocumentsProvider.AUTHORITY, TestDocumentsProvider.ROOT);
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(tree)
-                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION));
-        shadowOf(Looper.getMainLooper()).idle();
+        pickExportFolder(activity, tree);
 
         // The summary screen's "Export FIT file".
         ActivityCommandFactory export = new ActivityCommandFactory(26);
@@ -244,6 +222,18 @@ public class ExportJobTest {
         assertTrue(text, text.startsWith(activity.getString(R.string.export_failed, "")) && text.contains("shared_fit"));
         assertEquals(Boolean.TRUE, controller.statusSink.enabled.getValue());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** The menu's summary step, its "Choose the export folder", and the folder picker answered with tree. */
+    static void pickExportFolder(MainActivity activity, Uri tree) {
+        ScreenTexts.clickStep(activity, activity.getString(R.string.menu_step_summary));
+        ScreenTexts.clickLast(activity, "Choose the export folder");
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull("the folder picker was started", started);
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, started.intent.getAction());
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(tree)
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void assertShareStatus(MainActivity activity, WorkoutSessionController controller, String text) {

@@ -29,6 +29,18 @@ final class ScreenTexts {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Clicks the menu's step card titled title (the card's text is its title, then its status). */
+    static void clickStep(Activity activity, String title) {
+        AndroidComposeView view = AndroidComposeView.findAll(activity.getWindow().getDecorView()).get(0);
+        for (SemanticsNode node : view.getSemanticsNodes()) {
+            if (node.getText().startsWith(title + " ") && node.performClick()) {
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError(title + " in " + of(activity.getWindow().getDecorView()));
+    }
+
     static List<String> of(View view) {
         List<String> texts = new ArrayList<>();
         collect(view, texts);

@@ -1,15 +1,21 @@
 package unnamed;
 
+import android.Manifest;
+import android.content.pm.ProviderInfo;
 import android.database.Cursor;
+import android.net.Uri;
 import android.database.MatrixCursor;
 import android.os.CancellationSignal;
 import android.os.ParcelFileDescriptor;
+import android.provider.DocumentsContract;
 import android.provider.DocumentsContract.Document;
 import android.provider.DocumentsProvider;
 
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+
+import org.robolectric.Robolectric;
 
 /** A documents provider over a plain folder: the root document "root" is the folder, its files are documents. */
 public class TestDocumentsProvider extends DocumentsProvider {
@@ -19,6 +25,19 @@ public class TestDocumentsProvider extends DocumentsProvider {
 
     private static final String[] COLUMNS = {Document.COLUMN_DOCUMENT_ID, Document.COLUMN_MIME_TYPE,
         Document.COLUMN_DISPLAY_NAME, Document.COLUMN_FLAGS, Document.COLUMN_SIZE};
+
+    /** Serves folder under AUTHORITY (readable and writable with MANAGE_DOCUMENTS) and gives its tree uri. */
+    static Uri register(File folder) {
+        TestDocumentsProvider.folder = folder;
+        ProviderInfo info = new ProviderInfo();
+        info.authority = AUTHORITY;
+        info.exported = true;
+        info.grantUriPermissions = true;
+        info.readPermission = Manifest.permission.MANAGE_DOCUMENTS;
+        info.writePermission = Manifest.permission.MANAGE_DOCUMENTS;
+        Robolectric.buildContentProvider(TestDocumentsProvider.class).create(info);
+        return DocumentsContract.buildTreeDocumentUri(AUTHORITY, ROOT);
+    }
 
     @Override
     public boolean onCreate() {

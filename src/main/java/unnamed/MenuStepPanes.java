@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.net.Uri;
+import android.provider.OpenableColumns;
+
+import java.util.List;
+
+/**
+ * The controls of the menu's workout-file and summary steps, shown while the step is the menu's step
+ * (controller.screenMode). Workout file: choose a file (the OpenDocument picker), import the workout
+ * files of the export folder, and the imported files by name, a click loading one. Summary: the ride
+ * export preference (MainActivityActionHandler 6 stores it and sets the panel's status text), the
+ * export folder pick and the chosen folder. Both steps show the export status line below.
+ */
+public final class MenuStepPanes {
+    private MenuStepPanes() {
+    }
+
+    public static void render(WorkoutSessionController controller, Function0 selectWorkoutFile, Function0 importWorkouts,
+            Function1 loadWorkoutUri, Function1 onExportPreference, Function0 selectDocumentsFolder, Composer composer) {
+        MenuStep step = (MenuStep) controller.screenMode.getValue();
+        composer.startReplaceGroup(step == MenuStep.FILE_BASED ? 1 : step == MenuStep.SUMMARY ? 2 : 0);
+        if (step == MenuStep.FILE_BASED) {
+            workoutFile(controller, selectWorkoutFile, importWorkouts, loadWorkoutUri, composer);
+        } else if (step == MenuStep.SUMMARY) {
+            summary(controller, onExportPreference, selectDocumentsFolder, composer);
+        }
+        if (step == MenuStep.FILE_BASED || step == MenuStep.SUMMARY) {
+            String message = (String) controller.exportFileState.message.getValue();
+            if (message != null) {
+                MainScreen.text(message, ((Label) composer.consume(TypographyTheme.local)).bodyMedium, composer);
+            }
+        }
+        composer.endReplaceGroup();
+    }
+
+    static void workoutFile(WorkoutSessionController controller, Function0 selectWorkoutFile, Function0 importWorkouts,
+            Function1 loadWorkoutUri, Composer composer) {
+        MainScreen.button(ResourceStrings.stringResource(R.string.menu_choose_workout_file, composer), selectWorkoutFile, composer);
+        MainScreen.button(ResourceStrings.stringResource(R.string.menu_import_workouts, composer), importWorkouts, composer);
+        for (Object item : (List) controller.importWorkoutAction.state.items) {
+            final String uri = (String) item;
+            composer.startReplaceGroup(uri.hashCode());
+            Object name = composer.rememberedValue();
+            if (name == Composer.EMPTY) {
+                name = displayName(controller, Uri.parse(uri));
+                composer.updateRememberedValue(name);
+            }
+            MainScreen.button((String) name, new Function0() {
+                @Override
+                public Object invoke() {
+                    return loadWorkoutUri.invoke(uri);
+                }
+            }, composer);
+            composer.endReplaceGroup();
+        }
+    }
+
+    static void summary(WorkoutSessionController controller, Function1 onExportPreference, Function0 selectDocumentsFolder,
+            Composer composer) {
+        Label typography = (Label) composer.consume(TypographyTheme.local);
+        preference(R.string.menu_export_auto_save, ExportPreference.AUTO_SAVE, onExportPreference, composer);
+        preference(R.string.menu_export_ask, ExportPreference.ASK_EVERY_TIME, onExportPreference, composer);
+        preference(R.string.menu_export_do_not_save, ExportPreference.DO_NOT_SAVE, onExportPreference, composer);
+        ExportPreferencePanel panel = controller.workoutViewModel;
+        ExportPreference chosen = panel.preference();
+        String status = (String) ((MutableState) panel.panelState.second).getValue();
+        if (status == null) {
+            // Nothing chosen since the start: the stored preference's text, as the choice would set it.
+            status = (String) (chosen == ExportPreference.AUTO_SAVE ? panel.firstLabel.invoke()
+                    : chosen == ExportPreference.ASK_EVERY_TIME ? panel.secondLabel.invoke() : panel.thirdLabel.invoke());
+        }
+        MainScreen.text(status, typography.bodyMedium, composer);
+        MainScreen.button(ResourceStrings.stringResource(R.string.menu_choose_export_folder, composer), selectDocumentsFolder,
+                composer);
+        // The folder's name is asked of its provider once per chosen folder.
+        Uri folder = controller.exportFileState.store.folderUri;
+        boolean changed = composer.changed(folder);
+        Object shown = composer.rememberedValue();
+        if (changed || shown == Composer.EMPTY) {
+            shown = folder == null ? controller.appContext.getString(R.string.menu_no_export_folder) : controller.exportFolderSummary();
+            composer.updateRememberedValue(shown);
+        }
+        MainScreen.text((String) shown, typography.bodyMedium, composer);
+    }
+
+    static void preference(int label, final ExportPreference preference, final Function1 onExportPreference, Composer composer) {
+        MainScreen.button(ResourceStrings.stringResource(label, composer), new Function0() {
+            @Override
+            public Object invoke() {
+                return onExportPreference.invoke(preference);
+            }
+        }, composer);
+    }
+
+    /** The document's display name, or the last segment of its uri when the provider gives none. */
+    static String displayName(WorkoutSessionController controller, Uri uri) {
+        String name = DocumentQueryUtils.queryString(controller.appContext, uri, OpenableColumns.DISPLAY_NAME);
+        return name != null ? name : uri.getLastPathSegment();
+    }
+}
