@@ -76,9 +76,8 @@ public class EditorJobTest {
         // Back in the menu, its file step opens the saved file (WorkoutFileJobTest's way).
         click(activity, "Back to menu");
         shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(saved.toByteArray()));
-        ActivityCommandFactory selectWorkoutFile = new ActivityCommandFactory(14);
-        selectWorkoutFile.activity = activity;
-        selectWorkoutFile.invoke();
+        ScreenTexts.clickStep(activity, "Workout file");
+        ScreenTexts.clickLast(activity, "Choose a workout file");
         ShadowActivity.IntentForResult open = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(open.intent, Activity.RESULT_OK, new Intent().setData(uri));
         shadowOf(Looper.getMainLooper()).idle();

@@ -142,9 +142,8 @@ public class RideJobTest {
     private static void pickWorkoutFile(MainActivity activity) throws Exception {
         File file = new File(activity.getCacheDir(), "ride.ewo");
         Files.write(file.toPath(), WORKOUT.getBytes(StandardCharsets.UTF_8));
-        ActivityCommandFactory selectWorkoutFile = new ActivityCommandFactory(14);
-        selectWorkoutFile.activity = activity;
-        selectWorkoutFile.invoke();
+        ScreenTexts.clickStep(activity, "Workout file");
+        ScreenTexts.clickLast(activity, "Choose a workout file");
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         shadowOf(Looper.getMainLooper()).idle();
