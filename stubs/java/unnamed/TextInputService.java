@@ -16,8 +16,23 @@ public final class TextInputService {
         this.view = view;
     }
 
+    /** The legacy input API's platform side (CoreTextField's start-input effect). */
+    public final PlatformTextInputService platform = new PlatformTextInputService();
+    /** The legacy API's current session: set(session) makes it current and opens the keyboard. */
+    public final CurrentSession currentSession = new CurrentSession();
+
+    public final class CurrentSession {
+        public void set(TextInputSession session) {
+            open(session);
+        }
+    }
+
     public TextInputSession startInput(String value, Function1 onValueChange, boolean singleLine) {
-        current = new TextInputSession(this, value, onValueChange, singleLine);
+        return open(new TextInputSession(this, value, onValueChange, singleLine));
+    }
+
+    private TextInputSession open(TextInputSession session) {
+        current = session;
         view.requestFocus();
         InputMethodManager imm = inputMethodManager();
         imm.restartInput(view);

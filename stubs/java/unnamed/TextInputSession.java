@@ -15,6 +15,12 @@ public final class TextInputSession {
         this.singleLine = singleLine;
     }
 
+    /** A legacy session: edits the value the platform was started with and reports to its edit commands. */
+    public TextInputSession(TextInputService service, PlatformTextInputService platform) {
+        this(service, platform.value.textData.text, platform.textListener(), platform.singleLine);
+        buffer.setSelection(HandleAnchor.startOf(platform.value.selection), HandleAnchor.endOf(platform.value.selection));
+    }
+
     public boolean isOpen() {
         return service.current == this;
     }

@@ -17,7 +17,7 @@ public final class MultiStepAction implements Function1 {
     /**
      * This constructor always sets kind 1, the input-session branch.
      */
-    public MultiStepAction(InputState first, InputService second, InputValue third, InputOptions fourth) {
+    public MultiStepAction(TextLayoutHolder first, TextInputService second, EditOperation third, ImeOptions fourth) {
         kind = 1;
         this.first = first;
         this.second = second;
@@ -61,10 +61,10 @@ public final class MultiStepAction implements Function1 {
                 }
             case 1:
                 {
-                    InputState state = (InputState) this.first;
-                    InputService service = (InputService) this.second;
-                    InputValue value = (InputValue) this.third;
-                    InputOptions options = (InputOptions) this.fourth;
+                    TextLayoutHolder state = (TextLayoutHolder) this.first;
+                    TextInputService service = (TextInputService) this.second;
+                    EditOperation value = (EditOperation) this.third;
+                    ImeOptions options = (ImeOptions) this.fourth;
                     DisposableEffectScope scope = (DisposableEffectScope) arg;
                     // Without focus no session starts, but a DisposeHandle is still returned.
                     if (state.hasFocus()) {
@@ -79,9 +79,9 @@ public final class MultiStepAction implements Function1 {
                         callbacks.onValueChange = onValueChange;
                         callbacks.sessionRef = sessionRef;
                         VarHandle.storeStoreFence();
-                        PlatformInput platform = service.platform;
+                        PlatformTextInputService platform = service.platform;
                         platform.start(value, options, callbacks, onImeAction);
-                        InputSession session = new InputSession(service, platform);
+                        TextInputSession session = new TextInputSession(service, platform);
                         // The session is recorded in service.currentSession, sessionRef and
                         // state.session.
                         service.currentSession.set(session);
@@ -199,9 +199,9 @@ public final class MultiStepAction implements Function1 {
             case 5:
                 {
                     ConfigHost host = (ConfigHost) this.first;
-                    ConfigSource source = (ConfigSource) this.second;
-                    ConfigStyle style = (ConfigStyle) this.third;
-                    ConfigListener listener = (ConfigListener) this.fourth;
+                    Object source = this.second;
+                    Object style = this.third;
+                    Object listener = this.fourth;
                     DisposableEffectScope scope = (DisposableEffectScope) arg;
                     HostConfig config = new HostConfig();
                     config.source = source;
@@ -270,7 +270,7 @@ public final class MultiStepAction implements Function1 {
                         consumedTotal.value += delta;
                     }
                     // The stop test runs on the running total even when the delta was near zero.
-                    if ((Boolean) shouldStop.test(consumedTotal.value)) {
+                    if ((Boolean) shouldStop.invoke(consumedTotal.value)) {
                         running.setValue(Boolean.FALSE);
                         cancel.invoke();
                     }
