@@ -31,6 +31,16 @@ public final class SharedHelpers {
         TextModelLabel.render(model, composer, changed);
     }
 
+    /** CoreTextField (RenderLambda replays it). */
+    public static void renderContent(EditOperation value, Function1 onValueChange, Modifier modifier, TextStyle textStyle,
+            Object visualTransformation, Function1 onTextLayout, InteractionSource interactionSource, Object cursorBrush,
+            boolean softWrap, int maxLines, int minLines, ImeOptions imeOptions, Object keyboardActions, boolean enabled,
+            ComposableLambdaImpl2 decorationBox, Composer composer, int changed, int changed1) {
+        CoreTextField.show(value, onValueChange, modifier, textStyle, visualTransformation, onTextLayout, interactionSource,
+                cursorBrush, softWrap, maxLines, minLines, imeOptions, keyboardActions, enabled, decorationBox, composer,
+                changed, changed1);
+    }
+
     public static ComposableLambdaImpl2 composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer);
     }

@@ -16,7 +16,7 @@ public final class RenderLambda implements Function2 {
    public final boolean reverse;
    public final int columns;
    public final int rows;
-   public final ArrangementVertical arrangement;
+   public final ImeOptions arrangement;
    public final AlignmentSpec alignment;
    public final boolean vertical;
    public final ComposableLambdaImpl2 clip;
@@ -35,7 +35,7 @@ public final class RenderLambda implements Function2 {
       boolean reverse,
       int columns,
       int rows,
-      ArrangementVertical arrangement,
+      ImeOptions arrangement,
       AlignmentSpec alignment,
       boolean vertical,
       ComposableLambdaImpl2 clip,
