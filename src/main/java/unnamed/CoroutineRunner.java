@@ -8,23 +8,23 @@ import java.lang.invoke.VarHandle;
  */
 public final class CoroutineRunner implements Function2 {
     public final ComposableLambdaImpl2 decoration;
-    public final FieldState fieldState;
+    public final TextLayoutHolder fieldState;
     public final TextStyle color;
     public final int maxLines;
     public final int minLines;
     public final ScrollerPosition scroller;
-    public final TextValue textValue;
-    public final TextTransform transform;
+    public final EditOperation textValue;
+    public final Object transform;
     public final Modifier outerModifier;
     public final Modifier innerModifier;
     public final Modifier layoutModifier;
     public final Modifier drawModifier;
-    public final StyleSource brush;
+    public final Object brush;
     public final SelectionManager selectionManager;
     public final boolean readOnly;
     public final Function1 onLayout;
-    public final InteractionHolder interactions;
-    public final DensityInfo density;
+    public final OffsetMapper interactions;
+    public final Density density;
 
     /**
      * Only stores the arguments. The two ints become maxLines and then minLines, so swapping them
@@ -32,23 +32,23 @@ public final class CoroutineRunner implements Function2 {
      */
     public CoroutineRunner(
             ComposableLambdaImpl2 composableContent,
-            FieldState fieldState,
+            TextLayoutHolder fieldState,
             TextStyle colorValue,
             int i,
             int i2,
             ScrollerPosition scrollerPosition,
-            TextValue textValue,
-            TextTransform textTransform,
+            EditOperation textValue,
+            Object textTransform,
             Modifier modifierChain,
             Modifier modifierChain2,
             Modifier modifierChain3,
             Modifier modifierChain4,
-            StyleSource styleSource,
+            Object styleSource,
             SelectionManager selectionManager,
             boolean z,
             Function1 callback1,
-            InteractionHolder interactionHolder,
-            DensityInfo densityInfo
+            OffsetMapper interactionHolder,
+            Density densityInfo
     ) {
         this.decoration = composableContent;
         this.fieldState = fieldState;
