@@ -7,34 +7,34 @@ import java.util.Map;
  * the first argument.
  */
 public final class ParamsInvoker implements Function2 {
-   public LayoutModel layoutState;
-   public DensityInfo density;
+   public Modifier layoutState;
+   public TextData density;
    public Function1 onMeasure;
    public boolean expanded;
    public Map measureCache;
-   public LayoutConstraints constraints;
+   public TextStyle constraints;
    public int maxLines;
    public boolean softWrap;
    public int overflowLimit;
    public int minLines;
-   public FontResolver fontFamilyResolver;
+   public FontFamilyResolver fontFamilyResolver;
    public Function1 onTextLayout;
    public int colorIndex;
    public int shadowIndex;
 
    @Override
    public final Object invoke(Object first, Object second) {
-      LayoutModel layoutState = this.layoutState;
-      DensityInfo density = this.density;
+      Modifier layoutState = this.layoutState;
+      TextData density = this.density;
       Function1 onMeasure = this.onMeasure;
       boolean expanded = this.expanded;
       Map measureCache = this.measureCache;
-      LayoutConstraints constraints = this.constraints;
+      TextStyle constraints = this.constraints;
       int maxLines = this.maxLines;
       boolean softWrap = this.softWrap;
       int overflowLimit = this.overflowLimit;
       int minLines = this.minLines;
-      FontResolver fontFamilyResolver = this.fontFamilyResolver;
+      FontFamilyResolver fontFamilyResolver = this.fontFamilyResolver;
       Function1 onTextLayout = this.onTextLayout;
       int colorIndex = this.colorIndex;
       int shadowIndex = this.shadowIndex;
