@@ -5,7 +5,7 @@ import java.util.ArrayList;
 
 public abstract class DelegatingNode extends ModifierNode {
     public final ArrayList<ModifierNode> delegates = new ArrayList<>();
-    /** First delegate (the head of the delegate chain). */
+    /** First delegate (the head of the delegate chain; child links the next one). */
     public ModifierNode delegate;
 
     public ModifierNode delegate(ModifierNode delegateNode) {
@@ -13,9 +13,12 @@ public abstract class DelegatingNode extends ModifierNode {
         delegates.add(delegateNode);
         if (delegate == null) {
             delegate = delegateNode;
+        } else {
+            delegates.get(delegates.size() - 2).child = delegateNode;
         }
         if (isAttached) {
             delegateNode.attach(layoutNode);
+            kindSet |= delegateNode.kindSet;
         }
         return delegateNode;
     }
@@ -26,10 +29,16 @@ public abstract class DelegatingNode extends ModifierNode {
     }
 
     public void undelegate(ModifierNode delegateNode) {
-        if (delegates.remove(delegateNode)) {
+        int index = delegates.indexOf(delegateNode);
+        if (index >= 0) {
+            delegates.remove(index);
             if (delegateNode.isAttached) {
                 delegateNode.detach();
             }
+            if (index > 0) {
+                delegates.get(index - 1).child = delegateNode.child;
+            }
+            delegateNode.child = null;
             delegate = delegates.isEmpty() ? null : delegates.get(0);
         }
     }
@@ -39,6 +48,7 @@ public abstract class DelegatingNode extends ModifierNode {
         super.attach(owner);
         for (ModifierNode d : new ArrayList<>(delegates)) {
             d.attach(owner);
+            kindSet |= d.kindSet;
         }
     }
 

@@ -17,6 +17,11 @@ public interface LayoutCoordinates {
     /** Packed Offset of a window point in this layer. */
     long windowToLocal(long relativeToWindow);
 
+    /** Packed Offset in this layer of a point given in source's coordinates. */
+    default long localPositionOf(LayoutCoordinates source, long relativeToSource) {
+        return windowToLocal(source.localToWindow(relativeToSource));
+    }
+
     /** isAttached under LocalToScreenAdapter's name. */
     default boolean C() {
         return isAttached();

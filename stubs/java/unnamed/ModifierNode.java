@@ -19,6 +19,8 @@ public abstract class ModifierNode {
     public int flags;
     public int aggregateFlags;
     public ModifierNode nextNode;
+    /** The kinds of this node and of its delegates (set on attach): what a walk over a node's delegates tests. */
+    public int kindSet;
 
     public ModifierNode getNode() {
         return node;
@@ -60,6 +62,7 @@ public abstract class ModifierNode {
         isAttached = true;
         attached = true;
         q = true;
+        kindSet = NodeChain.kindSetOf(this);
         onAttach();
     }
 

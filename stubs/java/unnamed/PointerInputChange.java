@@ -11,9 +11,25 @@ public final class PointerInputChange {
     public final long previousPosition;
     public final boolean previousPressed;
     public boolean isConsumed;
+    /** Pointer type (PointerType: 0 unknown, 1 touch, 2 mouse, 3 stylus, 4 eraser). */
+    public final int type;
+    public final float pressure;
+    /** The moves between the last change and this one (HistoricalPoint), oldest first. */
+    public final java.util.List historical;
+    public final long scrollDelta;
+    public final long originalEventPosition;
+    /** The change this one is a local copy of (the root's change), or null for the root's own. */
+    public PointerInputChange origin;
 
     public PointerInputChange(long id, long uptimeMillis, long position, boolean pressed, long previousUptimeMillis,
             long previousPosition, boolean previousPressed) {
+        this(id, uptimeMillis, position, pressed, 1.0F, previousUptimeMillis, previousPosition, previousPressed, 1,
+                java.util.Collections.emptyList(), Offset.Zero, position);
+    }
+
+    public PointerInputChange(long id, long uptimeMillis, long position, boolean pressed, float pressure,
+            long previousUptimeMillis, long previousPosition, boolean previousPressed, int type,
+            java.util.List historical, long scrollDelta, long originalEventPosition) {
         this.id = id;
         this.uptimeMillis = uptimeMillis;
         this.position = position;
@@ -21,6 +37,11 @@ public final class PointerInputChange {
         this.previousUptimeMillis = previousUptimeMillis;
         this.previousPosition = previousPosition;
         this.previousPressed = previousPressed;
+        this.pressure = pressure;
+        this.type = type;
+        this.historical = historical;
+        this.scrollDelta = scrollDelta;
+        this.originalEventPosition = originalEventPosition;
     }
 
     public void consume() {
@@ -34,7 +55,8 @@ public final class PointerInputChange {
     /** The same change seen at position offset by -origin (a node's local coordinates). */
     public PointerInputChange local(long origin) {
         PointerInputChange c = new PointerInputChange(id, uptimeMillis, Offset.minus(position, origin), pressed,
-                previousUptimeMillis, Offset.minus(previousPosition, origin), previousPressed);
+                pressure, previousUptimeMillis, Offset.minus(previousPosition, origin), previousPressed, type, historical,
+                scrollDelta, originalEventPosition);
         c.isConsumed = isConsumed;
         return c;
     }

@@ -10,10 +10,10 @@ import java.util.List;
  */
 public final class TouchTargetNode extends PointerNodeParent {
    public ModifierNode modifierNode;
-   public LayoutCoordinator coordinator;
+   public NodeCoordinator coordinator;
    public SparseObjectMap pointerChanges;
    public LongArrayList pointerIds;
-   public PointerEventFrame hitPath;
+   public PointerEvent hitPath;
    public boolean isHovered;
    public boolean wasHovered;
    public boolean wasDispatched;
@@ -33,14 +33,14 @@ public final class TouchTargetNode extends PointerNodeParent {
       MutableVector stack = null;
       // walks the pointer input nodes of the modifier chain, delegates included
       while (node != null) {
-         if (node instanceof PointerInputNode) {
-            ((PointerInputNode) node).onCancel();
-         } else if ((node.kindSet & 0x10) != 0 && node instanceof DelegatingElementNode) {
+         if (node instanceof PointerInputModifierNode) {
+            ((PointerInputModifierNode) node).onCancel();
+         } else if ((node.kindSet & 0x10) != 0 && node instanceof DelegatingNode) {
             // A delegating node with bit 0x10 in kindSet is replaced by its matching delegates.
             // The first match is walked in place. From the second match on, the pending node and
             // each further match are pushed on a stack, which is created with 16 slots only when
             // first needed.
-            ModifierNode delegate = ((DelegatingElementNode) node).delegate;
+            ModifierNode delegate = ((DelegatingNode) node).delegate;
             int found = 0;
             for (; delegate != null; delegate = delegate.child) {
                if ((delegate.kindSet & 0x10) != 0) {
@@ -69,7 +69,7 @@ public final class TouchTargetNode extends PointerNodeParent {
    }
 
    @Override
-   public final boolean dispatchChanges(SparseObjectMap changes, LayoutCoords parentCoords, InternalPointerBatch batch, boolean isInBounds) {
+   public final boolean dispatchChanges(SparseObjectMap changes, LayoutCoordinates parentCoords, InternalPointerBatch batch, boolean isInBounds) {
       LongArrayList ids = this.pointerIds;
       SparseObjectMap localChanges = this.pointerChanges;
       // Children are dispatched first. Their result decides at the end whether an unmoved frame
@@ -80,12 +80,12 @@ public final class TouchTargetNode extends PointerNodeParent {
       if (node.isAttached) {
          MutableVector stack = null;
          while (node != null) {
-            if (node instanceof PointerInputNode) {
+            if (node instanceof PointerInputModifierNode) {
                // Every pointer input node in the chain overwrites the coordinator, so the last one
                // visited wins.
-               this.coordinator = NodeTraversal.requireCoordinator((PointerInputNode) node, 16);
-            } else if ((node.kindSet & 0x10) != 0 && node instanceof DelegatingElementNode) {
-               ModifierNode delegate = ((DelegatingElementNode) node).delegate;
+               this.coordinator = NodeTraversal.requireCoordinator((PointerInputModifierNode) node, 16);
+            } else if ((node.kindSet & 0x10) != 0 && node instanceof DelegatingNode) {
+               ModifierNode delegate = ((DelegatingNode) node).delegate;
                int found = 0;
                for (; delegate != null; delegate = delegate.child) {
                   if ((delegate.kindSet & 0x10) != 0) {
@@ -113,10 +113,10 @@ public final class TouchTargetNode extends PointerNodeParent {
 
          // Without a coordinator nothing is converted and the method falls through to return true.
          if (this.coordinator != null) {
-            int size = changes.size();
+            int size = changes.size2();
             for (int index = 0; index < size; index++) {
                long pointerId = changes.keyAt(index);
-               PointerChange change = (PointerChange) changes.valueAt(index);
+               PointerInputChange change = (PointerInputChange) changes.valueAt(index);
                // Only pointers already tracked by this node are converted. Other entries in the
                // incoming map are ignored.
                if (ids.contains(pointerId)) {
@@ -142,7 +142,7 @@ public final class TouchTargetNode extends PointerNodeParent {
                         // converted history can be shorter than the original.
                         if (((pointPosition & 0x7fffffff7fffffffL) + 36028792732385279L & 0x8000000080000000L) == 0L) {
                            long pointUptime = point.uptimeMillis;
-                           LayoutCoordinator pointCoordinator = this.coordinator;
+                           NodeCoordinator pointCoordinator = this.coordinator;
                            pointCoordinator.getClass();
                            // Positions are mapped from the parent's coordinates into this node's
                            // layout space. Times and the original event position are kept as they
@@ -153,10 +153,10 @@ public final class TouchTargetNode extends PointerNodeParent {
                         }
                      }
 
-                     LayoutCoordinator previousCoordinator = this.coordinator;
+                     NodeCoordinator previousCoordinator = this.coordinator;
                      previousCoordinator.getClass();
                      long localPrevious = previousCoordinator.localPositionOf(parentCoords, previousPosition);
-                     LayoutCoordinator currentCoordinator = this.coordinator;
+                     NodeCoordinator currentCoordinator = this.coordinator;
                      currentCoordinator.getClass();
                      long localPosition = currentCoordinator.localPositionOf(parentCoords, position);
                      long changeId = change.id;
@@ -170,16 +170,16 @@ public final class TouchTargetNode extends PointerNodeParent {
                      long originalEventPosition = change.originalEventPosition;
                      // The copy differs from the incoming change only in its local positions and
                      // filtered history.
-                     PointerChange copy = new PointerChange(changeId, uptime, localPosition, pressed, pressure, previousUptime, localPrevious, previousPressed, type, converted, scrollDelta, originalEventPosition);
+                     PointerInputChange copy = new PointerInputChange(changeId, uptime, localPosition, pressed, pressure, previousUptime, localPrevious, previousPressed, type, converted, scrollDelta, originalEventPosition);
                      // The origin always ends up as the first change in the chain: the incoming
                      // change's own origin if it has one, else the incoming change itself. A copy
                      // therefore never points at another copy.
-                     PointerChange origin = change.origin;
+                     PointerInputChange origin = change.origin;
                      if (origin == null) {
                         origin = change;
                      }
                      copy.origin = origin;
-                     PointerChange source = change.origin;
+                     PointerInputChange source = change.origin;
                      if (source != null) {
                         change = source;
                      }
@@ -191,7 +191,7 @@ public final class TouchTargetNode extends PointerNodeParent {
 
             // When no tracked pointer produced a local change, the node forgets all ids and
             // children and reports a change.
-            if (localChanges.size() == 0) {
+            if (localChanges.size2() == 0) {
                ids.size = 0;
                this.children.clear();
                return true;
@@ -240,15 +240,15 @@ public final class TouchTargetNode extends PointerNodeParent {
                }
             }
 
-            int changeCount = localChanges.size();
+            int changeCount = localChanges.size2();
             ArrayList list = new ArrayList<>(changeCount);
-            int total = localChanges.size();
+            int total = localChanges.size2();
             for (int index = 0; index < total; index++) {
                list.add(localChanges.valueAt(index));
             }
 
             // The frame lists the local changes in map order.
-            PointerEventFrame event = new PointerEventFrame(list, batch);
+            PointerEvent event = new PointerEvent(list, batch);
             int listSize = list.size();
             int index = 0;
             Object found;
@@ -261,13 +261,13 @@ public final class TouchTargetNode extends PointerNodeParent {
                }
                Object item;
                found = item = list.get(index);
-               if (batch.issuesEnterExit(((PointerChange) item).id)) {
+               if (batch.issuesEnterExit(((PointerInputChange) item).id)) {
                   break;
                }
                index++;
             }
 
-            PointerChange enterExit = (PointerChange) found;
+            PointerInputChange enterExit = (PointerInputChange) found;
             hover: {
                if (enterExit != null) {
                   boolean pressed = enterExit.pressed;
@@ -317,7 +317,7 @@ public final class TouchTargetNode extends PointerNodeParent {
             // With no child change and type 3, a frame whose pointers match the previous frame in
             // count, order and position reports no change. The new frame is stored either way.
             if (!childChanged && event.type == 3) {
-               PointerEventFrame previous = this.hitPath;
+               PointerEvent previous = this.hitPath;
                if (previous != null) {
                   List oldChanges = previous.changes;
                   int oldSize = oldChanges.size();
@@ -331,9 +331,9 @@ public final class TouchTargetNode extends PointerNodeParent {
                            this.hitPath = event;
                            return result;
                         }
-                        PointerChange oldChange = (PointerChange) oldChanges.get(position);
-                        PointerChange newChange = (PointerChange) newChanges.get(position);
-                        if (!OffsetUtils.isEqual(oldChange.position, newChange.position)) {
+                        PointerInputChange oldChange = (PointerInputChange) oldChanges.get(position);
+                        PointerInputChange newChange = (PointerInputChange) newChanges.get(position);
+                        if (!Offset.isEqual(oldChange.position, newChange.position)) {
                            break;
                         }
                         position++;
@@ -358,14 +358,14 @@ public final class TouchTargetNode extends PointerNodeParent {
     */
    public final boolean dispatchInitial(InternalPointerBatch batch, boolean isInBounds) {
       ModifierNode node = this.modifierNode;
-      if (this.pointerChanges.size() == 0) {
+      if (this.pointerChanges.size2() == 0) {
          return false;
       }
       if (!node.isAttached) {
          return false;
       }
 
-      PointerEventFrame event = this.hitPath;
+      PointerEvent event = this.hitPath;
       event.getClass();
       AbstractBox box = this.coordinator;
       box.getClass();
@@ -373,10 +373,10 @@ public final class TouchTargetNode extends PointerNodeParent {
       ModifierNode current = node;
       MutableVector stack = null;
       while (current != null) {
-         if (current instanceof PointerInputNode) {
-            ((PointerInputNode) current).onPointerEvent(event, PointerPass.Initial, boxSize);
-         } else if ((current.kindSet & 0x10) != 0 && current instanceof DelegatingElementNode) {
-            ModifierNode delegate = ((DelegatingElementNode) current).delegate;
+         if (current instanceof PointerInputModifierNode) {
+            ((PointerInputModifierNode) current).onPointerEvent(event, PointerEventPass.Initial, boxSize);
+         } else if ((current.kindSet & 0x10) != 0 && current instanceof DelegatingNode) {
+            ModifierNode delegate = ((DelegatingNode) current).delegate;
             int found = 0;
             for (; delegate != null; delegate = delegate.child) {
                if ((delegate.kindSet & 0x10) != 0) {
@@ -417,10 +417,10 @@ public final class TouchTargetNode extends PointerNodeParent {
       if (node.isAttached) {
          MutableVector mainStack = null;
          while (node != null) {
-            if (node instanceof PointerInputNode) {
-               ((PointerInputNode) node).onPointerEvent(event, PointerPass.Main, boxSize);
-            } else if ((node.kindSet & 0x10) != 0 && node instanceof DelegatingElementNode) {
-               ModifierNode delegate = ((DelegatingElementNode) node).delegate;
+            if (node instanceof PointerInputModifierNode) {
+               ((PointerInputModifierNode) node).onPointerEvent(event, PointerEventPass.Main, boxSize);
+            } else if ((node.kindSet & 0x10) != 0 && node instanceof DelegatingNode) {
+               ModifierNode delegate = ((DelegatingNode) node).delegate;
                int found = 0;
                for (; delegate != null; delegate = delegate.child) {
                   if ((delegate.kindSet & 0x10) != 0) {
@@ -452,7 +452,7 @@ public final class TouchTargetNode extends PointerNodeParent {
    @Override
    public final void afterDispatch(InternalPointerBatch batch) {
       super.afterDispatch(batch);
-      PointerEventFrame event = this.hitPath;
+      PointerEvent event = this.hitPath;
       if (event == null) {
          return;
       }
@@ -464,7 +464,7 @@ public final class TouchTargetNode extends PointerNodeParent {
       int size = changes.size();
       boolean exited = false;
       for (int index = 0; index < size; index++) {
-         PointerChange change = (PointerChange) changes.get(index);
+         PointerInputChange change = (PointerInputChange) changes.get(index);
          boolean pressed = change.pressed;
          long pointerId = change.id;
          boolean enterExit = batch.issuesEnterExit(pointerId);
@@ -487,8 +487,8 @@ public final class TouchTargetNode extends PointerNodeParent {
       ModifierNode node = this.modifierNode;
       SparseObjectMap localChanges = this.pointerChanges;
       boolean dispatched;
-      if (localChanges.size() != 0 && node.isAttached) {
-         PointerEventFrame event = this.hitPath;
+      if (localChanges.size2() != 0 && node.isAttached) {
+         PointerEvent event = this.hitPath;
          event.getClass();
          AbstractBox box = this.coordinator;
          box.getClass();
@@ -500,10 +500,10 @@ public final class TouchTargetNode extends PointerNodeParent {
             if (current == null) {
                break;
             }
-            if (current instanceof PointerInputNode) {
-               ((PointerInputNode) current).onPointerEvent(event, PointerPass.Final, boxSize);
-            } else if ((current.kindSet & 0x10) != 0 && current instanceof DelegatingElementNode) {
-               ModifierNode delegate = ((DelegatingElementNode) current).delegate;
+            if (current instanceof PointerInputModifierNode) {
+               ((PointerInputModifierNode) current).onPointerEvent(event, PointerEventPass.Final, boxSize);
+            } else if ((current.kindSet & 0x10) != 0 && current instanceof DelegatingNode) {
+               ModifierNode delegate = ((DelegatingNode) current).delegate;
                int found = 0;
                for (; delegate != null; delegate = delegate.child) {
                   if ((delegate.kindSet & 0x10) != 0) {

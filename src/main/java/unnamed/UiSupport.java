@@ -5,7 +5,7 @@ package unnamed;
  * nothing), DELETED (the marker of a removed entry in a sparse array) and layoutContent (BasicText).
  */
 public final class UiSupport {
-    public static final Object DELETED = new Object();
+    public static final Object DELETED = Containers.TOMBSTONE;
 
     private UiSupport() {
     }
