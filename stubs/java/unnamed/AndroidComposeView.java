@@ -22,6 +22,8 @@ public class AndroidComposeView extends ViewGroup {
     public final TextInputService textInputService = new TextInputService(this);
     /** The drag-and-drop targets (getDragAndDropManager); no platform drag is routed to them here. */
     public final AndroidDragAndDropManager dragAndDropManager = new AndroidDragAndDropManager();
+    /** The focus targets' owner: which one has focus, and moves between them. */
+    public final FocusOwnerImpl focusOwner = new FocusOwnerImpl(this);
     /** Nodes that got the current gesture's down, with their layer, until the gesture ends. */
     private final ArrayList<Object[]> gestureTargets = new ArrayList<>();
     private long lastPosition;
@@ -51,6 +53,27 @@ public class AndroidComposeView extends ViewGroup {
 
     public AndroidDragAndDropManager getDragAndDropManager() {
         return dragAndDropManager;
+    }
+
+    public FocusOwnerImpl getFocusOwner() {
+        return focusOwner;
+    }
+
+    /** Owner.view. */
+    public View getView() {
+        return this;
+    }
+
+    /** The bounds (in this view) of a child view holding focus, or null when none does. */
+    public Rect getEmbeddedViewFocusRect() {
+        View focused = findFocus();
+        if (focused == null || focused == this) {
+            return null;
+        }
+        android.graphics.Rect bounds = new android.graphics.Rect();
+        focused.getDrawingRect(bounds);
+        offsetDescendantRectToMyCoords(focused, bounds);
+        return new Rect(bounds.left, bounds.top, bounds.right, bounds.bottom);
     }
 
     public void onRequestMeasure() {

@@ -1,6 +1,6 @@
-// Stands in for androidx.compose.ui.focus.FocusTargetNode: a node that can hold focus. There is no focus owner in this
-// layout tree (taps and the text-input session need none), so a request just makes this node Active; J0() is its
-// focus state, L0(direction) = requestFocus(direction).
+// Stands in for androidx.compose.ui.focus.FocusTargetNode: a node that can hold focus. A request goes to its owner
+// view's FocusOwnerImpl (a node with no owner just becomes Active); J0() is its focus state, L0(direction) =
+// requestFocus(direction), H0 = its bounds.
 package unnamed;
 
 public class FocusTargetNode extends ModifierNode {
@@ -26,8 +26,21 @@ public class FocusTargetNode extends ModifierNode {
         return focusState;
     }
 
+    /** requestFocus: this target takes focus from the one that had it in its owner view. */
     public Boolean L0(int focusDirection) {
+        AndroidComposeView view = layoutNode == null ? null : layoutNode.owner;
+        if (view != null) {
+            return view.focusOwner.requestFocus(this);
+        }
         focusState = FocusStateImpl.Active;
         return Boolean.TRUE;
+    }
+
+    /** focusRect: this target's bounds in relativeTo's coordinates, or in its own when relativeTo is null. */
+    public Rect H0(LayoutCoordinates relativeTo) {
+        NodeCoordinator layer = ByteReader.requireCoordinator(this, NodeChain.FOCUS_TARGET);
+        long size = layer.getSize();
+        Rect bounds = new Rect(0f, 0f, IntSize.width(size), IntSize.height(size));
+        return relativeTo == null ? bounds : bounds.translate(relativeTo.localPositionOf(layer, Offset.Zero));
     }
 }

@@ -8,12 +8,21 @@ public final class Rect {
     public final float top;
     public final float right;
     public final float bottom;
+    /** left, top, right, bottom under the shrunk callers' names. */
+    public final float a;
+    public final float b;
+    public final float c;
+    public final float d;
 
     public Rect(float left, float top, float right, float bottom) {
         this.left = left;
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+        this.a = left;
+        this.b = top;
+        this.c = right;
+        this.d = bottom;
     }
 
     public float getWidth() {
@@ -42,6 +51,11 @@ public final class Rect {
         float dx = Offset.x(offset);
         float dy = Offset.y(offset);
         return new Rect(left + dx, top + dy, right + dx, bottom + dy);
+    }
+
+    // translate under a caller's name.
+    public Rect i(long offset) {
+        return translate(offset);
     }
 
     public Rect intersect(Rect other) {

@@ -20,9 +20,9 @@ public final class FocusRequesterProvider implements Function0 {
             case 0:
                 return owner.q;
             default: {
-                oj0 focusTarget = owner.S;
-                boolean attached = ((ModifierNode) focusTarget).d.q;
-                gw1 bounds = null;
+                FocusTargetNode focusTarget = owner.S;
+                boolean attached = ((ModifierNode) focusTarget).node.q;
+                Rect bounds = null;
                 // bounds stays null when the target is not attached, for ordinal 3, and when no
                 // focused node is found.
                 if (attached) {
@@ -35,7 +35,7 @@ public final class FocusRequesterProvider implements Function0 {
                     } else if (focusState.a()) {
                         bounds = focusTarget.H0(null);
                     } else {
-                        oj0 focused = ((hj0) ((n6) py2.o0(focusTarget)).getFocusOwner()).f();
+                        FocusTargetNode focused = ((FocusOwnerImpl) ((AndroidComposeView) py2.o0(focusTarget)).getFocusOwner()).f();
                         if (focused != null) {
                             bounds = focused.H0(py2.m0(focusTarget));
                         }
