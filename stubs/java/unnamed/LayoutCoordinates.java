@@ -11,6 +11,11 @@ public interface LayoutCoordinates {
     /** Packed Offset of a local point in the root. */
     long localToRoot(long relativeToLocal);
 
+    // localToRoot under a caller's name.
+    default long Q(long relativeToLocal) {
+        return localToRoot(relativeToLocal);
+    }
+
     /** Packed Offset of a local point in the window. */
     long localToWindow(long relativeToLocal);
 

@@ -31,6 +31,11 @@ public interface MeasureScope extends MeasureIntrinsicScope {
         return isLookingAhead();
     }
 
+    /** layout with a rulers block (no rulers here: the block is not run). */
+    default MeasureResult M(int width, int height, Map alignmentLines, Function1 rulers, Function1 placementBlock) {
+        return layout(width, height, alignmentLines, placementBlock);
+    }
+
     default MeasureResult layout(int width, int height, Function1 placementBlock) {
         return layout(width, height, null, placementBlock);
     }

@@ -11,19 +11,19 @@ import android.view.ViewGroup;
  * child at the child's own size.
  */
 public final class FocusNavigationNode extends ModifierNode
-implements zj, SessionFlags3, vz0, x01, TraversableNode {
-    public final n6 view;
+implements BringIntoViewModifierNode, SessionFlags3, KeyEventHandler, LayoutModifierNode, TraversableNode {
+    public final AndroidComposeView view;
     public final i5 handler = new i5(2, this);
 
-    public FocusNavigationNode(n6 view) {
+    public FocusNavigationNode(AndroidComposeView view) {
         this.view = view;
     }
 
     @Override
-    public final void d0(j62 properties) {}
+    public final void d0(Listener properties) {}
 
     @Override
-    public final boolean Q(KeyEvent event) {
+    public final boolean onKeyUp(KeyEvent event) {
         int[] directionTable = bj0.a;
         Integer androidDirection = null;
         // Keys map to directions 1 to 8; any other key gives null and the event is left
@@ -66,12 +66,12 @@ implements zj, SessionFlags3, vz0, x01, TraversableNode {
             int directionValue = direction.a;
             // Focus only moves when sz0.C reports 2; every other value returns false.
             if (sz0.C(event) == 2) {
-                n6 owner = this.view;
-                ((hj0)owner.getFocusOwner()).getClass();
-                gw1 focusRect = owner.getEmbeddedViewFocusRect();
-                ej0 focusOwner = owner.getFocusOwner();
+                AndroidComposeView owner = this.view;
+                ((FocusOwnerImpl)owner.getFocusOwner()).getClass();
+                unnamed.Rect focusRect = owner.getEmbeddedViewFocusRect();
+                FocusOwnerImpl focusOwner = owner.getFocusOwner();
                 i5 onFound = new i5(1, direction);
-                Boolean moved = ((hj0)focusOwner).e(directionValue, focusRect, onFound);
+                Boolean moved = ((FocusOwnerImpl)focusOwner).e(directionValue, focusRect, onFound);
                 // A null answer from the focus owner counts as handled.
                 boolean handled = moved != null ? moved : true;
                 if (handled) {
@@ -106,7 +106,7 @@ implements zj, SessionFlags3, vz0, x01, TraversableNode {
                     // If the platform finds no other view, or finds the owner itself, the focus
                     // owner's h decides; a different view leaves the event unconsumed.
                     if (nextView == null || nextView.equals(owner)) {
-                        return ((hj0)owner.getFocusOwner()).h(directionValue);
+                        return ((FocusOwnerImpl)owner.getFocusOwner()).h(directionValue);
                     }
                     return false;
                 }
@@ -117,7 +117,7 @@ implements zj, SessionFlags3, vz0, x01, TraversableNode {
     }
 
     @Override
-    public final boolean j(KeyEvent event) {
+    public final boolean onKeyDown(KeyEvent event) {
         return false;
     }
 
@@ -127,12 +127,12 @@ implements zj, SessionFlags3, vz0, x01, TraversableNode {
     }
 
     @Override
-    public final Object Y(nh1 coordinates, c6 boundsProvider, ContinuationImpl continuation) {
+    public final Object Y(LayoutCoordinates coordinates, Function0 boundsProvider, ContinuationImpl continuation) {
         // The bounds are shifted by coordinates.Q(0L); when the provider gives null, no rectangle
         // is requested.
         long offset = coordinates.Q(0L);
-        gw1 bounds = (gw1)boundsProvider.a();
-        gw1 shifted = null;
+        unnamed.Rect bounds = (unnamed.Rect)boundsProvider.a();
+        unnamed.Rect shifted = null;
         if (bounds != null) {
             shifted = bounds.i(offset);
         }
@@ -148,11 +148,11 @@ implements zj, SessionFlags3, vz0, x01, TraversableNode {
     }
 
     @Override
-    public final ha1 d(ia1 scope, ba1 measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, IndexedValueSource measurable, long constraints) {
         // The child is measured once and the layout takes exactly its width and height.
-        wq1 placeable = measurable.e(constraints);
-        int width = placeable.d;
-        int height = placeable.e;
+        AbstractBox placeable = measurable.getSampleAt(constraints);
+        int width = placeable.width;
+        int height = placeable.height;
         z5 block = new z5(placeable, 0);
         return scope.M(width, height, ka0.d, handler, block);
     }
