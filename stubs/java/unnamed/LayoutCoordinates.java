@@ -11,11 +11,21 @@ public interface LayoutCoordinates {
     /** Packed Offset of a local point in the root. */
     long localToRoot(long relativeToLocal);
 
+    // localToRoot under a caller's name.
+    default long Q(long relativeToLocal) {
+        return localToRoot(relativeToLocal);
+    }
+
     /** Packed Offset of a local point in the window. */
     long localToWindow(long relativeToLocal);
 
     /** Packed Offset of a window point in this layer. */
     long windowToLocal(long relativeToWindow);
+
+    /** Packed Offset in this layer of a point given in source's coordinates. */
+    default long localPositionOf(LayoutCoordinates source, long relativeToSource) {
+        return windowToLocal(source.localToWindow(relativeToSource));
+    }
 
     /** isAttached under LocalToScreenAdapter's name. */
     default boolean C() {
