@@ -32,15 +32,15 @@ public final class AxisMapper implements IndexedValueSource {
                 // the full max width, or 32767 when width is unbounded. Max picks the max
                 // intrinsic; any other extent picks the min.
                 if (dimension != width) {
-                    int height = extent == LayoutExtent.Max ? source.maxHeight(BoxConstraints.maxWidth(constraints)) : source.minHeight(BoxConstraints.maxWidth(constraints));
+                    int height = extent == LayoutExtent.Max ? source.maxHeight(Constraints.maxWidth(constraints)) : source.minHeight(Constraints.maxWidth(constraints));
                     // The third argument is the variant.
-                    return new FixedSizeBox(BoxConstraints.hasBoundedWidth(constraints) ? BoxConstraints.maxWidth(constraints) : 32767, height, 0);
+                    return new FixedSizeBox(Constraints.hasBoundedWidth(constraints) ? Constraints.maxWidth(constraints) : 32767, height, 0);
                 }
                 // Width case, e.g. extent Max with bounded max height 200 gives a box of
                 // (source.maxWidth(200), 200).
-                int measuredWidth = extent == LayoutExtent.Max ? source.maxWidth(BoxConstraints.maxHeight(constraints)) : source.minWidth(BoxConstraints.maxHeight(constraints));
-                if (BoxConstraints.hasBoundedHeight(constraints)) {
-                    i = BoxConstraints.maxHeight(constraints);
+                int measuredWidth = extent == LayoutExtent.Max ? source.maxWidth(Constraints.maxHeight(constraints)) : source.minWidth(Constraints.maxHeight(constraints));
+                if (Constraints.hasBoundedHeight(constraints)) {
+                    i = Constraints.maxHeight(constraints);
                 }
                 return new FixedSizeBox(measuredWidth, i, 0);
             case 1:
@@ -49,12 +49,12 @@ public final class AxisMapper implements IndexedValueSource {
                 ScopeExtent extent2 = (ScopeExtent) this.extent;
                 IndexedValueSource source2 = this.source;
                 if (dimension2 != width2) {
-                    int height2 = extent2 == ScopeExtent.Max ? source2.maxHeight(BoxConstraints.maxWidth(constraints)) : source2.minHeight(BoxConstraints.maxWidth(constraints));
-                    return new FixedSizeBox(BoxConstraints.hasBoundedWidth(constraints) ? BoxConstraints.maxWidth(constraints) : 32767, height2, 1);
+                    int height2 = extent2 == ScopeExtent.Max ? source2.maxHeight(Constraints.maxWidth(constraints)) : source2.minHeight(Constraints.maxWidth(constraints));
+                    return new FixedSizeBox(Constraints.hasBoundedWidth(constraints) ? Constraints.maxWidth(constraints) : 32767, height2, 1);
                 }
-                int measuredWidth2 = extent2 == ScopeExtent.Max ? source2.maxWidth(BoxConstraints.maxHeight(constraints)) : source2.minWidth(BoxConstraints.maxHeight(constraints));
-                if (BoxConstraints.hasBoundedHeight(constraints)) {
-                    i = BoxConstraints.maxHeight(constraints);
+                int measuredWidth2 = extent2 == ScopeExtent.Max ? source2.maxWidth(Constraints.maxHeight(constraints)) : source2.minWidth(Constraints.maxHeight(constraints));
+                if (Constraints.hasBoundedHeight(constraints)) {
+                    i = Constraints.maxHeight(constraints);
                 }
                 return new FixedSizeBox(measuredWidth2, i, 1);
             default:
@@ -63,12 +63,12 @@ public final class AxisMapper implements IndexedValueSource {
                 NodeExtent extent3 = (NodeExtent) this.extent;
                 IndexedValueSource source3 = this.source;
                 if (dimension3 != width3) {
-                    int height3 = extent3 == NodeExtent.Max ? source3.maxHeight(BoxConstraints.maxWidth(constraints)) : source3.minHeight(BoxConstraints.maxWidth(constraints));
-                    return new FixedSizeBox(BoxConstraints.hasBoundedWidth(constraints) ? BoxConstraints.maxWidth(constraints) : 32767, height3, 2);
+                    int height3 = extent3 == NodeExtent.Max ? source3.maxHeight(Constraints.maxWidth(constraints)) : source3.minHeight(Constraints.maxWidth(constraints));
+                    return new FixedSizeBox(Constraints.hasBoundedWidth(constraints) ? Constraints.maxWidth(constraints) : 32767, height3, 2);
                 }
-                int measuredWidth3 = extent3 == NodeExtent.Max ? source3.maxWidth(BoxConstraints.maxHeight(constraints)) : source3.minWidth(BoxConstraints.maxHeight(constraints));
-                if (BoxConstraints.hasBoundedHeight(constraints)) {
-                    i = BoxConstraints.maxHeight(constraints);
+                int measuredWidth3 = extent3 == NodeExtent.Max ? source3.maxWidth(Constraints.maxHeight(constraints)) : source3.minWidth(Constraints.maxHeight(constraints));
+                if (Constraints.hasBoundedHeight(constraints)) {
+                    i = Constraints.maxHeight(constraints);
                 }
                 return new FixedSizeBox(measuredWidth3, i, 2);
         }

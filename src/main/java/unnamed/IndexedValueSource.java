@@ -4,17 +4,17 @@ package unnamed;
  * Every lookup takes an int, except getSampleAt, which takes a long key.
  */
 public interface IndexedValueSource {
-   int getSlotValue(int value);
+   default int getSlotValue(int value) { return minHeight(value); }
 
-   int getYValue(int value);
+   default int getYValue(int value) { return minWidth(value); }
 
-   int getDeltaValue(int value);
+   default int getDeltaValue(int value) { return maxHeight(value); }
 
-   AbstractBox getSampleAt(long key);
+   default AbstractBox getSampleAt(long key) { return measure(key); }
 
-   int getFieldCount(int value);
+   default int getFieldCount(int value) { return maxWidth(value); }
 
-   Object getPayload();
+   default Object getPayload() { return parentData(); }
 
    // Measurable's intrinsics under their library names (added; the names above are NodeCoordinator's).
    default int minIntrinsicWidth(int height) {
@@ -31,5 +31,31 @@ public interface IndexedValueSource {
 
    default int maxIntrinsicHeight(int width) {
       return getDeltaValue(width);
+   }
+
+   // The same under the names intrinsic-measuring wrappers use (added; each cycle ends at the name an
+   // implementation overrides).
+   default int minWidth(int height) {
+      return minIntrinsicWidth(height);
+   }
+
+   default int maxWidth(int height) {
+      return maxIntrinsicWidth(height);
+   }
+
+   default int minHeight(int width) {
+      return minIntrinsicHeight(width);
+   }
+
+   default int maxHeight(int width) {
+      return maxIntrinsicHeight(width);
+   }
+
+   default AbstractBox measure(long constraints) {
+      return getSampleAt(constraints);
+   }
+
+   default Object parentData() {
+      return getPayload();
    }
 }
