@@ -58,6 +58,11 @@ public class ByteUtil {
         return LayoutModifiers.padding(modifier, horizontal, vertical);
     }
 
+    /** requireView: the view hosting the node's composition. */
+    public static android.view.View findView(ModifierNode node) {
+        return ByteReader.ownerOf(node);
+    }
+
     public static RoundedCornerShape roundedShape(float radius) {
         return RoundedCornerShape.of(radius);
     }

@@ -1,8 +1,10 @@
-// Stands in for R8-merged statics: kotlin.jvm.internal.Intrinsics (areEqual). The ui constant DEFAULT_SPEC
-// (TargetBinder's window-insets node spec) joins here as a field once ui's NodeSpec exists.
+// Stands in for R8-merged statics: kotlin.jvm.internal.Intrinsics (areEqual), and DEFAULT_SPEC, the insets a new
+// window-insets node (TargetBinder's) starts from: none.
 package unnamed;
 
 public final class CoreUtils {
+    public static final WindowInsets DEFAULT_SPEC = new AndroidWindowInsets(0, "none");
+
     private CoreUtils() {
     }
 

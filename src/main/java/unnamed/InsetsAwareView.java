@@ -5,19 +5,19 @@ import android.view.View;
 import java.util.WeakHashMap;
 
 public final class InsetsAwareView extends InsetsConsumingNode {
-   public InsetsSpec insetsSpec;
-   public InsetsCompat insetsHolder;
+   public WindowInsets insetsSpec;
+   public WindowInsetsHolder insetsHolder;
 
    @Override
    public final void onAttachedToWindow() {
       View host = ByteUtil.findView(this);
       // Touches the holder registry so its static state is initialised.
-      WeakHashMap holders = InsetsCompat.holders;
-      InsetsCompat holder = InsetsHolders.forView(host);
+      WeakHashMap holders = WindowInsetsHolder.cache;
+      WindowInsetsHolder holder = WindowInsetsHolder.forView(host);
       holder.attach(host);
       // Throws NullPointerException here when insetsSpec is unset.
       insetsSpec.getClass();
-      LayoutInsets newInsets = holder.insets;
+      WindowInsets newInsets = holder.insets;
       if (!ObjectsUtils.equals(newInsets, currentInsets)) {
          currentInsets = newInsets;
          this.invalidateInsets();
@@ -30,7 +30,7 @@ public final class InsetsAwareView extends InsetsConsumingNode {
    @Override
    public final void onDetachedFromWindow() {
       View host = ByteUtil.findView(this);
-      InsetsCompat holder = this.insetsHolder;
+      WindowInsetsHolder holder = this.insetsHolder;
       // The last user of the holder removes its listeners from the view.
       if (holder != null && --holder.refCount == 0) {
          int version = ViewCompatHooks.version;
@@ -42,7 +42,7 @@ public final class InsetsAwareView extends InsetsConsumingNode {
       super.onDetachedFromWindow();
    }
 
-   public InsetsAwareView(IntrinsicShape shape) {
+   public InsetsAwareView(WindowInsets shape) {
       super(shape);
    }
 }

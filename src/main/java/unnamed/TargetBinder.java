@@ -1,14 +1,14 @@
 package unnamed;
 
 final class TargetBinder extends ModifierNodeElement {
-    public InsetsListener target;
+    public WindowInsets target;
 
     @Override
     public final ModifierNode create() {
-        InsetsListener target = this.target;
-        NodeSpec spec = CoreUtils.DEFAULT_SPEC;
+        WindowInsets target = this.target;
+        WindowInsets spec = CoreUtils.DEFAULT_SPEC;
         InsetsAwareView view = new InsetsAwareView(spec);
-        view.target = target;
+        view.insetsSpec = target;
         return view;
     }
 
@@ -21,20 +21,20 @@ final class TargetBinder extends ModifierNodeElement {
     @Override
     public final void update(ModifierNode node) {
         InsetsAwareView insetsAwareView = (InsetsAwareView) node;
-        InsetsListener target = this.target;
+        WindowInsets target = this.target;
         // Rebinding the same target changes nothing and fires no callback.
-        if (insetsAwareView.target != target) {
-            insetsAwareView.target = target;
-            AttachedView attached = insetsAwareView.attachedView;
+        if (insetsAwareView.insetsSpec != target) {
+            insetsAwareView.insetsSpec = target;
+            WindowInsetsHolder attached = insetsAwareView.insetsHolder;
             // Only an attached view has insets to re-read
             if (attached != null) {
                 // Throws NullPointerException here if the new target is null.
                 target.getClass();
-                InsetsValue insets = attached.insets;
+                WindowInsets insets = attached.insets;
                 // onInsetsChanged runs only when the attached insets differ from the last seen
                 // ones.
-                if (!CoreUtils.areEqual(insets, insetsAwareView.lastInsets)) {
-                    insetsAwareView.lastInsets = insets;
+                if (!CoreUtils.areEqual(insets, insetsAwareView.currentInsets)) {
+                    insetsAwareView.currentInsets = insets;
                     insetsAwareView.onInsetsChanged();
                 }
             }
