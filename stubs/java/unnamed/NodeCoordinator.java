@@ -19,6 +19,8 @@ public class NodeCoordinator extends AbstractBox implements IndexedValueSource, 
     public long position;
     public MeasureResult measureResult;
     public boolean isPlaced;
+    /** The layer's lookahead delegate, made on first use. */
+    public PlaceableBase lookaheadDelegate;
 
     public NodeCoordinator(LayoutNode layoutNode) {
         this.layoutNode = layoutNode;
@@ -41,6 +43,14 @@ public class NodeCoordinator extends AbstractBox implements IndexedValueSource, 
 
     public MeasureResult measureResult() {
         return measureResult;
+    }
+
+    /** lookaheadDelegate: a layout modifier's layer measures its modifier over the wrapped layer's delegate. */
+    public PlaceableBase getInnerPlaceable() {
+        if (lookaheadDelegate == null) {
+            lookaheadDelegate = layoutModifierNode != null ? new MeasurableWrapper(this) : new PlaceableBase(this);
+        }
+        return lookaheadDelegate;
     }
 
     /** Measure (Measurable.measure). */

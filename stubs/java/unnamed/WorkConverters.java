@@ -75,6 +75,11 @@ public class WorkConverters {
         return findParentTag(view);
     }
 
+    // ui: the lookahead delegate's alignment line from its wrapped layer (LayoutModifierNodeCoordinatorKt).
+    public static int getAlignmentLine(PlaceableBase delegate, AlignmentLine line) {
+        return PlaceableBase.alignmentFromChild(delegate, line);
+    }
+
     // ui: Size times ScaleFactor.
     public static long scaleBy(long size, long scaleFactor) {
         return ContentScale.times(size, scaleFactor);

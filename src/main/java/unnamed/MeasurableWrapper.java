@@ -7,9 +7,9 @@ import java.util.Objects;
  * always passes the coordinator's inner placeable alongside itself.
  */
 public final class MeasurableWrapper extends PlaceableBase {
-    public final LayoutWrapper layoutWrapper;
+    public final NodeCoordinator layoutWrapper;
 
-    public MeasurableWrapper(LayoutWrapper layoutWrapper) {
+    public MeasurableWrapper(NodeCoordinator layoutWrapper) {
         super(layoutWrapper);
         this.layoutWrapper = layoutWrapper;
     }
@@ -18,15 +18,15 @@ public final class MeasurableWrapper extends PlaceableBase {
     public final int calculateAlignmentLine(AlignmentLine alignmentLine) {
         // The computed position is recorded before it is returned.
         int position = WorkConverters.getAlignmentLine(this, alignmentLine);
-        SourceIterator.recordAlignmentLine(position, alignmentLine);
+        recordAlignmentLine(position, alignmentLine);
         return position;
     }
 
     @Override
     public final int minIntrinsicWidth(int i) {
-        LayoutWrapper layoutWrapper = this.layoutWrapper;
-        IntrinsicCalculator intrinsicCalculator = layoutWrapper.calculator;
-        InnerCoordinator coordinator = layoutWrapper.coordinator;
+        NodeCoordinator layoutWrapper = this.layoutWrapper;
+        LayoutModifierNode intrinsicCalculator = layoutWrapper.layoutModifierNode;
+        NodeCoordinator coordinator = layoutWrapper.wrapped;
         // The coordinator and its inner placeable must both exist by now. requireNonNull throws
         // NullPointerException here instead of inside the calculator.
         Objects.requireNonNull(coordinator);
@@ -37,9 +37,9 @@ public final class MeasurableWrapper extends PlaceableBase {
 
     @Override
     public final int maxIntrinsicWidth(int i) {
-        LayoutWrapper layoutWrapper = this.layoutWrapper;
-        IntrinsicCalculator intrinsicCalculator = layoutWrapper.calculator;
-        InnerCoordinator coordinator = layoutWrapper.coordinator;
+        NodeCoordinator layoutWrapper = this.layoutWrapper;
+        LayoutModifierNode intrinsicCalculator = layoutWrapper.layoutModifierNode;
+        NodeCoordinator coordinator = layoutWrapper.wrapped;
         Objects.requireNonNull(coordinator);
         PlaceableBase inner = coordinator.getInnerPlaceable();
         Objects.requireNonNull(inner);
@@ -48,9 +48,9 @@ public final class MeasurableWrapper extends PlaceableBase {
 
     @Override
     public final int minIntrinsicHeight(int i) {
-        LayoutWrapper layoutWrapper = this.layoutWrapper;
-        IntrinsicCalculator intrinsicCalculator = layoutWrapper.calculator;
-        InnerCoordinator coordinator = layoutWrapper.coordinator;
+        NodeCoordinator layoutWrapper = this.layoutWrapper;
+        LayoutModifierNode intrinsicCalculator = layoutWrapper.layoutModifierNode;
+        NodeCoordinator coordinator = layoutWrapper.wrapped;
         Objects.requireNonNull(coordinator);
         PlaceableBase inner = coordinator.getInnerPlaceable();
         Objects.requireNonNull(inner);
@@ -59,9 +59,9 @@ public final class MeasurableWrapper extends PlaceableBase {
 
     @Override
     public final int maxIntrinsicHeight(int i) {
-        LayoutWrapper layoutWrapper = this.layoutWrapper;
-        IntrinsicCalculator intrinsicCalculator = layoutWrapper.calculator;
-        InnerCoordinator coordinator = layoutWrapper.coordinator;
+        NodeCoordinator layoutWrapper = this.layoutWrapper;
+        LayoutModifierNode intrinsicCalculator = layoutWrapper.layoutModifierNode;
+        NodeCoordinator coordinator = layoutWrapper.wrapped;
         Objects.requireNonNull(coordinator);
         PlaceableBase inner = coordinator.getInnerPlaceable();
         Objects.requireNonNull(inner);
@@ -73,9 +73,9 @@ public final class MeasurableWrapper extends PlaceableBase {
         // Constraints are stored, then validated, before any measuring work.
         setConstraints(j);
         ConstraintUtils.validate(j);
-        LayoutWrapper layoutWrapper = this.layoutWrapper;
-        IntrinsicCalculator intrinsicCalculator = layoutWrapper.calculator;
-        InnerCoordinator coordinator = layoutWrapper.coordinator;
+        NodeCoordinator layoutWrapper = this.layoutWrapper;
+        LayoutModifierNode intrinsicCalculator = layoutWrapper.layoutModifierNode;
+        NodeCoordinator coordinator = layoutWrapper.wrapped;
         Objects.requireNonNull(coordinator);
         PlaceableBase inner = coordinator.getInnerPlaceable();
         Objects.requireNonNull(inner);
