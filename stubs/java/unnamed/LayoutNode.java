@@ -29,7 +29,11 @@ public class LayoutNode {
     public final NodeCoordinator inner = new NodeCoordinator(this);
     public NodeCoordinator outer = inner;
     public int placeOrder = Integer.MAX_VALUE;
-    int nextPlaceOrder;
+    /** Measure and place delegates (LayoutNodeLayoutDelegate), under both callers' names. */
+    public final LayoutState layoutState = new LayoutState(this);
+    public final LayoutState layoutDelegate = layoutState;
+    /** Set while a subcomposition inserts a slot node. */
+    public boolean insertingChild;
     public float zIndex;
     public boolean measurePending = true;
     public boolean isDeactivated;
@@ -88,8 +92,18 @@ public class LayoutNode {
         removeAt(0, children.size());
     }
 
-    public List<LayoutNode> children() {
-        return children;
+    /** The children as a vector (_children). */
+    public MutableVector children() {
+        return new MutableVector(children.toArray(), children.size());
+    }
+
+    /** The children as a list over that vector. */
+    public MutableVectorList childList() {
+        return new MutableVectorList(children());
+    }
+
+    public MutableVectorList getChildList() {
+        return childList();
     }
 
     public void attach(AndroidComposeView owner) {
@@ -264,6 +278,11 @@ public class LayoutNode {
         return list;
     }
 
+    /** childMeasurables: the children's measure delegates. */
+    public List getMeasurables() {
+        return layoutState.delegate.getChildDelegates();
+    }
+
     public Object getParentData() {
         Object data = null;
         for (int i = nodes.size() - 1; i >= 0; i--) {
@@ -292,7 +311,7 @@ public class LayoutNode {
     }
 
     public int placeOrder() {
-        return placeOrder;
+        return layoutState.delegate.placeOrder;
     }
 
     public void draw(android.graphics.Canvas canvas) {

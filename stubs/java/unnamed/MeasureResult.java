@@ -46,6 +46,10 @@ public interface MeasureResult {
         getPlacementBlock().invoke(new PlacementScope());
     }
 
+    default void placeChildren() {
+        b();
+    }
+
     /** rulers: none. */
     default Function1 d() {
         return null;

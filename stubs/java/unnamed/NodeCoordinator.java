@@ -19,6 +19,8 @@ public class NodeCoordinator extends AbstractBox implements IndexedValueSource, 
     public long position;
     public MeasureResult measureResult;
     public boolean isPlaced;
+    /** isPlacedUnderMotionFrameOfReference: set on the children's layers while this inner layer places them. */
+    public boolean inPlacement;
     /** The layer's lookahead delegate, made on first use. */
     public PlaceableBase lookaheadDelegate;
 
@@ -139,7 +141,13 @@ public class NodeCoordinator extends AbstractBox implements IndexedValueSource, 
         this.position = position;
         this.isPlaced = true;
         if (layoutNode.outer == this) {
-            layoutNode.placeOrder = layoutNode.parent == null ? 0 : layoutNode.parent.nextPlaceOrder++;
+            layoutNode.placeOrder = layoutNode.parent == null ? 0 : layoutNode.parent.layoutState.counter++;
+            PlacementDelegate delegate = layoutNode.layoutState.delegate;
+            delegate.placeOrder = layoutNode.placeOrder;
+            delegate.placed = true;
+            delegate.position = position;
+            delegate.zIndex = zIndex;
+            delegate.layerBlock = layerBlock;
         }
         placeChildren();
     }
@@ -149,12 +157,17 @@ public class NodeCoordinator extends AbstractBox implements IndexedValueSource, 
         layoutNode.invalidate();
     }
 
+    /** Runs a placement block (the owner observes its reads in the library; state changes recompose here). */
+    public void runAction(Function0 action) {
+        action.invoke();
+    }
+
     public void placeChildren() {
         if (measureResult == null) {
             return;
         }
         if (wrapped == null) {
-            layoutNode.nextPlaceOrder = 0;
+            layoutNode.layoutState.counter = 0;
         }
         PlacementScope scope = new PlacementScope(getOffsetX(), layoutNode.layoutDirection);
         PlacementScope.enter(scope, this);

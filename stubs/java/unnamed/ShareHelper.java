@@ -23,6 +23,11 @@ public final class ShareHelper {
         return SnapshotStates.rememberUpdatedState(value, composer);
     }
 
+    // ui: LayoutNodeKt's lookahead check (lookaheadRoot != null): no lookahead root is set here.
+    public static boolean needsLookahead(LayoutNode node) {
+        return node.layoutState.hasLookahead;
+    }
+
     public static MutableVector obtainStack() {
         return SnapshotStates.derivedStateObservers();
     }

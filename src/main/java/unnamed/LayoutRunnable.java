@@ -25,7 +25,7 @@ public final class LayoutRunnable extends Lambda implements Function0 {
                 int size = children.size;
 
                 for (int index = 0; index < size; index++) {
-                    PlacementDelegate delegate = ((TreeNode) items[index]).layoutState.delegate;
+                    PlacementDelegate delegate = ((LayoutNode) items[index]).layoutState.delegate;
                     // Each child's last order is remembered and the child is marked unplaced.
                     // placeChildren assigns new orders, so a child still at Integer.MAX_VALUE
                     // afterwards was not placed in this pass.
@@ -39,13 +39,13 @@ public final class LayoutRunnable extends Lambda implements Function0 {
                     }
                 }
 
-                TreeNode root = state.node;
+                LayoutNode root = state.node;
                 children = root.children();
                 items = children.items;
                 size = children.size;
 
                 for (int index = 0; index < size; index++) {
-                    ((TreeNode) items[index]).layoutState.delegate.lines.current = false;
+                    ((LayoutNode) items[index]).layoutState.delegate.lines.current = false;
                 }
 
                 // The head flag is set only while placeChildren runs and is cleared right after;
@@ -55,7 +55,7 @@ public final class LayoutRunnable extends Lambda implements Function0 {
                     int count = ((MutableVector) list.vector).size;
 
                     for (int index = 0; index < count; index++) {
-                        ((ChainNode) ((TreeNode) list.get(index)).nodeChain.head).flagged = true;
+                        ((NodeCoordinator) ((LayoutNode) list.get(index)).outer).inPlacement = true;
                     }
                 }
 
@@ -65,7 +65,7 @@ public final class LayoutRunnable extends Lambda implements Function0 {
                     int count = ((MutableVector) list.vector).size;
 
                     for (int index = 0; index < count; index++) {
-                        ((ChainNode) ((TreeNode) list.get(index)).nodeChain.head).flagged = false;
+                        ((NodeCoordinator) ((LayoutNode) list.get(index)).outer).inPlacement = false;
                     }
                 }
 
@@ -74,7 +74,7 @@ public final class LayoutRunnable extends Lambda implements Function0 {
                 size = children.size;
 
                 for (int index = 0; index < size; index++) {
-                    TreeNode child = (TreeNode) items[index];
+                    LayoutNode child = (LayoutNode) items[index];
                     LayoutState childState = child.layoutState;
                     // A changed place order means the drawing order changed, so layers are
                     // invalidated and a relayout is requested.
@@ -100,7 +100,7 @@ public final class LayoutRunnable extends Lambda implements Function0 {
                 // Current is copied into previous only after placement, so the next pass can
                 // compare the two.
                 for (int index = 0; index < size; index++) {
-                    LineState lines = ((TreeNode) items[index]).layoutState.delegate.lines;
+                    LineState lines = ((LayoutNode) items[index]).layoutState.delegate.lines;
                     lines.previous = lines.current;
                 }
                 return UnitValue.INSTANCE;
@@ -111,30 +111,30 @@ public final class LayoutRunnable extends Lambda implements Function0 {
             }
             default: {
                 LayoutState state = this.owner.layoutState;
-                LookaheadInfo lookaheadInfo = state.outerCoordinator().lookaheadInfo;
+                PlaceableBase lookaheadInfo = state.outerCoordinator().lookaheadDelegate;
                 PlacementScope scope;
                 // Falls back to the owner's scope when no lookahead scope is set.
                 if (lookaheadInfo == null || (scope = lookaheadInfo.placementScope) == null) {
-                    scope = ((LayoutOwner) Owners.requireOwner(state.node)).getPlacementScope();
+                    scope = ((AndroidComposeView) Owners.requireOwner(state.node)).getPlacementScope();
                 }
 
                 // Both branches place the coordinator the same way; a null layer block draws
                 // without a layer.
                 Function1 layerBlock = this.owner.layerBlock;
                 if (layerBlock == null) {
-                    PlacedItem coordinator = state.outerCoordinator();
+                    NodeCoordinator coordinator = state.outerCoordinator();
                     long position = this.owner.position;
                     float zIndex = this.owner.zIndex;
                     PlacementScope.enter(scope, coordinator);
                     // The drawn position is the owner's position plus the coordinator's own
                     // offset.
-                    coordinator.draw(IntOffsets.plus(position, coordinator.offset), zIndex, null);
+                    coordinator.draw(IntOffset.plus(position, coordinator.centerOffset), zIndex, null);
                 } else {
-                    PlacedItem coordinator = state.outerCoordinator();
+                    NodeCoordinator coordinator = state.outerCoordinator();
                     long position = this.owner.position;
                     float zIndex = this.owner.zIndex;
                     PlacementScope.enter(scope, coordinator);
-                    coordinator.draw(IntOffsets.plus(position, coordinator.offset), zIndex, layerBlock);
+                    coordinator.draw(IntOffset.plus(position, coordinator.centerOffset), zIndex, layerBlock);
                 }
                 return UnitValue.INSTANCE;
             }
