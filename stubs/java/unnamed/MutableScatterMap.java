@@ -35,6 +35,20 @@ public final class MutableScatterMap {
         return index < 0 ? null : values[index];
     }
 
+    public boolean containsKey(Object key) {
+        return ScatterControl.find(metadata, keys, capacity, key) >= 0;
+    }
+
+    /** contains (the operator's name). */
+    public boolean contains(Object key) {
+        return containsKey(key);
+    }
+
+    /** set (the operator's name). */
+    public void set(Object key, Object value) {
+        put(key, value);
+    }
+
     public void put(Object key, Object value) {
         int index = ScatterControl.find(metadata, keys, capacity, key);
         if (index < 0) {

@@ -14,10 +14,10 @@ public final class ForwardingLayoutScope implements ComposeSlotScope, MeasureSco
    @Override
    public final List compose(Function2 content, Object frame) {
       SubcomposeState state = this.state;
-      SlotMap slotNodes = state.slotNodes;
-      SlotMap handles = state.precomposedHandles;
+      MutableScatterMap slotNodes = state.slotNodes;
+      MutableScatterMap handles = state.precomposedHandles;
       LayoutNode root = state.rootNode;
-      SlotMap precomposed = state.precomposedNodes;
+      MutableScatterMap precomposed = state.precomposedNodes;
       LayoutNode existing = (LayoutNode) precomposed.get(frame);
       // A precomposed node whose child index is below currentIndex is already in use in this pass,
       // so its measurables are returned without approach bookkeeping.
@@ -112,7 +112,7 @@ public final class ForwardingLayoutScope implements ComposeSlotScope, MeasureSco
          int delegateCount = ((MutableVector) delegateList.vector).size;
          // Every child delegate is marked detached before the list is returned.
          for (int i = 0; i < delegateCount; i++) {
-            ((ChildDelegate) delegateList.get(i)).passState.detached = true;
+            ((PlacementDelegate) delegateList.get(i)).passState.detached = true;
          }
          return delegates;
       }
