@@ -31,4 +31,31 @@ public final class CoreTextField {
                 (Density) composer.consume(CompositionLocals.LocalDensity));
         BoxLayout.emit(composer, field, BoxLayout.boxMeasurePolicy(BiasAlignment.TopStart, true), decoration);
     }
+
+    /**
+     * startInputSession (TextFieldDelegate.onFocus): a legacy session starts on value; the IME's edit commands go
+     * through the state's processor to its onValueChange. offsetMapping only places the focused rect, not sent here.
+     */
+    public static void startInputSession(TextInputService service, TextLayoutHolder state, EditOperation value,
+            ImeOptions imeOptions, OffsetMapper offsetMapping) {
+        state.processor.value = value;
+        ObjectRef sessionRef = new ObjectRef();
+        SessionCallbacks callbacks = new SessionCallbacks(12);
+        callbacks.processor = state.processor;
+        callbacks.onValueChange = state.onValueChange;
+        callbacks.sessionRef = sessionRef;
+        service.platform.start(value, imeOptions, callbacks, state.onImeAction);
+        TextInputSession session = new TextInputSession(service, service.platform);
+        service.currentSession.set(session);
+        sessionRef.value = session;
+        state.session = session;
+    }
+
+    /** endInputSession (TextFieldDelegate.onBlur): the state's session, if any, stops. */
+    public static void endInputSession(TextLayoutHolder state) {
+        if (state.session != null) {
+            state.session.dispose();
+        }
+        state.session = null;
+    }
 }

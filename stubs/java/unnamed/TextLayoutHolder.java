@@ -5,7 +5,8 @@ package unnamed;
 public final class TextLayoutHolder {
     public TextDelegate holder;
     public LayoutMeasure layout;
-    public boolean focused;
+    /** hasFocus, a snapshot state (the focus handler's valueHolder). */
+    public final MutableState valueHolder = SnapshotStates.mutableStateOf(false);
     public EditProcessor processor = new EditProcessor();
     public Function1 onValueChange;
     public Function1 onImeAction;
@@ -16,6 +17,15 @@ public final class TextLayoutHolder {
     }
 
     public boolean hasFocus() {
-        return focused;
+        return (Boolean) valueHolder.getValue();
+    }
+
+    public boolean isOn() {
+        return hasFocus();
+    }
+
+    /** The layout result, or null before the first layout. */
+    public LayoutMeasure target() {
+        return layout;
     }
 }

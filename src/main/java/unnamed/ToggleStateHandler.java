@@ -2,25 +2,25 @@ package unnamed;
 
 public final class ToggleStateHandler implements Function1 {
 
-    public ToggleState state;
+    public TextLayoutHolder state;
     public boolean enabled;
-    public ActionScope scope;
+    public TextInputService scope;
     public EditOperation onToggle;
-    public PendingAction pendingAction;
-    public EffectRunner effectRunner;
-    public StopController stopController;
+    public ImeOptions pendingAction;
+    public OffsetMapper effectRunner;
+    public SelectionManager stopController;
     public SessionProvider coroutineScope;
     public LaunchHelper launchHelper;
 
     @Override
     public final Object invoke(Object event) {
-        ToggleState state = this.state;
+        TextLayoutHolder state = this.state;
         boolean enabled = this.enabled;
-        ActionScope scope = this.scope;
+        TextInputService scope = this.scope;
         EditOperation onToggle = this.onToggle;
-        PendingAction pendingAction = this.pendingAction;
-        EffectRunner effectRunner = this.effectRunner;
-        StopController stopController = this.stopController;
+        ImeOptions pendingAction = this.pendingAction;
+        OffsetMapper effectRunner = this.effectRunner;
+        SelectionManager stopController = this.stopController;
         SessionProvider coroutineScope = this.coroutineScope;
         LaunchHelper launchHelper = this.launchHelper;
 
@@ -37,13 +37,13 @@ public final class ToggleStateHandler implements Function1 {
             // Starting needs both the new on state and enabled; a disabled handler clears even
             // when checked.
             if (state.isOn() && enabled) {
-                ToggleActions.startToggle(scope, state, onToggle, pendingAction, effectRunner);
+                CoreTextField.startInputSession(scope, state, onToggle, pendingAction, effectRunner);
             } else {
-                ToggleActions.clearToggle(state);
+                CoreTextField.endInputSession(state);
             }
 
             if (toggleEvent.isChecked()) {
-                ToggleTarget target = state.target();
+                LayoutMeasure target = state.target();
 
                 // The job is launched only when the state has a target; otherwise checking only
                 // updates the value.
