@@ -6,6 +6,9 @@ public final class HandleAnchor {
     /** Bits the start is shifted by in the packed form. */
     public static final int ANCHOR_BITS = 32;
 
+    /** TextRange's companion, which callers read only so the class is initialised. */
+    public static final int DEFAULT = 0;
+
     public final long packed;
 
     public HandleAnchor(long packed) {
@@ -34,6 +37,11 @@ public final class HandleAnchor {
 
     public static boolean isSame(long a, long b) {
         return a == b;
+    }
+
+    /** equals(range, other): other is the same range. */
+    public static boolean sameAnchor(long range, HandleAnchor other) {
+        return other != null && other.packed == range;
     }
 
     @Override

@@ -31,6 +31,29 @@ public final class LayoutResult {
         return layout.getLineStart(line);
     }
 
+    /** getLineStart under a caller's other name. */
+    public int f(int line) {
+        return lineOfOffset(line);
+    }
+
+    /** getWordBoundary under a caller's name. */
+    public long i(int offset) {
+        return wordBoundary(layout.layout.getText(), offset);
+    }
+
+    /** The word around offset (letters and digits) as a packed range; an empty range where there is none. */
+    public static long wordBoundary(CharSequence text, int offset) {
+        int start = Math.max(0, Math.min(offset, text.length()));
+        int end = start;
+        while (start > 0 && Character.isLetterOrDigit(text.charAt(start - 1))) {
+            start--;
+        }
+        while (end < text.length() && Character.isLetterOrDigit(text.charAt(end))) {
+            end++;
+        }
+        return HandleAnchor.pack(start, end);
+    }
+
     /** getParagraphDirection of the line holding offset. */
     public TextDirection directionOfLine(int offset) {
         Layout l = layout.layout;

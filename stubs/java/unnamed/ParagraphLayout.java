@@ -7,14 +7,22 @@ import android.text.Layout;
 public final class ParagraphLayout {
     public final Layout layout;
     public final int lineCount;
+    /** lineCount under a caller's other name. */
+    public final int f;
 
     public ParagraphLayout(Layout layout) {
         this.layout = layout;
         this.lineCount = layout.getLineCount();
+        this.f = lineCount;
     }
 
     public int getLineForOffset(int offset) {
         return layout.getLineForOffset(Math.max(0, Math.min(offset, layout.getText().length())));
+    }
+
+    /** getLineForOffset under a caller's other name. */
+    public int d(int offset) {
+        return getLineForOffset(offset);
     }
 
     public int lineForVertical(float y) {
@@ -45,6 +53,11 @@ public final class ParagraphLayout {
             end--;
         }
         return end;
+    }
+
+    /** getOffsetOfLine under a caller's other name. */
+    public int c(int line, boolean visibleEnd) {
+        return getOffsetOfLine(line, visibleEnd);
     }
 
     /** Bounds (left, top, right, bottom) of each character in the packed range [start, end), four floats each. */

@@ -1,6 +1,6 @@
 // Stands in for androidx.compose.foundation.text.selection.TextFieldSelectionManager as the text-field magnifier
 // reads it: the value, the dragged handle (stateFlow, a CursorMode or null), the drag position, the layout state and
-// the offset mapping; which handles show, and deselect on focus loss.
+// the offset mapping; which handles show, deselect on focus loss, and the selection a gesture moves (updateSelection).
 package unnamed;
 
 public final class SelectionManager {
@@ -15,6 +15,44 @@ public final class SelectionManager {
 
     public void setMode(SelectionMode mode) {
         this.mode = mode;
+    }
+
+    /** Puts the value's selection back to range (the selection a gesture started from). */
+    public static void restore(SelectionManager manager, HandleAnchor range) {
+        if (manager.value != null && manager.value.selection != range.packed && manager.onValueChange != null) {
+            manager.onValueChange.invoke(EditOperation.copy(manager.value, null, range.packed, 5));
+        }
+    }
+
+    /**
+     * updateSelection(value, position, isStartOfSelection, isStartHandle, adjustment, isTouchBasedSelection): the offset
+     * under position (in the shown text, which CoreTextField shows untransformed) starts a collapsed selection, or
+     * becomes the moved end (the start when isStartHandle). The adjusted range goes to onValueChange when it changed,
+     * and is returned. isTouchBasedSelection only picks haptic feedback, which there is none of here.
+     */
+    public static long updateSelection(SelectionManager manager, EditOperation value, long position,
+            boolean isStartOfSelection, boolean isStartHandle, SelectionAdjustment adjustment,
+            boolean isTouchBasedSelection) {
+        LayoutMeasure layout = manager.layoutHolder == null ? null : manager.layoutHolder.getLayout();
+        if (layout == null) {
+            return value.selection;
+        }
+        android.text.Layout text = layout.lines.index.layout;
+        long local = layout.offsetFor(position);
+        int offset = text.getOffsetForHorizontal(text.getLineForVertical((int) Offset.y(local)), Offset.x(local));
+        long raw;
+        if (isStartOfSelection) {
+            raw = HandleAnchor.pack(offset, offset);
+        } else if (isStartHandle) {
+            raw = HandleAnchor.pack(offset, HandleAnchor.endOf(value.selection));
+        } else {
+            raw = HandleAnchor.pack(HandleAnchor.startOf(value.selection), offset);
+        }
+        long range = adjustment.adjust(value.textData.text, raw);
+        if (range != value.selection && manager.onValueChange != null) {
+            manager.onValueChange.invoke(EditOperation.copy(value, null, range, 5));
+        }
+        return range;
     }
 
     /**

@@ -65,6 +65,12 @@ public class WorkConverters {
         return UiSupport.isNearZero(delta);
     }
 
+    // foundation: SelectionGesturesKt.mouseSelection, re-entered by its frame (MeasureCoroutineFrame).
+    public static Object executeRequest(AwaitPointerEventScope scope, SingleSelectionLayout observer,
+            SelectionAdjustment adjustment, PointerEvent down, Continuation continuation) {
+        return SelectionGestures.mouseSelection(scope, observer, adjustment, down, continuation);
+    }
+
     // ViewTreeViewModelStoreOwner.get(view): the owner tagged on the view or a parent (findParentTag in MainActivity,
     // findStoreOwner in PopupKt).
     public static Object findParentTag(android.view.View view) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ScrollIndexResolver implements Function0 {
-    public no owner;
+    public SelectableInfo owner;
     public int startIndex;
     public int anchorIndex;
     public SingleSelectionLayout selectionState;
@@ -13,17 +13,17 @@ public final class ScrollIndexResolver implements Function0 {
      */
     @Override
     public final Object a() {
-        no owner = this.owner;
-        km2 layoutResult = (km2) owner.e;
+        SelectableInfo owner = this.owner;
+        LayoutResult layoutResult = owner.textLayoutResult;
         int startIndex = this.startIndex;
         int anchorIndex = this.anchorIndex;
         SingleSelectionLayout selectionState = this.selectionState;
         int line = ((Number) indexState.getValue()).intValue();
-        boolean isStartHandle = selectionState.b;
-        boolean crossed = selectionState.a() == ez.CROSSED;
+        boolean isStartHandle = selectionState.isStartHandle;
+        boolean crossed = selectionState.getCrossed() == CrossState.CROSSED;
         long boundary = layoutResult.i(startIndex);
-        pe1 paragraph = layoutResult.b;
-        int textRangeDefault = um2.c;
+        ParagraphLayout paragraph = layoutResult.paragraphs;
+        int textRangeDefault = HandleAnchor.DEFAULT;
         int start = (int) (boundary >> 32);
         int startLine = paragraph.d(start);
         int lineCount = paragraph.f;

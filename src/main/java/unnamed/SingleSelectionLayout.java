@@ -3,7 +3,7 @@ package unnamed;
 public final class SingleSelectionLayout {
     public final int kind;
     /**
-     * Holds a Reader for getCrossed and toString, and a SelectionManager for restoreHandle and
+     * Holds a SelectableInfo for getCrossed and toString, and a SelectionManager for restoreHandle and
      * moveHandle. Any other type fails the cast.
      */
     public Object selectable;
@@ -19,7 +19,7 @@ public final class SingleSelectionLayout {
      * COLLAPSED.
      */
     public CrossState getCrossed() {
-        Reader reader = (Reader) this.selectable;
+        SelectableInfo reader = (SelectableInfo) this.selectable;
         int i = reader.start;
         int i2 = reader.end;
         if (i < i2) {
@@ -39,13 +39,13 @@ public final class SingleSelectionLayout {
         // Only variant 0 describes a single selection layout.
         switch (this.kind) {
             case 0:
-                return "SingleSelectionLayout(isStartHandle=" + this.isStartHandle + ", crossed=" + getCrossed() + ", info=\n\t" + ((Reader) this.selectable) + ")";
+                return "SingleSelectionLayout(isStartHandle=" + this.isStartHandle + ", crossed=" + getCrossed() + ", info=\n\t" + ((SelectableInfo) this.selectable) + ")";
             default:
                 return super.toString();
         }
     }
 
-    public long moveHandle(EditOperation editOperation, long j, boolean z, AssertionHelper assertionHelper) {
+    public long moveHandle(EditOperation editOperation, long j, boolean z, SelectionAdjustment assertionHelper) {
         long updateSelection = SelectionManager.updateSelection((SelectionManager) this.selectable, editOperation, j, z, false, assertionHelper, false);
         // A move that lands on a different anchor clears isStartHandle, so a later restoreHandle
         // does nothing.
