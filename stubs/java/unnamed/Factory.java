@@ -28,6 +28,11 @@ public final class Factory {
         return launch(scope, context, start, block, mask);
     }
 
+    // ui: AndroidMatrixConversions setFrom: a Compose 4x4 column-major matrix as a 3x3 android.graphics.Matrix.
+    public static void fromFloatArray(android.graphics.Matrix matrix, float[] v) {
+        matrix.setValues(new float[] {v[0], v[4], v[12], v[1], v[5], v[13], v[3], v[7], v[15]});
+    }
+
     // app: an error (or export outcome) with the context it is reported in (AppErrorContext.attach)
     public static Object create(Object error, Object context) {
         return AppErrorContext.attach(error, context);

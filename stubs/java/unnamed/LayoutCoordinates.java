@@ -36,4 +36,9 @@ public interface LayoutCoordinates {
         matrix[12] = Offset.x(origin);
         matrix[13] = Offset.y(origin);
     }
+
+    /** transformToScreen under CursorAnchorInfoUpdater's name. */
+    default void transform(float[] matrix) {
+        E(matrix);
+    }
 }

@@ -24,6 +24,10 @@ public final class Rect {
         return bottom - top;
     }
 
+    public boolean isEmpty() {
+        return left >= right || top >= bottom;
+    }
+
     public long getTopLeft() {
         return Offset.of(left, top);
     }

@@ -24,8 +24,8 @@ public final class CursorAnchorInfoUpdater {
     public EditOperation selection;
     public LayoutResult layoutResult;
     public OffsetMapper offsetMapping;
-    public ClipRect visibleBounds;
-    public ClipRect clipBounds;
+    public Rect visibleBounds;
+    public Rect clipBounds;
     public CursorAnchorInfo.Builder infoBuilder;
     public float[] matrixValues;
     public Matrix transformMatrix;
@@ -42,8 +42,8 @@ public final class CursorAnchorInfoUpdater {
                 && this.visibleBounds != null && this.clipBounds != null) {
             // Starts from identity, so detached or missing coordinates leave only the clip
             // translation.
-            Matrix4.setIdentity(fArr);
-            CoordinateSpace coordinates = (CoordinateSpace) stateHolder.node.valueFlow.getValue();
+            Matrix4.resetToIdentity(fArr);
+            LayoutCoordinates coordinates = (LayoutCoordinates) stateHolder.node.u.getValue();
             if (coordinates != null) {
                 if (!coordinates.isAttached()) {
                     coordinates = null;
@@ -52,29 +52,29 @@ public final class CursorAnchorInfoUpdater {
                     coordinates.transform(fArr);
                 }
             }
-            ClipRect clip = this.clipBounds;
+            Rect clip = this.clipBounds;
             clip.getClass();
             // Applies the negated clip origin: a clip at (40, 100) gives a translation of (-40,
             // -100).
             float offsetX = -clip.left;
-            ClipRect clip2 = this.clipBounds;
+            Rect clip2 = this.clipBounds;
             clip2.getClass();
             Matrix4.translate(fArr, offsetX, -clip2.top);
             Factory.fromFloatArray(matrix, fArr);
             CursorAnchorInfo.Builder builder = this.infoBuilder;
             EditOperation editOperation = this.selection;
             editOperation.getClass();
-            long composed = editOperation.selectionPacked;
+            long composed = editOperation.selection;
             OffsetMapper mapping = this.offsetMapping;
             mapping.getClass();
             LayoutResult layoutResult = this.layoutResult;
             layoutResult.getClass();
             ParagraphLayout paragraphs = layoutResult.paragraphs;
-            ClipRect visible = this.visibleBounds;
+            Rect visible = this.visibleBounds;
             visible.getClass();
             float visibleBottom = visible.bottom;
             float visibleTop = visible.top;
-            ClipRect editorBounds = this.clipBounds;
+            Rect editorBounds = this.clipBounds;
             editorBounds.getClass();
             boolean insertionMarker = this.includeInsertionMarker;
             boolean composingText = this.includeComposingText;
@@ -89,12 +89,12 @@ public final class CursorAnchorInfoUpdater {
             // A negative selection start means there is no caret to report.
             if (insertionMarker && offsetComposed >= 0) {
                 int line = mapping.mapOffset(offsetComposed);
-                ClipRect cursor = layoutResult.lineBox(line);
+                Rect cursor = layoutResult.lineBox(line);
                 // The caret x is clamped to [0, width], where width is the high 32 bits of size.
                 float x = MathUtil.clampFloat(cursor.left, 0.0F, (int) (layoutResult.size >> 32));
                 boolean topVisible = TextRanges.containsPoint(visible, x, cursor.top);
                 boolean bottomVisible = TextRanges.containsPoint(visible, x, cursor.bottom);
-                boolean rtl = layoutResult.direction(line) == WritingDirection.Rtl;
+                boolean rtl = layoutResult.direction(line) == TextDirection.Rtl;
                 int cursorAnchorInfoFlag;
                 // 1 is FLAG_HAS_VISIBLE_REGION when either end is visible, 2 is
                 // FLAG_HAS_INVISIBLE_REGION when either end is hidden, and 4 is FLAG_IS_RTL.
@@ -125,7 +125,7 @@ public final class CursorAnchorInfoUpdater {
                 int compositionEnd = compositionInfo != null ? HandleAnchor.endOf(compositionInfo.packed) : -1;
                 // An empty or inverted composition range sends nothing.
                 if (compositionStart >= 0 && compositionStart < compositionEnd) {
-                    builder.setComposingText(compositionStart, editOperation.text.content.subSequence(compositionStart, compositionEnd));
+                    builder.setComposingText(compositionStart, editOperation.textData.text.subSequence(compositionStart, compositionEnd));
                     int firstOffset = mapping.mapOffset(compositionStart);
                     int lastOffset = mapping.mapOffset(compositionEnd);
                     // Four floats per mapped offset (left, top, right, bottom): 3 offsets give 12
@@ -149,7 +149,7 @@ public final class CursorAnchorInfoUpdater {
                         if (!TextRanges.containsPoint(visible, left, top) || !TextRanges.containsPoint(visible, right, bottom)) {
                             flags |= 2;
                         }
-                        if (layoutResult.direction(offset) == WritingDirection.Rtl) {
+                        if (layoutResult.direction(offset) == TextDirection.Rtl) {
                             flags |= 4;
                         }
                         builder.addCharacterBounds(compositionStart, left, top, right, bottom, flags);
