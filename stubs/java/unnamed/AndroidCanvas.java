@@ -46,6 +46,11 @@ public class AndroidCanvas {
         nativeCanvas.scale(sx, sy);
     }
 
+    /** A line between two packed Offsets with the paint. */
+    public void drawLine(long from, long to, PaintConfig paint) {
+        nativeCanvas.drawLine(Offset.x(from), Offset.y(from), Offset.x(to), Offset.y(to), paint.paint);
+    }
+
     public void clipRect(float left, float top, float right, float bottom) {
         nativeCanvas.clipRect(left, top, right, bottom);
     }

@@ -9,6 +9,8 @@ public final class ContentDrawScope implements DrawScope {
     final Runnable content;
     /** The canvas, size and transform being drawn with (DrawScope.drawContext). */
     public final DrawContext drawContext;
+    /** drawContext under CompositeAction's name. */
+    public final DrawContext context;
 
     public ContentDrawScope(android.graphics.Canvas canvas, long size, Density density, Runnable content) {
         this.canvas = canvas;
@@ -16,12 +18,18 @@ public final class ContentDrawScope implements DrawScope {
         this.density = density;
         this.content = content;
         this.drawContext = new DrawContext(new AndroidCanvas(canvas), size);
+        this.context = drawContext;
     }
 
     public void drawContent() {
         if (content != null) {
             content.run();
         }
+    }
+
+    /** drawContent under CompositeAction's name. */
+    public void reset() {
+        drawContent();
     }
 
     @Override

@@ -15,6 +15,11 @@ public interface Density {
         return toPx(dp);
     }
 
+    // toPx under CompositeAction's name.
+    default float scaled(float dp) {
+        return toPx(dp);
+    }
+
     default float dpToPx(float dp) {
         return dp * getDensity();
     }

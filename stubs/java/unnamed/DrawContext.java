@@ -9,6 +9,8 @@ public final class DrawContext {
     /** The same transform (DrawContext.transform), reached by callers as context.transform. */
     public final DrawTransform transform;
     public final DrawContext context;
+    /** The stroke paint, made on the first stroke drawn and kept (CanvasDrawScope's strokePaint). */
+    public PaintConfig paintConfig;
 
     public DrawContext(AndroidCanvas canvas, long size) {
         this.canvas = canvas;
@@ -32,6 +34,11 @@ public final class DrawContext {
     }
 
     public long getSize() {
+        return size;
+    }
+
+    // size under CompositeAction's name.
+    public long size() {
         return size;
     }
 }

@@ -64,6 +64,11 @@ public final class ObjectsUtils {
         resource.release();
     }
 
+    /** The item of an annotated range carrying tag, else null. */
+    public static Object getOrNull(Span range, String tag) {
+        return tag.equals(range.tag) ? range.value : null;
+    }
+
     /** currentValueOf(node, local) (CompositionLocalConsumerModifierNodeKt). */
     public static Object lookup(DelegatableNode node, CompositionLocal local) {
         return CompositionLocalConsumerModifierNode.currentValueOf(node, local);

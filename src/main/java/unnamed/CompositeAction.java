@@ -24,22 +24,22 @@ public final class CompositeAction implements Function1 {
         switch (kind) {
             case 0: {
                 Layout layout = (Layout) receiver;
-                Selection selection = (Selection) first;
+                EditOperation selection = (EditOperation) first;
                 HoveredItem hoveredItem = (HoveredItem) second;
-                Segment segment = (Segment) third;
-                ContentSlot contentSlot = (ContentSlot) fourth;
+                TextStyle segment = (TextStyle) third;
+                LayoutMeasure contentSlot = (LayoutMeasure) fourth;
                 Function1 function1 = (Function1) fifth;
 
                 // Without a composition on the hovered item, leading, trailing and style are all
                 // cleared to null rather than left as they were.
-                Composition composition2 = hoveredItem.composition;
+                Span composition2 = hoveredItem.composition;
                 layout.operation = selection;
                 layout.config = segment;
                 layout.segment = contentSlot;
                 layout.callback = function1;
                 layout.leading = composition2 != null ? composition2.start : null;
                 layout.trailing = composition2 != null ? composition2.end : null;
-                layout.style = composition2 != null ? (LineStyleValue) ObjectsUtils.getOrNull(composition2, LineStyle.key) : null;
+                layout.style = composition2 != null ? (SpanStyle) ObjectsUtils.getOrNull(composition2, LineStyle.key) : null;
                 return UnitValue.INSTANCE;
             }
             case 1: {
@@ -51,12 +51,12 @@ public final class CompositeAction implements Function1 {
                 float floatValue = (Float) receiver;
                 // When resolve finds nothing, false is returned and the tracker, holder and
                 // wrapper are all left untouched.
-                ErrorState highest = RangeTracker.resolve(rangeTracker.state);
+                MouseWheelScrollDelta highest = RangeTracker.resolve(rangeTracker.state);
                 if (highest == null) {
                     return false;
                 }
                 rangeTracker.record(highest);
-                ErrorState reduced = ((ErrorState) holder.value).reduce(highest);
+                MouseWheelScrollDelta reduced = ((MouseWheelScrollDelta) holder.value).reduce(highest);
                 holder.value = reduced;
                 // The toIndex then fromIndex round trip snaps the value to whatever fromIndex
                 // yields for that index, not the raw code.
@@ -67,26 +67,26 @@ public final class CompositeAction implements Function1 {
                 return true;
             }
             default: {
-                DrawScope drawScope = (DrawScope) receiver;
-                OpacitySource opacitySource = (OpacitySource) second;
-                Selection selection = (Selection) first;
-                IndexMapper indexMapper = (IndexMapper) third;
-                LineSource highlightProvider = (LineSource) fourth;
-                PaintSetter paintProvider = (PaintSetter) fifth;
+                ContentDrawScope drawScope = (ContentDrawScope) receiver;
+                CursorAnimationState opacitySource = (CursorAnimationState) second;
+                EditOperation selection = (EditOperation) first;
+                OffsetMapper indexMapper = (OffsetMapper) third;
+                TextLayoutHolder highlightProvider = (TextLayoutHolder) fourth;
+                Brush paintProvider = (Brush) fifth;
                 drawScope.reset();
                 DrawContext drawContext = drawScope.context;
-                float alpha = opacitySource.value.current();
+                float alpha = opacitySource.value.getFloatValue();
                 // The scope is reset even when the line is fully transparent and nothing is drawn.
                 if (alpha == 0.0f) {
                     return UnitValue.INSTANCE;
                 }
                 int selectionIndex = HandleAnchor.DEFAULT;
                 // The selection start sits in the high 32 bits of range.
-                int start = indexMapper.map((int) (selection.range >> 32));
-                LineLayout highlightLayout = highlightProvider.currentLayout();
+                int start = indexMapper.mapOffset((int) (selection.selection >> 32));
+                LayoutMeasure highlightLayout = highlightProvider.target();
                 // With no layout, a zero box is used, so the line collapses to a point at the top
                 // edge.
-                Box box = (highlightLayout != null ? highlightLayout.boxes.get(start) : new Box(0.0f, 0.0f, 0.0f, 0.0f));
+                Rect box = (highlightLayout != null ? highlightLayout.cursorRect(start) : new Rect(0.0f, 0.0f, 0.0f, 0.0f));
                 // Whole pixels only, never thinner than 1: a scaled width of 3.4 gives 3, and 0.8
                 // gives 1.
                 float strokeWidth = (float) Math.floor(drawScope.scaled(2.0f));
@@ -114,7 +114,7 @@ public final class CompositeAction implements Function1 {
                 long from = (((long) Float.floatToRawIntBits(adjustedX)) << 32) | (Float.floatToRawIntBits(top) & 4294967295L);
                 float bottom = box.bottom;
                 long to = (((long) Float.floatToRawIntBits(adjustedX)) << 32) | (Float.floatToRawIntBits(bottom) & 4294967295L);
-                Renderer backend = drawContext.target.renderer;
+                AndroidCanvas backend = drawContext.canvas;
                 PaintConfig builder = drawContext.paintConfig;
                 // The paint config is created once per context and reused on later draws.
                 if (builder == null) {
