@@ -145,4 +145,9 @@ public final class DocumentQueryUtils {
     public static Modifier background(Modifier modifier, long color, Object shape) {
         return FoundationModifiers.background(modifier, color, shape);
     }
+
+    // androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned
+    public static Modifier withHandler(Modifier modifier, Function1 onGloballyPositioned) {
+        return modifier.then(new PositionedElement(onGloballyPositioned));
+    }
 }

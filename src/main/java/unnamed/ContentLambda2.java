@@ -4,14 +4,14 @@ package unnamed;
  * Restart lambda that re-invokes PopupHost.Popup with the captured arguments.
  */
 public final class ContentLambda2 extends Lambda implements Function2 {
-    public final StateHolder state;
+    public final PopupPositionProvider state;
     public final Function0 producer;
-    public final Modifier modifier;
+    public final bt1 modifier;
     public final ComposableLambdaImpl2 options;
     public final int flags;
     public final int changed;
 
-    public ContentLambda2(StateHolder state, Function0 producer, Modifier modifier, ComposableLambdaImpl2 options, int flags, int changed) {
+    public ContentLambda2(PopupPositionProvider state, Function0 producer, bt1 modifier, ComposableLambdaImpl2 options, int flags, int changed) {
         super(2);
         this.state = state;
         this.producer = producer;
@@ -29,7 +29,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
         // value is ignored.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         int changed = this.changed;
-        PopupHost.Popup(state, producer, modifier, options, composer, updatedFlags, changed);
+        PopupKt.Popup(state, producer, modifier, options, composer, updatedFlags, changed);
         return UnitValue.INSTANCE;
     }
 }

@@ -5,13 +5,13 @@ package unnamed;
  * construction.
  */
 public final class DelegatedCallAction extends Lambda implements Function0 {
-    public final CallOwner owner;
+    public final PopupView owner;
     public final Function0 callback;
     public final bt1 target;
     public final String label;
-    public final p01 options;
+    public final LayoutDirection options;
 
-    public DelegatedCallAction(CallOwner owner, Function0 callback, bt1 target, String label, p01 options) {
+    public DelegatedCallAction(PopupView owner, Function0 callback, bt1 target, String label, LayoutDirection options) {
         super(0);
         this.owner = owner;
         this.callback = callback;
@@ -23,7 +23,7 @@ public final class DelegatedCallAction extends Lambda implements Function0 {
     @Override
     public final Object a() {
         String desc = this.label;
-        p01 type = this.options;
+        LayoutDirection type = this.options;
         this.owner.invokeWith(this.callback, this.target, desc, type);
         return nr2.a;
     }

@@ -19,7 +19,7 @@ public abstract class PopupKt {
      * 128-384, content at 1024-3072. A value of 0 in a slot means unknown, so it is checked here.
      * Bit 2 of i2 means no callback was passed, and it becomes null.
      */
-    public static final void Popup(State state, Function0 producer, Modifier modifier, ComposableLambdaImpl2 composableLambdaImpl2, Composer composer, int i, int i2) {
+    public static final void Popup(PopupPositionProvider state, Function0 producer, bt1 modifier, ComposableLambdaImpl2 composableLambdaImpl2, Composer composer, int i, int i2) {
         Function0 callback;
         composer.startGroup(-1772091631);
         // In state's slot, 4 means changed and 2 means unchanged. Other slots use the same pattern
@@ -48,7 +48,7 @@ public abstract class PopupKt {
                 callback = null;
             }
             View view = (View) composer.consume(AndroidLocals.localView);
-            PixelDensity density = (PixelDensity) composer.consume(Composition.localDensity);
+            Density density = (Density) composer.consume(Composition.localDensity);
             String tag = (String) composer.consume(localTag);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(Composition.localLayoutDirection);
             RideEngine compositionContext = ByteReader.rememberParent(composer);
@@ -81,7 +81,7 @@ public abstract class PopupKt {
                 WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
                 // Gravity.TOP | Gravity.START, so x and y offsets count from the top-start corner.
                 layoutParams.gravity = 8388659;
-                Modifier properties = popupView.modifier;
+                bt1 properties = popupView.modifier;
                 boolean secure = isSecure(view);
                 boolean inherit = properties.inheritSecure;
                 int flags = properties.flags;
@@ -108,7 +108,7 @@ public abstract class PopupKt {
                 popupView.layoutDirection = LayoutDirection.Ltr;
                 popupView.contentState = ShareHelper.mutableStateOf(null);
                 popupView.parentState = ShareHelper.mutableStateOf(null);
-                popupView.derivedState = ShareHelper.derivedStateOf(new ViewLambda(10, popupView));
+                popupView.derivedState = ShareHelper.derivedStateOf(new DispatchTask2(10, popupView));
                 popupView.bounds = new Rect();
                 SnapshotStateObserver observer = new SnapshotStateObserver(new PopupViewLambda(popupView, 2));
                 popupView.observer = observer;
@@ -122,12 +122,12 @@ public abstract class PopupKt {
                 popupView.setClipChildren(false);
                 popupView.setElevation(density.toPx(8.0F));
                 popupView.setOutlineProvider(new PopupOutline(1));
-                popupView.content = ShareHelper.mutableStateOf(DefaultStyles.DEFAULT);
+                popupView.content = ShareHelper.mutableStateOf(DefaultStyles.defaultStyle);
                 popupView.location = new int[2];
                 // Fields set above are published before content creation can hand the view to
                 // other code.
                 VarHandle.storeStoreFence();
-                ContentLambda contentLambda = new ContentLambda(popupView, currentContent, 1);
+                PopupContent contentLambda = new PopupContent(popupView, currentContent, 1);
                 popupView.setContent(compositionContext, new ComposableLambdaImpl2(-297523940, true, contentLambda));
                 rememberedView = popupView;
                 composer.updateRememberedValue(popupView);
@@ -141,7 +141,7 @@ public abstract class PopupKt {
             boolean updateChanged = popupChanged | callbackBits == 32 | modifierBits == 256 | composer.changed(tag) | composer.changedInt(layoutDirection.ordinal());
             Object update = composer.rememberedValue();
             if (updateChanged || update == empty) {
-                update = new PopupUpdate(popup, callback, modifier, tag, layoutDirection);
+                update = new ViewSetupAction(popup, callback, modifier, tag, layoutDirection);
                 composer.updateRememberedValue(update);
             }
             ComposableCard.disposableEffect(popup, (Function1) update, composer);

@@ -7,17 +7,17 @@ import java.lang.invoke.VarHandle;
  * MenuEvent argument is unused.
  */
 public final class ViewSetupAction extends Lambda implements Function1 {
-   public final SetupView view;
+   public final PopupView view;
 
    public final Function0 producer;
 
-   public final ViewContent content;
+   public final bt1 content;
 
    public final String key;
 
    public final LayoutDirection layoutDirection;
 
-   public ViewSetupAction(SetupView view, Function0 producer, ViewContent content, String key, LayoutDirection layoutDirection) {
+   public ViewSetupAction(PopupView view, Function0 producer, bt1 content, String key, LayoutDirection layoutDirection) {
       super(1);
       this.view = view;
       this.producer = producer;
@@ -29,11 +29,11 @@ public final class ViewSetupAction extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object arg) {
       DisposableEffectScope event = (DisposableEffectScope) arg;
-      SetupView view = this.view;
-      view.container.addView(view, view.layoutParams);
+      PopupView view = this.view;
+      view.windowManager.addView(view, view.layoutParams);
       view.bind(this.producer, this.content, this.key, this.layoutDirection);
       ActionModeTask task = new ActionModeTask(2);
-      task.view = view;
+      task.target = view;
       // The fence orders the view store before the task leaves this method.
       VarHandle.storeStoreFence();
       return task;
