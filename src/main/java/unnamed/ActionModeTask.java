@@ -33,7 +33,7 @@ public final class ActionModeTask implements DisposableEffectResult {
             }
 
             case 2: {
-                ys1 popup = (ys1)this.target;
+                PopupView popup = (PopupView)this.target;
                 Composition composition = popup.f;
                 if (composition != null) {
                     composition.a();
@@ -44,7 +44,7 @@ public final class ActionModeTask implements DisposableEffectResult {
                 // The tag is cleared and the popup leaves the window synchronously via
                 // removeViewImmediate.
                 popup.setTag(2131230838, (Object)null);
-                popup.r.removeViewImmediate(popup);
+                popup.windowManager.removeViewImmediate(popup);
                 return;
             }
 

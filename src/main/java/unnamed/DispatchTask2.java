@@ -38,7 +38,7 @@ public final class DispatchTask2 extends Lambda implements Function0 {
                 ((RefreshableNode) this.target).refresh();
                 return UnitValue.INSTANCE;
             case 4:
-                Object systemService = ((View) ((ComponentHolder) this.target).view).getContext().getSystemService("input_method");
+                Object systemService = ((View) ((InputMethodManagerImpl) this.target).view).getContext().getSystemService("input_method");
                 // Throws NullPointerException if the input method service is unavailable, rather
                 // than returning null.
                 systemService.getClass();
@@ -82,8 +82,8 @@ public final class DispatchTask2 extends Lambda implements Function0 {
             case 9:
                 return ((ValueProvider) this.target).compute();
             case 10: {
-                PopupWindowLayout popup = (PopupWindowLayout) this.target;
-                LayoutCoordinatesRef parent = PopupWindowLayout.getParentCoordinates(popup);
+                PopupView popup = (PopupView) this.target;
+                LayoutCoordinates parent = PopupView.getParentCoordinates(popup);
                 if (parent == null || !parent.isAttached()) {
                     parent = null;
                 }
