@@ -21,7 +21,7 @@ public abstract class PopupKt {
      */
     public static final void Popup(PopupPositionProvider state, Function0 producer, bt1 modifier, ComposableLambdaImpl2 composableLambdaImpl2, Composer composer, int i, int i2) {
         Function0 callback;
-        composer.startGroup(-1772091631);
+        composer.startRestartGroup(-1772091631);
         // In state's slot, 4 means changed and 2 means unchanged. Other slots use the same pattern
         // shifted.
         int i3 = (i & 6) == 0 ? (composer.changed(state) ? 4 : 2) | i : i;
