@@ -30,9 +30,9 @@ public final class MenuClickListener implements MenuItem.OnMenuItemClickListener
         switch (this.kind) {
             case 0:
                 MenuHost host = (MenuHost) this.target;
-                MenuAction action = (MenuAction) this.argument;
-                MenuDispatcher dispatcher = host.dispatcher;
-                dispatcher.dispatch(action.value);
+                ObjectRef action = (ObjectRef) this.argument;
+                Function1 dispatcher = host.dispatcher;
+                dispatcher.invoke(action.value);
                 // The click always counts as handled.
                 return true;
             default:
