@@ -12,7 +12,8 @@ public final class SnapshotStateObserver {
     private final Function1 onChangedExecutor;
     private final LinkedHashMap<Object, ScopeReads> scopes = new LinkedHashMap<>();
     private ScopeReads current;
-    private StateSnapshot.ObserverHandle handle;
+    /** The write-observer registration while started (applyUnsubscribe; h: ActionModeTask's name). */
+    public StateSnapshot.ObserverHandle h;
 
     private final Function1 readObserver = new Function1() {
         @Override
@@ -55,8 +56,8 @@ public final class SnapshotStateObserver {
 
     /** Starts watching writes. */
     public void start() {
-        if (handle == null) {
-            handle = StateSnapshot.registerGlobalWriteObserver(new Function1() {
+        if (h == null) {
+            h = StateSnapshot.registerGlobalWriteObserver(new Function1() {
                 @Override
                 public Object invoke(Object state) {
                     onWrite(state);
@@ -67,9 +68,9 @@ public final class SnapshotStateObserver {
     }
 
     public void stop() {
-        if (handle != null) {
-            handle.dispose();
-            handle = null;
+        if (h != null) {
+            h.dispose();
+            h = null;
         }
     }
 
@@ -77,6 +78,11 @@ public final class SnapshotStateObserver {
         synchronized (scopes) {
             scopes.clear();
         }
+    }
+
+    /** clear() under ActionModeTask's name. */
+    public void a() {
+        clear();
     }
 
     public void clear(Object scope) {

@@ -110,5 +110,10 @@ public final class StateSnapshot {
     /** Handle of a registered observer. */
     public interface ObserverHandle {
         void dispose();
+
+        /** dispose() under ActionModeTask's name. */
+        default void a() {
+            dispose();
+        }
     }
 }

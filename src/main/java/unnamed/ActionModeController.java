@@ -44,8 +44,8 @@ public final class ActionModeController implements ActionModeCallback {
         final ObjectRef e = new ObjectRef();
         final SnapshotStateObserver channel = this.channel;
         final ActionDispatcher2 dispatcher = new ActionDispatcher2(0);
-        dispatcher.holder = e;
-        dispatcher.producer = producer;
+        dispatcher.receiver = e;
+        dispatcher.argument = producer;
         VarHandle.storeStoreFence();
         channel.observeReads(s, function1, dispatcher);
         final Object d = e.value;

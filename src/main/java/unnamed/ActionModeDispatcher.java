@@ -12,7 +12,7 @@ import java.lang.invoke.VarHandle;
  * action mode, and any other value resets the toolbar state and returns a new task.
  */
 public final class ActionModeDispatcher implements Function1 {
-    public ActionModeCompat compat;
+    public ActionModeController compat;
     public final int kind;
 
     public ActionModeDispatcher(int i) {
@@ -23,11 +23,11 @@ public final class ActionModeDispatcher implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.kind;
         Unit unitValue = UnitValue.INSTANCE;
-        ActionModeCompat actionModeCompat = this.compat;
+        ActionModeController actionModeCompat = this.compat;
         switch (i) {
             case 0:
                 Function0 callable2 = (Function0) obj;
-                View view = actionModeCompat.view;
+                View view = actionModeCompat.anchorView;
                 Looper looper = null;
                 Handler handler = view.getHandler();
                 if (handler != null) {
@@ -64,9 +64,9 @@ public final class ActionModeDispatcher implements Function1 {
             default:
                 // The toolbar state is reset before the follow-up task is built. This is the only
                 // branch that returns a task instead of UnitValue.
-                actionModeCompat.toolbarState.reset();
+                actionModeCompat.channel.start();
                 ActionModeTask next = new ActionModeTask(3);
-                next.compat = actionModeCompat;
+                next.target = actionModeCompat;
                 VarHandle.storeStoreFence();
                 return next;
         }

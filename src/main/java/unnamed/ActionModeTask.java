@@ -33,7 +33,7 @@ public final class ActionModeTask implements DisposableEffectResult {
             }
 
             case 2: {
-                ys1 popup = (ys1)this.target;
+                PopupView popup = (PopupView)this.target;
                 Composition composition = popup.f;
                 if (composition != null) {
                     composition.a();
@@ -44,13 +44,13 @@ public final class ActionModeTask implements DisposableEffectResult {
                 // The tag is cleared and the popup leaves the window synchronously via
                 // removeViewImmediate.
                 popup.setTag(2131230838, (Object)null);
-                popup.r.removeViewImmediate(popup);
+                popup.windowManager.removeViewImmediate(popup);
                 return;
             }
 
             case 3: {
                 ActionModeController controller = (ActionModeController)this.target;
-                SnapshotStateObserver channel = controller.e;
+                SnapshotStateObserver channel = controller.channel;
                 StateSnapshot.ObserverHandle pending = channel.h;
                 // Pending work is released before the channel itself.
                 if (pending != null) {
@@ -58,19 +58,19 @@ public final class ActionModeTask implements DisposableEffectResult {
                 }
 
                 channel.a();
-                ActionMode actionMode = controller.h;
+                ActionMode actionMode = controller.actionMode;
                 if (actionMode != null) {
                     actionMode.finish();
                 }
 
                 // Nulling the mode makes a repeated run skip finish().
-                controller.h = null;
+                controller.actionMode = null;
                 return;
             }
 
             case 4: {
-                ai owner = (ai)this.target;
-                zh value = (zh)owner.c.getValue();
+                ComposableStateOwner owner = (ComposableStateOwner)this.target;
+                Resource value = (Resource)owner.stateHolder.getValue();
                 // The stored value may be null; nothing is closed then.
                 if (value != null) {
                     value.close();
