@@ -50,7 +50,7 @@ public final class ActionModeTask implements DisposableEffectResult {
 
             case 3: {
                 ActionModeController controller = (ActionModeController)this.target;
-                SnapshotStateObserver channel = controller.e;
+                SnapshotStateObserver channel = controller.channel;
                 StateSnapshot.ObserverHandle pending = channel.h;
                 // Pending work is released before the channel itself.
                 if (pending != null) {
@@ -58,19 +58,19 @@ public final class ActionModeTask implements DisposableEffectResult {
                 }
 
                 channel.a();
-                ActionMode actionMode = controller.h;
+                ActionMode actionMode = controller.actionMode;
                 if (actionMode != null) {
                     actionMode.finish();
                 }
 
                 // Nulling the mode makes a repeated run skip finish().
-                controller.h = null;
+                controller.actionMode = null;
                 return;
             }
 
             case 4: {
-                ai owner = (ai)this.target;
-                zh value = (zh)owner.c.getValue();
+                ComposableStateOwner owner = (ComposableStateOwner)this.target;
+                Resource value = (Resource)owner.stateHolder.getValue();
                 // The stored value may be null; nothing is closed then.
                 if (value != null) {
                     value.close();
