@@ -37,6 +37,8 @@ public class LayoutNode {
     public float zIndex;
     public boolean measurePending = true;
     public boolean isDeactivated;
+    /** The nearest lookahead root (never set: no lookahead here). */
+    public LayoutNode lookaheadRoot;
     private static int lastSemanticsId;
     /** The node's id among the owner's semantics nodes (its virtual view id). */
     public final int semanticsId = ++lastSemanticsId;
@@ -103,6 +105,11 @@ public class LayoutNode {
     }
 
     public MutableVectorList getChildList() {
+        return childList();
+    }
+
+    /** children (the property's getter). */
+    public MutableVectorList getChildren() {
         return childList();
     }
 
@@ -327,6 +334,16 @@ public class LayoutNode {
         }
     }
 
+    /** requestRemeasure with defaulted arguments (forceRequest, scheduleMeasureAndLayout, invalidateIntrinsics). */
+    public static void requestRemeasure(LayoutNode node, boolean forceRequest, int defaults) {
+        node.requestRemeasure();
+    }
+
+    /** No lookahead pass runs here: a lookahead remeasure is a remeasure. */
+    public static void requestLookaheadRemeasure(LayoutNode node, boolean forceRequest, int defaults) {
+        node.requestRemeasure();
+    }
+
     public void requestRelayout() {
         requestRemeasure();
     }
@@ -339,6 +356,10 @@ public class LayoutNode {
 
     public void invalidateLayers() {
         invalidate();
+    }
+
+    public boolean isDeactivated() {
+        return isDeactivated;
     }
 
     public void onDeactivate() {

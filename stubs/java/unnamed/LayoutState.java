@@ -9,6 +9,11 @@ public final class LayoutState {
     public final PlacementDelegate delegate = new PlacementDelegate(this);
     /** The same delegate under the measuring callers' name. */
     public final PlacementDelegate measureDelegate = delegate;
+    /** The same delegates under the names markChildrenDirty's caller uses. */
+    public final PlacementDelegate measurePass = delegate;
+    public final LookaheadDelegate lookaheadPass = lookahead;
+    /** lookaheadMeasurePending (never set: no lookahead pass runs here). */
+    public boolean lookaheadPending;
     public boolean hasLookahead;
     /** nextChildPlaceOrder: the place order the next child placed gets. */
     public int counter;

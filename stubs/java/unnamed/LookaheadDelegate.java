@@ -6,6 +6,8 @@ public final class LookaheadDelegate {
     public boolean placed;
     /** Measured by a subcomposition's approach pass, outside its parent's lookahead pass. */
     public boolean detached;
+    /** childDelegatesDirty. */
+    public boolean pending;
 
     public void setPlacedState(boolean placed) {
         this.placed = placed;

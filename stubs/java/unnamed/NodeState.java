@@ -8,6 +8,8 @@ public final class NodeState {
     public Composition composition;
     /** Compose the content again even if it is unchanged. */
     public boolean forceRecompose;
+    /** Whether the slot is in use (a slot kept for reuse is inactive; none are kept here). */
+    public final MutableState activeState = SnapshotStates.mutableStateOf(Boolean.TRUE);
     /** A paused composition waiting to be applied (none is ever paused here). */
     public Object pendingComposition;
 

@@ -9,6 +9,8 @@ public final class PlacementDelegate implements IndexedValueSource {
     public int placeOrder = Integer.MAX_VALUE;
     public int previousPlaceOrder = Integer.MAX_VALUE;
     public boolean placed;
+    /** childDelegatesDirty: the children changed (getChildDelegates builds the list afresh on each call). */
+    public boolean pending;
     public UsageMode usage = UsageMode.NotUsed;
     /** Whether the parent read this node's alignment lines during its layout. */
     public final LineState lines = new LineState();

@@ -22,6 +22,10 @@ public final class SubcomposeState {
     public int currentIndex;
     public int currentApproachIndex;
     public int precomposedCount;
+    /** reusableCount: nodes at the end of the root's children kept for reuse (none here). */
+    public int knownChildCount;
+    /** nodeStates under the forceRecomposeChildren caller's name. */
+    public final MutableScatterMap entries = nodeStates;
 
     public SubcomposeState(LayoutNode rootNode, RideEngine parent) {
         this.rootNode = rootNode;

@@ -44,9 +44,9 @@ public final class DispatchTask2 extends Lambda implements Function0 {
                 systemService.getClass();
                 return (InputMethodManager) systemService;
             case 5: {
-                NodeDelegate delegate = ((TreeNode) this.target).delegate;
+                LayoutState delegate = ((LayoutNode) this.target).layoutDelegate;
                 delegate.measurePass.pending = true;
-                LookaheadPass lookaheadPass = delegate.lookaheadPass;
+                LookaheadDelegate lookaheadPass = delegate.lookaheadPass;
                 // The measure pass is always flagged; the lookahead pass only when it exists.
                 if (lookaheadPass != null) {
                     lookaheadPass.pending = true;
@@ -54,7 +54,7 @@ public final class DispatchTask2 extends Lambda implements Function0 {
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                NodeEntry entry = (NodeEntry) this.target;
+                NodeState entry = (NodeState) this.target;
                 // The composition is disposed only once the entry is no longer active.
                 if (!((Boolean) entry.activeState.getValue()).booleanValue()) {
                     Composition composition = entry.composition;
@@ -78,7 +78,7 @@ public final class DispatchTask2 extends Lambda implements Function0 {
                 return UnitValue.INSTANCE;
             }
             case 8:
-                return (ScopeValue) ((ValueHolder) this.target).value;
+                return (ScopeValue) ((ObjectRef) this.target).value;
             case 9:
                 return ((ValueProvider) this.target).compute();
             case 10: {
@@ -103,8 +103,8 @@ public final class DispatchTask2 extends Lambda implements Function0 {
                 return UnitValue.INSTANCE;
             }
             case 12: {
-                SubcomposeSlots slots = ((SubcomposeOwner) this.target).getState();
-                TreeNode root = slots.root;
+                SubcomposeState slots = ((SubcomposeOwner) this.target).getState();
+                LayoutNode root = slots.rootNode;
                 int childCount = ((MutableVector) ((MutableVectorList) root.getChildren()).vector).size;
                 // Nothing is invalidated while the root's child count matches the known count.
                 if (slots.knownChildCount != childCount) {
@@ -126,7 +126,7 @@ public final class DispatchTask2 extends Lambda implements Function0 {
                                 for (int slot = 0; slot < slotsInGroup; slot++) {
                                     // Only entries whose metadata byte is below 128 are flagged.
                                     if ((0xffL & word) < 128L) {
-                                        ((NodeEntry) values[(group << 3) + slot]).forceRecompose = true;
+                                        ((NodeState) values[(group << 3) + slot]).forceRecompose = true;
                                     }
                                     word >>= 8;
                                 }
@@ -143,11 +143,11 @@ public final class DispatchTask2 extends Lambda implements Function0 {
                     // A lookahead root gets a lookahead remeasure unless one is already pending.
                     // Other roots are remeasured only while not deactivated.
                     if (root.lookaheadRoot != null) {
-                        if (!root.delegate.lookaheadPending) {
-                            TreeNode.requestLookaheadRemeasure(root, false, 7);
+                        if (!root.layoutDelegate.lookaheadPending) {
+                            LayoutNode.requestLookaheadRemeasure(root, false, 7);
                         }
                     } else if (!root.isDeactivated()) {
-                        TreeNode.requestRemeasure(root, false, 7);
+                        LayoutNode.requestRemeasure(root, false, 7);
                     }
                 }
                 return UnitValue.INSTANCE;
