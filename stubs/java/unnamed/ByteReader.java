@@ -107,6 +107,11 @@ public final class ByteReader {
         return Color.of(argb);
     }
 
+    /** Modifier.layoutId(layoutId) (LayoutIdKt). */
+    public static Modifier withTag(Modifier modifier, Object layoutId) {
+        return modifier.then(new LayoutIdElement(layoutId));
+    }
+
     /** layoutId of a measurable (LayoutIdKt.getLayoutId), or null. */
     public static Object getName(IndexedValueSource measurable) {
         Object data = measurable.getPayload();

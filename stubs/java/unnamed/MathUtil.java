@@ -67,6 +67,12 @@ public final class MathUtil {
         return DocumentMapper.stepLabel(kind, index);
     }
 
+    // androidx.compose.material3: the minimized label's horizontal alignment of a TextFieldLabelPosition. The
+    // stand-in's positions (Attached, Above) carry no alignment of their own: both keep the default, Start.
+    public static HorizontalAlignment toAdapter(LabelPlacement position) {
+        return BiasAlignment.Start;
+    }
+
     // androidx.compose.ui.node.DelegatableNodeKt.invalidateSemantics
     public static void invalidate(ModifierNode node) {
         node.invalidateSemantics();

@@ -4,8 +4,8 @@ import java.lang.invoke.VarHandle;
 
 public final class ContainerBuilderBlock implements Function2 {
     public MutableState valueHolder;
-    public ProvidedValue contextProvider;
-    public ContentSupplier contentSupplier;
+    public LabelPlacement contextProvider;
+    public PaddingValues contentSupplier;
     public ComposableLambdaImpl2 content;
 
     @Override
@@ -20,8 +20,8 @@ public final class ContainerBuilderBlock implements Function2 {
         else {
             Modifier tagged = ByteReader.withTag(ComposableColors.DEFAULT, "Container");
             FieldAccessor adaptedValueAccessor = new FieldAccessor(this.valueHolder, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
-            ProviderAdapter adapter = MathUtil.toAdapter(this.contextProvider);
-            ContentSupplier supplier = this.contentSupplier;
+            HorizontalAlignment adapter = MathUtil.toAdapter(this.contextProvider);
+            PaddingValues supplier = this.contentSupplier;
             ValueFactory localProviders = new ValueFactory(8);
             localProviders.accessor = adaptedValueAccessor;
             localProviders.supplier = supplier;
