@@ -1,29 +1,37 @@
 // Stands in for androidx.compose.ui.draw.DrawBehindElement (Modifier.drawBehind): onDraw(DrawScope) paints under
-// the content.
+// the content; with drawsContent false it is DrawWithContentElement, whose onDraw decides where the content goes.
 package unnamed;
 
 public final class DrawBehindElement extends ModifierNodeElement {
     public final Function1 onDraw;
+    public final boolean drawsContent;
 
     public DrawBehindElement(Function1 onDraw) {
+        this(onDraw, true);
+    }
+
+    public DrawBehindElement(Function1 onDraw, boolean drawsContent) {
         this.onDraw = onDraw;
+        this.drawsContent = drawsContent;
     }
 
     @Override
     public ModifierNode create() {
         Node node = new Node();
-        node.onDraw = onDraw;
+        update(node);
         return node;
     }
 
     @Override
     public void update(ModifierNode node) {
         ((Node) node).onDraw = onDraw;
+        ((Node) node).drawsContent = drawsContent;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof DrawBehindElement && ((DrawBehindElement) other).onDraw == onDraw;
+        return other instanceof DrawBehindElement && ((DrawBehindElement) other).onDraw == onDraw
+                && ((DrawBehindElement) other).drawsContent == drawsContent;
     }
 
     @Override
@@ -33,11 +41,14 @@ public final class DrawBehindElement extends ModifierNodeElement {
 
     public static final class Node extends ModifierNode implements DrawModifierNode {
         public Function1 onDraw;
+        public boolean drawsContent;
 
         @Override
         public void draw(ContentDrawScope scope) {
             onDraw.invoke(scope);
-            scope.drawContent();
+            if (drawsContent) {
+                scope.drawContent();
+            }
         }
     }
 }
