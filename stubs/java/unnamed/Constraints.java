@@ -11,9 +11,12 @@ public final class Constraints {
 
     /** Boxed form (Constraints as an object, e.g. a lambda argument). */
     public final long value;
+    /** The value under a caller's name. */
+    public final long packed;
 
     public Constraints(long value) {
         this.value = value;
+        this.packed = value;
     }
 
     public static Constraints wrap(long value) {

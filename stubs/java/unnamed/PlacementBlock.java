@@ -1,19 +1,24 @@
-// Stands in for a merged placement lambda (Function1 of PlacementScope); kind 5 places its placeable at the origin
-// (placeRelative(placeable, 0, 0)).
+// Stands in for merged placement lambdas (Function1 of PlacementScope); kinds 5, 6 and 7 place their placeable at the
+// origin (placeRelative(placeable, 0, 0)).
 package unnamed;
 
 public final class PlacementBlock implements Function1 {
-    public final AbstractBox placeable;
+    /** The placeable; set after construction by callers that build the block by kind alone. */
+    public AbstractBox first;
     public final int kind;
 
     public PlacementBlock(AbstractBox placeable, int kind) {
-        this.placeable = placeable;
+        this.first = placeable;
+        this.kind = kind;
+    }
+
+    public PlacementBlock(int kind) {
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object scope) {
-        PlacementScope.placeRelative((PlacementScope) scope, placeable, 0, 0);
+        PlacementScope.placeRelative((PlacementScope) scope, first, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -37,6 +37,7 @@ public final class ComposableLambda3 implements Function3 {
         // Also used as "zero != 0", which is always false.
         int zero = 0;
         Object captured = state;
+        EmptyMap noAlignmentLines = EmptyMap.INSTANCE;
         switch (kind) {
             case 0: {
                 // Kind 0 evaluates and speaks cues for one phase at one timestamp. A null phase
@@ -636,8 +637,43 @@ public final class ComposableLambda3 implements Function3 {
                 }
                 return unit;
             }
+            case 11: {
+                PendingTask task = (PendingTask) captured;
+                // STATE is cleared before the task completes with null.
+                PendingTask.STATE.set(task, null);
+                task.complete(null);
+                return unit;
+            }
+            case 13: {
+                FtmsController controller = (FtmsController) captured;
+                String key = (String) arg1;
+                String value = (String) arg2;
+                Map fields = (Map) arg3;
+                FtmsController.report(controller, key, value, fields, 4);
+                return unit;
+            }
+            case 14: {
+                Function0 minHeightProvider = (Function0) captured;
+                MeasureScope scope = (MeasureScope) arg1;
+                IndexedValueSource measurable = (IndexedValueSource) arg2;
+                Constraints constraints = (Constraints) arg3;
+                // A NaN minimum height means none is set and becomes 0. Any other value is
+                // converted to pixels and constrained to the incoming height range.
+                float minHeightDp = ((Dp) minHeightProvider.produce()).value;
+                long packed = constraints.packed;
+                int minHeight = SizeMath.constrainHeight(
+                        !DpValue.same(minHeightDp, Float.NaN) ? scope.roundToPx(minHeightDp) : zero, packed);
+                AbstractBox child = measurable.measure(Constraints.copy$default(constraints.packed, 0, 0, minHeight, 0, 11));
+                int width = child.width;
+                int height = child.height;
+                PlacementBlock place = new PlacementBlock(6);
+                place.first = child;
+                VarHandle.storeStoreFence();
+                // The layout takes exactly the child's measured size.
+                return scope.layout(width, height, noAlignmentLines, place);
+            }
             default:
-                // Kinds 1 to 17 are in ComposableLambda3.kinds.java until their names exist.
+                // The other kinds are in ComposableLambda3.kinds.java until their names exist.
                 throw new UnsupportedOperationException("ComposableLambda3 kind " + kind);
         }
     }

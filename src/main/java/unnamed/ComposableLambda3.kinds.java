@@ -1,9 +1,9 @@
-// ComposableLambda3's kinds 1 to 17 (UI and export lambdas R8 merged into it; nothing constructs them yet).
-// They wait outside the build for their names (see /work/tools/notes/cue.md); their lines move back into
-// ComposableLambda3's switch once they compile. The two locals below open that switch's invoke.
+// ComposableLambda3's kinds 1 to 10, 12 and 15 to 17 (UI and export lambdas R8 merged into it; nothing constructs
+// them), kept aside unchanged: their names are not in the tree (app section models and composables 4-7, 9, 10; export
+// tracker 8; unidentified types 1, 3, 12; text-field selection 2; magnifier 15; text-field min size 16, 17).
+// Kinds 0, 11, 13 and 14 are in ComposableLambda3's switch. The local below opens that switch's invoke for 15 and 16.
         // Remembered slots holding this marker have not been filled yet.
         EmptyMarker emptySlot = SlotMarkers.EMPTY;
-        EmptyLineMap noAlignmentLines = EmptyLineMap.INSTANCE;
             case 1: {
                 FailureSink sink = (FailureSink) captured;
                 Throwable error = (Throwable) arg1;
@@ -196,45 +196,10 @@
                 }
                 return unit;
             }
-            case 11: {
-                PendingTask task = (PendingTask) captured;
-                // STATE is cleared before the task completes with null.
-                PendingTask.STATE.set(task, null);
-                task.complete(null);
-                return unit;
-            }
             case 12: {
                 ResourceHandle handle = (ResourceHandle) captured;
                 handle.release();
                 return unit;
-            }
-            case 13: {
-                FtmsController controller = (FtmsController) captured;
-                String key = (String) arg1;
-                String value = (String) arg2;
-                Map fields = (Map) arg3;
-                FtmsController.report(controller, key, value, fields, 4);
-                return unit;
-            }
-            case 14: {
-                Function0 minHeightProvider = (Function0) captured;
-                DensityScope scope = (DensityScope) arg1;
-                IndexedValueSource measurable = (IndexedValueSource) arg2;
-                LayoutConstraints constraints = (LayoutConstraints) arg3;
-                // A NaN minimum height means none is set and becomes 0. Any other value is
-                // converted to pixels and constrained to the incoming height range.
-                float minHeightDp = ((DpValue) minHeightProvider.produce()).value;
-                long packed = constraints.packed;
-                int minHeight = ConstraintsOps.constrainHeight(
-                        !DpValue.same(minHeightDp, Float.NaN) ? scope.roundToPx(minHeightDp) : zero, packed);
-                MeasuredChild child = measurable.measure(LayoutConstraints.copy(constraints.packed, 0, 0, minHeight, 0, 11));
-                int width = child.width;
-                int height = child.height;
-                PlaceAction place = new PlaceAction(6);
-                place.first = child;
-                VarHandle.storeStoreFence();
-                // The layout takes exactly the child's measured size.
-                return scope.layout(width, height, noAlignmentLines, place);
             }
             case 15: {
                 SelectionManager manager = (SelectionManager) captured;
