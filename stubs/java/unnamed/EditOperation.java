@@ -6,11 +6,14 @@ import java.util.Objects;
 
 public final class EditOperation {
     public final TextData textData;
+    /** The text under a caller's name (annotatedString). */
+    public final TextData annotated;
     public final long selection;
     public final HandleAnchor composition;
 
     public EditOperation(TextData textData, long selection, HandleAnchor composition) {
         this.textData = textData;
+        this.annotated = textData;
         this.selection = selection;
         this.composition = composition;
     }

@@ -12,9 +12,22 @@ public final class SelectionManager {
     public Function1 onValueChange;
     /** The handle state: which handles show. */
     public SelectionMode mode = SelectionMode.None;
+    /** Whether the floating text toolbar is wanted (set on entering and leaving selection mode). */
+    public boolean showToolbar;
 
     public void setMode(SelectionMode mode) {
         this.mode = mode;
+    }
+
+    /** enterSelectionMode: with true both selection handles show. */
+    public void setSelectionMode(boolean showHandles) {
+        showToolbar = showHandles;
+        setMode(SelectionMode.Selection);
+    }
+
+    /** updateFloatingToolbar: whether the text toolbar should show (there is no toolbar here to show it). */
+    public void setShowHandles(boolean show) {
+        showToolbar = show;
     }
 
     /** Puts the value's selection back to range (the selection a gesture started from). */

@@ -11,6 +11,9 @@ public final class TextRanges {
         return rect.left <= x && x <= rect.right && rect.top <= y && y <= rect.bottom;
     }
 
+    /** TextRange.Zero's packed value, as its caller reads it. */
+    public static final int ZERO = 0;
+
     /** TextRange(start, end), packed (see HandleAnchor). */
     public static long range(int start, int end) {
         return HandleAnchor.pack(start, end);

@@ -637,6 +637,53 @@ public final class ComposableLambda3 implements Function3 {
                 }
                 return unit;
             }
+            case 2: {
+                // Kind 2 applies a selection and returns whether it was applied. With original
+                // false, both ends are first mapped into original text offsets.
+                SelectionController controller = (SelectionController) captured;
+                int start = (Integer) arg1;
+                int end = (Integer) arg2;
+                boolean original = (Boolean) arg3;
+                if (!original) {
+                    start = controller.offsetMap.toOriginal(start);
+                }
+                if (!original) {
+                    end = controller.offsetMap.toOriginal(end);
+                }
+                if (controller.enabled) {
+                    // The current selection is packed as start in the high and end in the low 32 bits.
+                    long selection = controller.value.selection;
+                    int rangeMarker = TextRanges.ZERO;
+                    if (start != (int) (selection >> 32) || end != (int) (selection & 0xffffffffL)) {
+                        // Both ends must lie between 0 and the text length inclusive. Out-of-range
+                        // requests hide the handles and report false.
+                        if (Math.min(start, end) >= 0
+                                && Math.max(start, end) <= controller.value.annotated.text.length()) {
+                            // A non-empty selection from mapped offsets enters selection mode; any
+                            // other change hides the handles.
+                            if (!original && start != end) {
+                                controller.selectionManager.setSelectionMode(true);
+                            } else {
+                                SelectionManager manager = controller.selectionManager;
+                                manager.setShowHandles(false);
+                                manager.setMode(SelectionMode.None);
+                            }
+                            controller.host.onValueChange.apply(
+                                    new EditOperation(controller.value.annotated, TextRanges.range(start, end), null));
+                        } else {
+                            SelectionManager manager = controller.selectionManager;
+                            manager.setShowHandles(false);
+                            manager.setMode(SelectionMode.None);
+                            handled = false;
+                        }
+                    } else {
+                        handled = false;
+                    }
+                } else {
+                    handled = false;
+                }
+                return handled;
+            }
             case 11: {
                 PendingTask task = (PendingTask) captured;
                 // STATE is cleared before the task completes with null.

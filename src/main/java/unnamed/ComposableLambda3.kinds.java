@@ -1,7 +1,7 @@
-// ComposableLambda3's kinds 1 to 10, 12 and 15 to 17 (UI and export lambdas R8 merged into it; nothing constructs
+// ComposableLambda3's kinds 1, 3 to 10, 12 and 15 to 17 (UI and export lambdas R8 merged into it; nothing constructs
 // them), kept aside unchanged: their names are not in the tree (app section models and composables 4-7, 9, 10; export
-// tracker 8; unidentified types 1, 3, 12; text-field selection 2; magnifier 15; text-field min size 16, 17).
-// Kinds 0, 11, 13 and 14 are in ComposableLambda3's switch. The local below opens that switch's invoke for 15 and 16.
+// tracker 8; unidentified types 1, 3, 12; text-field magnifier 15; text-field min size 16, 17).
+// Kinds 0, 2, 11, 13 and 14 are in ComposableLambda3's switch. The local below opens that switch's invoke for 15 and 16.
         // Remembered slots holding this marker have not been filled yet.
         EmptyMarker emptySlot = SlotMarkers.EMPTY;
             case 1: {
@@ -9,53 +9,6 @@
                 Throwable error = (Throwable) arg1;
                 sink.fail(error);
                 return unit;
-            }
-            case 2: {
-                // Kind 2 applies a selection and returns whether it was applied. With original
-                // false, both ends are first mapped into original text offsets.
-                SelectionController controller = (SelectionController) captured;
-                int start = (Integer) arg1;
-                int end = (Integer) arg2;
-                boolean original = (Boolean) arg3;
-                if (!original) {
-                    start = controller.offsetMap.toOriginal(start);
-                }
-                if (!original) {
-                    end = controller.offsetMap.toOriginal(end);
-                }
-                if (controller.enabled) {
-                    // The current selection is packed as start in the high and end in the low 32 bits.
-                    long selection = controller.value.selection;
-                    int rangeMarker = TextRanges.ZERO;
-                    if (start != (int) (selection >> 32) || end != (int) (selection & 0xffffffffL)) {
-                        // Both ends must lie between 0 and the text length inclusive. Out-of-range
-                        // requests hide the handles and report false.
-                        if (Math.min(start, end) >= 0
-                                && Math.max(start, end) <= controller.value.annotated.text.length()) {
-                            // A non-empty selection from mapped offsets enters selection mode; any
-                            // other change hides the handles.
-                            if (!original && start != end) {
-                                controller.selectionManager.setSelectionMode(true);
-                            } else {
-                                SelectionManager manager = controller.selectionManager;
-                                manager.setShowHandles(false);
-                                manager.setHandleState(HandleState.None);
-                            }
-                            controller.host.onValueChange.apply(
-                                    new EditValue(controller.value.annotated, ValueFormats.range(start, end), null));
-                        } else {
-                            SelectionManager manager = controller.selectionManager;
-                            manager.setShowHandles(false);
-                            manager.setHandleState(HandleState.None);
-                            handled = false;
-                        }
-                    } else {
-                        handled = false;
-                    }
-                } else {
-                    handled = false;
-                }
-                return handled;
             }
             case 3: {
                 StateListener listener = (StateListener) captured;
