@@ -37,6 +37,7 @@ public final class ComposableLambda3 implements Function3 {
         // Also used as "zero != 0", which is always false.
         int zero = 0;
         Object captured = state;
+        EmptyMap noAlignmentLines = EmptyMap.INSTANCE;
         switch (kind) {
             case 0: {
                 // Kind 0 evaluates and speaks cues for one phase at one timestamp. A null phase
@@ -636,8 +637,90 @@ public final class ComposableLambda3 implements Function3 {
                 }
                 return unit;
             }
+            case 2: {
+                // Kind 2 applies a selection and returns whether it was applied. With original
+                // false, both ends are first mapped into original text offsets.
+                SelectionController controller = (SelectionController) captured;
+                int start = (Integer) arg1;
+                int end = (Integer) arg2;
+                boolean original = (Boolean) arg3;
+                if (!original) {
+                    start = controller.offsetMap.toOriginal(start);
+                }
+                if (!original) {
+                    end = controller.offsetMap.toOriginal(end);
+                }
+                if (controller.enabled) {
+                    // The current selection is packed as start in the high and end in the low 32 bits.
+                    long selection = controller.value.selection;
+                    int rangeMarker = TextRanges.ZERO;
+                    if (start != (int) (selection >> 32) || end != (int) (selection & 0xffffffffL)) {
+                        // Both ends must lie between 0 and the text length inclusive. Out-of-range
+                        // requests hide the handles and report false.
+                        if (Math.min(start, end) >= 0
+                                && Math.max(start, end) <= controller.value.annotated.text.length()) {
+                            // A non-empty selection from mapped offsets enters selection mode; any
+                            // other change hides the handles.
+                            if (!original && start != end) {
+                                controller.selectionManager.setSelectionMode(true);
+                            } else {
+                                SelectionManager manager = controller.selectionManager;
+                                manager.setShowHandles(false);
+                                manager.setMode(SelectionMode.None);
+                            }
+                            controller.host.onValueChange.apply(
+                                    new EditOperation(controller.value.annotated, TextRanges.range(start, end), null));
+                        } else {
+                            SelectionManager manager = controller.selectionManager;
+                            manager.setShowHandles(false);
+                            manager.setMode(SelectionMode.None);
+                            handled = false;
+                        }
+                    } else {
+                        handled = false;
+                    }
+                } else {
+                    handled = false;
+                }
+                return handled;
+            }
+            case 11: {
+                PendingTask task = (PendingTask) captured;
+                // STATE is cleared before the task completes with null.
+                PendingTask.STATE.set(task, null);
+                task.complete(null);
+                return unit;
+            }
+            case 13: {
+                FtmsController controller = (FtmsController) captured;
+                String key = (String) arg1;
+                String value = (String) arg2;
+                Map fields = (Map) arg3;
+                FtmsController.report(controller, key, value, fields, 4);
+                return unit;
+            }
+            case 14: {
+                Function0 minHeightProvider = (Function0) captured;
+                MeasureScope scope = (MeasureScope) arg1;
+                IndexedValueSource measurable = (IndexedValueSource) arg2;
+                Constraints constraints = (Constraints) arg3;
+                // A NaN minimum height means none is set and becomes 0. Any other value is
+                // converted to pixels and constrained to the incoming height range.
+                float minHeightDp = ((Dp) minHeightProvider.produce()).value;
+                long packed = constraints.packed;
+                int minHeight = SizeMath.constrainHeight(
+                        !DpValue.same(minHeightDp, Float.NaN) ? scope.roundToPx(minHeightDp) : zero, packed);
+                AbstractBox child = measurable.measure(Constraints.copy$default(constraints.packed, 0, 0, minHeight, 0, 11));
+                int width = child.width;
+                int height = child.height;
+                PlacementBlock place = new PlacementBlock(6);
+                place.first = child;
+                VarHandle.storeStoreFence();
+                // The layout takes exactly the child's measured size.
+                return scope.layout(width, height, noAlignmentLines, place);
+            }
             default:
-                // Kinds 1 to 17 are in ComposableLambda3.kinds.java until their names exist.
+                // The other kinds are in ComposableLambda3.kinds.java until their names exist.
                 throw new UnsupportedOperationException("ComposableLambda3 kind " + kind);
         }
     }
