@@ -27,8 +27,8 @@ public final class ComposableLambda3 implements Function3 {
 
     /**
      * Arguments and state are cast per kind, so wrong types throw ClassCastException and a null
-     * boxed argument throws NullPointerException when unboxed. Kinds other than 0 to 16 fall to
-     * the default branch, which needs state to be a ResolvedStyle.
+     * boxed argument throws NullPointerException when unboxed. The kinds kept aside in
+     * ComposableLambda3.kinds.java fall to the default branch, which throws.
      */
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
