@@ -27,7 +27,6 @@ public final class TrainerCompatibilityCheck {
     public final ProfileHolder holder = new ProfileHolder();
     public final StateHolder status = new StateHolder();
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
-    public boolean cancelled;
 
     public TrainerCompatibilityCheck(Context context, Handler handler, FtmsController ftms, ScanResultHolder trainers, MutableState statusLine) {
         this.context = context;
@@ -59,10 +58,11 @@ public final class TrainerCompatibilityCheck {
                 return Unit.INSTANCE;
             }
         };
+        // A check whose trainer link went down meanwhile drops its report.
         this.holder.cancelled = new Function0() {
             @Override
             public Object invoke() {
-                return check.cancelled;
+                return !check.ftms.connected;
             }
         };
         CompatResolver resolver = new CompatResolver();
@@ -77,7 +77,6 @@ public final class TrainerCompatibilityCheck {
 
     /** Checks the selected trainer in the background; the report comes back on the handler. */
     public final void start() {
-        this.cancelled = false;
         PreferenceBinder listener = new PreferenceBinder();
         listener.binding = this.status;
         listener.onChecked(true);
