@@ -244,7 +244,7 @@ public class BaselineFitnessTestJobTest {
 
     /** The trainer picked on the devices step and connected; the test plays it (FtmsIndoorBikeDataTest.Peer). */
     private static FtmsIndoorBikeDataTest.Peer connectFromTheDevicesStep(MainActivity activity, Application app) throws Exception {
-        click(activity, "Devices");
+        ScreenTexts.click(activity, "Devices");
         BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
         java.util.List<android.bluetooth.le.ScanCallback> callbacks = new java.util.ArrayList<>(shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks());
         byte[] data = {3, 0x03, 0x26, 0x18, 8, 0x09, 'T', 'r', 'a', 'i', 'n', 'e', 'r'};
@@ -253,19 +253,13 @@ public class BaselineFitnessTestJobTest {
         callbacks.get(callbacks.size() - 1).onScanResult(android.bluetooth.le.ScanSettings.CALLBACK_TYPE_ALL_MATCHES,
                 new android.bluetooth.le.ScanResult(adapter.getRemoteDevice(TRAINER), record, -60, 0L));
         ShadowLooper.idleMainLooper();
-        click(activity, "Trainer");
+        ScreenTexts.click(activity, "Trainer");
         FtmsIndoorBikeDataTest.Peer peer = new FtmsIndoorBikeDataTest.Peer(activity.controller().ftmsController.transport.gatt);
         peer.connect();
         ShadowLooper.idleMainLooper();
         return peer;
     }
 
-    private static void click(MainActivity activity, String text) {
-        SemanticsNode node = AndroidComposeView.findAll(activity.getWindow().getDecorView()).get(0).findNodeWithText(text);
-        assertNotNull(text, node);
-        assertTrue(text, node.performClick());
-        ShadowLooper.idleMainLooper();
-    }
 
     private static void action(MainActivity activity, int kind) {
         MainActivityAction action = new MainActivityAction(kind);

@@ -10,8 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
 import io.github.eltenia.ewoc.MainActivity;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -71,7 +69,7 @@ public class DebugProbeTelemetryTest {
 
     /** Presses and releases the middle of the node tagged tag. */
     private static void tap(MainActivity activity, String tag) {
-        AndroidComposeView view = composeView(activity.getWindow().getDecorView());
+        AndroidComposeView view = AndroidComposeView.findAll(activity.getWindow().getDecorView()).get(0);
         LayoutNode node = tagged(view.root, tag);
         assertNotNull(tag, node);
         long corner = node.outer.positionInRoot();
@@ -83,20 +81,6 @@ public class DebugProbeTelemetryTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static AndroidComposeView composeView(View view) {
-        if (view instanceof AndroidComposeView) {
-            return (AndroidComposeView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                AndroidComposeView found = composeView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     private static LayoutNode tagged(LayoutNode node, final String tag) {
         Object hit = node.modifier.foldIn(null, new Function2() {

@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,28 +32,28 @@ public class EditorJobTest {
     public void addUndoRedoSaveReopenAndLoadTheSavedFileInTheMenu() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        click(activity, "Workout editor");
+        ScreenTexts.click(activity, "Workout editor");
         assertEquals(Screen.EWO_EDITOR, ((SnapshotMutableState) activity.workoutSession().navigation.screen).getValue());
         assertTrue(texts(activity).contains("Error: The workout has no steps."));
 
         // A new step is selected and listed with its marker: a fresh rider has no FTP.
-        click(activity, "Add steady step");
+        ScreenTexts.click(activity, "Add steady step");
         List<String> texts = texts(activity);
         assertEquals(texts.indexOf("> " + STEP) + 1, texts.indexOf(MISSING_FTP));
-        click(activity, "Undo");
+        ScreenTexts.click(activity, "Undo");
         assertFalse(texts(activity).contains("> " + STEP));
-        click(activity, "Redo");
+        ScreenTexts.click(activity, "Redo");
         assertTrue(texts(activity).contains("> " + STEP));
 
         // The unit picker puts the target in watts: the document compiles and saves.
-        click(activity, "Watts");
+        ScreenTexts.click(activity, "Watts");
         texts = texts(activity);
         assertTrue(texts.contains("> Steady · 5:00 · 75 W"));
         assertFalse(texts.contains(MISSING_FTP));
         Uri uri = Uri.parse("content://com.android.providers.downloads.documents/document/tempo.ewo");
         ByteArrayOutputStream saved = new ByteArrayOutputStream();
         shadowOf(activity.getContentResolver()).registerOutputStream(uri, saved);
-        click(activity, "Save workout file");
+        ScreenTexts.click(activity, "Save workout file");
         ShadowActivity.IntentForResult save = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, save.intent.getAction());
         assertEquals("New workout.ewo", save.intent.getStringExtra(Intent.EXTRA_TITLE));
@@ -63,10 +62,10 @@ public class EditorJobTest {
         assertTrue(texts(activity).contains("File: tempo.ewo"));
 
         // A new document, then the saved file opened back into the editor.
-        click(activity, "Start a new workout");
+        ScreenTexts.click(activity, "Start a new workout");
         assertFalse(texts(activity).contains("Steady · 5:00 · 75 W"));
         shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(saved.toByteArray()));
-        click(activity, "Open workout file");
+        ScreenTexts.click(activity, "Open workout file");
         ShadowActivity.IntentForResult reopen = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, reopen.intent.getAction());
         shadowOf(activity).receiveResult(reopen.intent, Activity.RESULT_OK, new Intent().setData(uri));
@@ -74,7 +73,7 @@ public class EditorJobTest {
         assertTrue(texts(activity).toString(), texts(activity).contains("Steady · 5:00 · 75 W"));
 
         // Back in the menu, its file step opens the saved file (WorkoutFileJobTest's way).
-        click(activity, "Back to menu");
+        ScreenTexts.click(activity, "Back to menu");
         shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(saved.toByteArray()));
         ScreenTexts.clickStep(activity, "Workout file");
         ScreenTexts.clickLast(activity, "Choose a workout file");
@@ -89,19 +88,19 @@ public class EditorJobTest {
     public void selectedStepIsRenamedMovedAndDeleted() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        click(activity, "Workout editor");
-        click(activity, "Add steady step");
-        click(activity, "Add ramp");
+        ScreenTexts.click(activity, "Workout editor");
+        ScreenTexts.click(activity, "Add steady step");
+        ScreenTexts.click(activity, "Add ramp");
         List<String> texts = texts(activity);
         assertTrue(texts.contains(STEP));
         assertTrue(texts.contains("> Ramp · 5:00 · 45 % FTP → 65 % FTP"));
 
         type(activity, "Label", "Climb");
-        click(activity, "Move up");
+        ScreenTexts.click(activity, "Move up");
         texts = texts(activity);
         assertTrue(texts.indexOf("> Climb · 5:00 · 45 % FTP → 65 % FTP") < texts.indexOf(STEP));
 
-        click(activity, "Delete step");
+        ScreenTexts.click(activity, "Delete step");
         texts = texts(activity);
         assertFalse(texts.contains("> Climb · 5:00 · 45 % FTP → 65 % FTP"));
         assertTrue(texts.contains(STEP));
@@ -117,8 +116,8 @@ public class EditorJobTest {
     public void durationTargetRepeatCountAndFtpAreTypedIn() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        click(activity, "Workout editor");
-        click(activity, "Add steady step");
+        ScreenTexts.click(activity, "Workout editor");
+        ScreenTexts.click(activity, "Add steady step");
         type(activity, "Duration (s)", "90");
         assertTrue(texts(activity).contains("> Steady · 1:30 · 75 % FTP"));
         type(activity, "Target", "88-94");
@@ -127,14 +126,14 @@ public class EditorJobTest {
         type(activity, "Duration (s)", "1:30x");
         assertTrue(texts(activity).contains("> Steady · 1:30 · 88-94 % FTP"));
 
-        click(activity, "Add repeat");
+        ScreenTexts.click(activity, "Add repeat");
         type(activity, "Repeats", "4");
         assertTrue(texts(activity).contains("> Repeat · 4× · "));
         type(activity, "Repeats", "0");
         assertTrue(texts(activity).contains("> Repeat · 4× · "));
         // add, duration, target, add, count: one undo step each
         assertEquals(5, activity.workoutSession().editor.state.past.size());
-        click(activity, "Undo");
+        ScreenTexts.click(activity, "Undo");
         List<String> texts = texts(activity);
         assertTrue(texts.contains("> Repeat · 2× · "));
         // the field shows the count again
@@ -169,11 +168,4 @@ public class EditorJobTest {
         throw new AssertionError(label + " field in " + texts(activity));
     }
 
-    private static void click(MainActivity activity, String text) {
-        AndroidComposeView view = AndroidComposeView.findAll(activity.getWindow().getDecorView()).get(0);
-        SemanticsNode node = view.findNodeWithText(text);
-        assertNotNull(text + " in " + texts(activity), node);
-        assertTrue(text, node.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 }

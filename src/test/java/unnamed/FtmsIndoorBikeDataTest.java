@@ -65,9 +65,9 @@ public class FtmsIndoorBikeDataTest {
         assertNull(peer.lastWrite());
 
         // The strap list (Heart Rate 0x180D) on the same step; the strap is picked from it.
-        click(activity, "Heart-rate strap");
+        ScreenTexts.click(activity, "Heart-rate strap");
         advertise(STRAP, 0x180D, "Strap");
-        click(activity, "Strap");
+        ScreenTexts.click(activity, "Strap");
         Peer strap = Peer.strap(session.bluetooth.link.gatt);
         strap.connect();
         ShadowLooper.idleMainLooper();
@@ -331,9 +331,9 @@ public class FtmsIndoorBikeDataTest {
      * the trainer through discovery and subscriptions.
      */
     private Peer connectFromTheDevicesStep(MainActivity activity, WorkoutSessionController session) throws Exception {
-        click(activity, "Devices");
+        ScreenTexts.click(activity, "Devices");
         advertise(TRAINER, 0x1826, "Trainer");
-        click(activity, "Trainer");
+        ScreenTexts.click(activity, "Trainer");
         assertFalse(ScreenTexts.of(activity.getWindow().getDecorView()).contains("Trainer"));
         Peer peer = new Peer(session.ftmsController.transport.gatt);
         peer.connect();
@@ -365,13 +365,6 @@ public class FtmsIndoorBikeDataTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private static void click(MainActivity activity, String text) {
-        AndroidComposeView view = AndroidComposeView.findAll(activity.getWindow().getDecorView()).get(0);
-        SemanticsNode node = view.findNodeWithText(text);
-        assertNotNull(text + " in " + ScreenTexts.of(activity.getWindow().getDecorView()), node);
-        assertTrue(text, node.performClick());
-        ShadowLooper.idleMainLooper();
-    }
 
     /** Waits for the decoder thread, then runs what it posted to the main looper. */
     private void drainDecoder() throws InterruptedException {

@@ -100,25 +100,9 @@ public class ProfileJobTest {
     }
 
     private static Object find(MainActivity activity, Class type, String text) {
-        AndroidComposeView view = composeView(activity.getWindow().getDecorView());
-        return view == null ? null : find(view.root, type, text);
+        return find(AndroidComposeView.findAll(activity.getWindow().getDecorView()).get(0).root, type, text);
     }
 
-    private static AndroidComposeView composeView(android.view.View view) {
-        if (view instanceof AndroidComposeView) {
-            return (AndroidComposeView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                AndroidComposeView found = composeView(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     /** The first node (outermost first) with an element of this type whose texts include text. */
     private static Object find(LayoutNode node, final Class type, String text) {
@@ -132,7 +116,7 @@ public class ProfileJobTest {
                 return acc;
             }
         });
-        if (element[0] != null && texts(node).contains(text)) {
+        if (element[0] != null && ScreenTexts.of(node).contains(text)) {
             return element[0];
         }
         for (LayoutNode child : node.children) {
@@ -142,26 +126,5 @@ public class ProfileJobTest {
             }
         }
         return null;
-    }
-
-    private static List<String> texts(LayoutNode node) {
-        final List<String> texts = new java.util.ArrayList<>();
-        collect(node, texts);
-        return texts;
-    }
-
-    private static void collect(LayoutNode node, final List<String> texts) {
-        node.modifier.foldIn(null, new Function2() {
-            @Override
-            public Object invoke(Object acc, Object e) {
-                if (e instanceof TextElement) {
-                    texts.add(((TextElement) e).text.toString());
-                }
-                return acc;
-            }
-        });
-        for (LayoutNode child : node.children) {
-            collect(child, texts);
-        }
     }
 }

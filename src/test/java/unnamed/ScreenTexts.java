@@ -14,6 +14,15 @@ final class ScreenTexts {
     private ScreenTexts() {
     }
 
+    /** Clicks the first node showing text. */
+    static void click(Activity activity, String text) {
+        SemanticsNode node = AndroidComposeView.findAll(activity.getWindow().getDecorView()).get(0).findNodeWithText(text);
+        if (node == null || !node.performClick()) {
+            throw new AssertionError(text + " in " + of(activity.getWindow().getDecorView()));
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
     /** Clicks the last clickable node showing text (a dialog's button comes after the screen's). */
     static void clickLast(Activity activity, String text) {
         AndroidComposeView view = AndroidComposeView.findAll(activity.getWindow().getDecorView()).get(0);
@@ -44,6 +53,13 @@ final class ScreenTexts {
     static List<String> of(View view) {
         List<String> texts = new ArrayList<>();
         collect(view, texts);
+        return texts;
+    }
+
+    /** The texts of a layout node and its descendants. */
+    static List<String> of(LayoutNode node) {
+        List<String> texts = new ArrayList<>();
+        collect(node, texts);
         return texts;
     }
 
