@@ -353,15 +353,7 @@ public final class EditorScreen {
     }
 
     static void button(int label, boolean enabled, Function0 onClick, Composer composer) {
-        String text = string(label, composer);
-        Buttons.filledButton(onClick, null, enabled, null, null, null, null, null, new Function3() {
-            @Override
-            public Object invoke(Object scope, Object c, Object ch) {
-                Composer composer = (Composer) c;
-                MainScreen.text(text, (TextStyle) composer.consume(LocalTextStyle.LOCAL), composer);
-                return Unit.INSTANCE;
-            }
-        }, composer, 0, MainScreen.BUTTON_DEFAULTS & ~4);
+        MainScreen.button(string(label, composer), onClick, enabled, composer);
     }
 
     static String string(int id, Composer composer) {

@@ -204,13 +204,17 @@ public final class MainScreen {
     }
 
     static void button(String label, Function0 onClick, Composer composer) {
-        Buttons.filledButton(onClick, null, true, null, null, null, null, null, new Function3() {
+        button(label, onClick, true, composer);
+    }
+
+    static void button(String label, Function0 onClick, boolean enabled, Composer composer) {
+        Buttons.filledButton(onClick, null, enabled, null, null, null, null, null, new Function3() {
             @Override
             public Object invoke(Object scope, Object c, Object ch) {
                 Composer composer = (Composer) c;
                 text(label, (TextStyle) composer.consume(LocalTextStyle.LOCAL), composer);
                 return Unit.INSTANCE;
             }
-        }, composer, 0, BUTTON_DEFAULTS);
+        }, composer, 0, BUTTON_DEFAULTS & ~4);
     }
 }

@@ -219,21 +219,19 @@ public final class ProfileStep {
                 return onSexInput.invoke(value);
             }
         };
-        Function3 content = new Function3() {
-            @Override
-            public Object invoke(Object scope, Object c, Object ch) {
-                Composer buttonComposer = (Composer) c;
-                MainScreen.text(text, (TextStyle) buttonComposer.consume(LocalTextStyle.LOCAL), buttonComposer);
-                return Unit.INSTANCE;
-            }
-        };
         // The chosen sex shows as a filled button, the other as an outlined one.
         composer.startReplaceGroup(value == chosen ? 1 : 0);
         if (value == chosen) {
-            Buttons.filledButton(onClick, null, true, null, null, null, null, null, content, composer, 0,
-                    MainScreen.BUTTON_DEFAULTS);
+            MainScreen.button(text, onClick, composer);
         } else {
-            Buttons.outlinedButton(onClick, null, true, null, null, null, null, content, composer, 0, 254);
+            Buttons.outlinedButton(onClick, null, true, null, null, null, null, new Function3() {
+                @Override
+                public Object invoke(Object scope, Object c, Object ch) {
+                    Composer buttonComposer = (Composer) c;
+                    MainScreen.text(text, (TextStyle) buttonComposer.consume(LocalTextStyle.LOCAL), buttonComposer);
+                    return Unit.INSTANCE;
+                }
+            }, composer, 0, 254);
         }
         composer.endReplaceGroup();
     }

@@ -18,7 +18,7 @@ public final class RideSummaryScreen {
         if (summary == null) {
             MainScreen.text(ResourceStrings.stringResource(R.string.summary_no_ride, composer), typography.bodyLarge, composer);
         } else {
-            row(composer, new Function2() {
+            SessionScreen.row(composer, new Function2() {
                 @Override
                 public Object invoke(Object c, Object changed) {
                     Composer composer = (Composer) c;
@@ -31,7 +31,7 @@ public final class RideSummaryScreen {
                     return Unit.INSTANCE;
                 }
             });
-            row(composer, new Function2() {
+            SessionScreen.row(composer, new Function2() {
                 @Override
                 public Object invoke(Object c, Object changed) {
                     Composer composer = (Composer) c;
@@ -41,7 +41,7 @@ public final class RideSummaryScreen {
                     return Unit.INSTANCE;
                 }
             });
-            row(composer, new Function2() {
+            SessionScreen.row(composer, new Function2() {
                 @Override
                 public Object invoke(Object c, Object changed) {
                     Composer composer = (Composer) c;
@@ -64,12 +64,6 @@ public final class RideSummaryScreen {
     /** A whole number in its unit's format, or "--" when the ride did not record it. */
     static String value(int format, Integer number, Composer composer) {
         return number == null ? SessionScreen.NO_VALUE : ResourceStrings.stringResource(format, new Object[] {number}, composer);
-    }
-
-    static void row(Composer composer, Function2 content) {
-        RowMeasurePolicy policy = RowMeasurePolicies.rowPolicy(SpacingArrangements.spacedBy(10.0F),
-                BiasAlignment.CenterVertically, composer, 0);
-        BoxLayout.emit(composer, LayoutModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), policy, content);
     }
 
     static void tile(int label, String value, Composer composer) {

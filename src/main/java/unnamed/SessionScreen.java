@@ -32,10 +32,7 @@ public final class SessionScreen {
         Integer cadence = data == null || data.instantaneousCadenceRpm == null ? null
                 : Integer.valueOf((int) Math.round(data.instantaneousCadenceRpm.doubleValue()));
 
-        Modifier rowModifier = LayoutModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-        RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowPolicy(SpacingArrangements.spacedBy(10.0F),
-                BiasAlignment.CenterVertically, composer, 0);
-        BoxLayout.emit(composer, rowModifier, rowPolicy, new Function2() {
+        row(composer, new Function2() {
             @Override
             public Object invoke(Object c, Object changed) {
                 Composer composer = (Composer) c;
@@ -86,6 +83,13 @@ public final class SessionScreen {
                 return content.invoke(ColumnScopeInstance.INSTANCE, c, 0);
             }
         });
+    }
+
+    /** A full-width row of tiles, 10 dp apart. */
+    static void row(Composer composer, Function2 content) {
+        RowMeasurePolicy policy = RowMeasurePolicies.rowPolicy(SpacingArrangements.spacedBy(10.0F),
+                BiasAlignment.CenterVertically, composer, 0);
+        BoxLayout.emit(composer, LayoutModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), policy, content);
     }
 
     /** One metric tile: its value above its label, with a colour mark, a third of the row wide. */
