@@ -114,6 +114,10 @@ public final class FtmsEventHandler implements Function1 {
             // Bike data is only taken while a session or the baseline test is on screen
             if (screen == Screen.SESSION || screen == Screen.BASELINE_FITNESS_TEST) {
                ((MutableState) options.bikeData).setValue(bikeData);
+               // Heart rate in the bike data is the trainer link's own: a connected strap's still wins.
+               if (bikeData.heartRateBpm != null) {
+                  controller.onHeartRate(bikeData.heartRateBpm, false);
+               }
                // The timestamp is wall-clock milliseconds, not a monotonic clock.
                Long now = System.currentTimeMillis();
                ((SignalState) options.signalState).lastSampleTime = now;

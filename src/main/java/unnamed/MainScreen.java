@@ -64,6 +64,11 @@ public final class MainScreen {
                         if (((CompletionState) uiState.controller.sessionState.completion.getValue()).completed) {
                             workoutComplete(completeDialogShown, continueRide, stopRide, composer);
                         }
+                        // Pause while the workout runs, Continue while it is paused.
+                        if (runnerState.running && !runnerState.done) {
+                            button(ResourceStrings.stringResource(runnerState.paused ? R.string.session_continue
+                                    : R.string.session_pause, composer), runnerState.paused ? continueRide : deactivate, composer);
+                        }
                         button(ResourceStrings.stringResource(R.string.status_action_stop, composer),
                                 showDialog(uiState, MainDialog.STOP), composer);
                         break;

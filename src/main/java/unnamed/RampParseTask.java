@@ -45,6 +45,9 @@ public final class RampParseTask implements Runnable {
             FtmsController.log(controller, "ftms_parser", "parse_failed", map, 4);
         }
         ((MutableState) this.owner.state.bikeData).setValue(indoorBikeData);
+        if (indoorBikeData.heartRateBpm != null) {
+            this.owner.onHeartRate(indoorBikeData.heartRateBpm, false);
+        }
         Options options = this.owner.state;
         Long valueOf = Long.valueOf(System.currentTimeMillis());
         ((SignalState) options.signals).lastIndoorBikeAt = valueOf;

@@ -21,9 +21,10 @@ public final class RunnerState {
    public final Integer elapsedSec;
    public final Integer stepRemaining;
    public final IntervalPart interval;
-   // The session card's names for the same values.
-   public final Integer targetValue;
-   public final String stepName;
+   // The session card's names for the same values; its target and step name are the next step's target and the
+   // current step's subtitle on the copy SessionScreen hands the session column.
+   public Integer targetValue;
+   public String stepName;
    public final Integer elapsedSeconds;
    public final Integer remainingSeconds;
    // Target mode, manual power override and ramp segment: POWER / false / null unless the runner sets them.

@@ -62,12 +62,29 @@ public final class SessionScreen {
         content.secondaryText = runner.label == null ? NO_VALUE : runner.label;
         content.showMetrics = true;
         content.workout = runner.done ? SessionStatus.FINISHED : runner.running ? SessionStatus.RUNNING : SessionStatus.READY;
-        content.athleteProfile = runner;
         content.ftp = ftp == null ? null : Double.valueOf(ftp.doubleValue());
         content.sessionId = NO_VALUE;
         content.heartRateZone = ftpWatts;
         content.sessionSamples = plan != null ? segmentsOf(plan.workout, ftpWatts)
                 : zwo != null ? WorkoutChartKt.toSegments(zwo) : new ArrayList();
+        // The session column reads Zone and Next from its runner state's step name and target: a copy holds the
+        // current step's subtitle (WorkoutComponentsKt.resolveSubtitle over the chart's steps) and the next step's
+        // target (none on the last step).
+        ArrayList intervals = new ArrayList();
+        for (Object segment : content.sessionSamples) {
+            ChartSegment s = (ChartSegment) segment;
+            intervals.add(new IntervalStep(null, s.kind == SegmentKind.RAMP ? StepType.RAMP : s.kind == SegmentKind.STEADY
+                    ? StepType.STEADY : StepType.FREE_RIDE, s.offset, s.durationSec, s.startPower, s.endPower));
+        }
+        IntervalStep step = WorkoutComponentsKt.currentInterval(intervals, runner.workoutElapsedSec, runner.done);
+        IntervalStep next = (IntervalStep) ListUtils.getOrNull(intervals.indexOf(step) + 1, intervals);
+        RunnerState card = RunnerState.copyWithPaused(runner, runner.paused);
+        card.mode = runner.segmentType == SegmentType.HEART_RATE_STEADY ? TargetMode.HEART_RATE_STEADY : TargetMode.POWER;
+        card.stepName = WorkoutComponentsKt.resolveSubtitle(content.workout, card, power == null ? null : power.doubleValue(),
+                step, intervals, false, content.secondaryText, composer, 0);
+        card.targetValue = next == null || next.startFactor == null ? null
+                : Integer.valueOf((int) Math.round(next.startFactor.doubleValue() * ftpWatts));
+        content.athleteProfile = card;
         // The cursor's labels: elapsed time and step remaining on the left, power on the right.
         content.minHeartRate = power;
         content.axisLabelX = power == null ? null : ResourceStrings.stringResource(R.string.session_power_value,
