@@ -701,7 +701,7 @@ public final class WorkoutSessionController {
 
     public final String onDebugSessionValidationCommand(DebugSessionValidationCommand command) {
         Screen screen = currentScreen();
-        boolean connected = ftmsController != null && ftmsController.isAcquired(ControllerPhase.EXTERNAL_USE);
+        boolean connected = ftmsController != null && (ftmsController.connected || signalTracker.isMockTrainerModeActive());
         return "validation " + command.name + ": screen=" + screen + " trainerConnected=" + connected
                 + " powerTarget=" + trainerPowerTarget;
     }
@@ -721,6 +721,11 @@ public final class WorkoutSessionController {
                 return startMockTrainerFromDebug(command.mockScenario);
             case SHOW_PROBE:
                 return showDebugProbe(command.probeTitle, command.probeMessage);
+            case OPEN_MENU_STEP:
+                screenMode.setValue(command.menuStep);
+                return "ok OPEN_MENU_STEP " + command.menuStep;
+            case OPEN_WORKOUT_FILE:
+                return openWorkoutFileFromDebug(command.workoutFilePath != null ? command.workoutFilePath : command.workoutFileName);
             default:
                 return "unsupported " + command.type;
         }
@@ -740,6 +745,18 @@ public final class WorkoutSessionController {
         probe.visible.setValue(Boolean.TRUE);
         logEvent("probe_shown", title, message, null, null, null, null, null, null);
         return "ok SHOW_PROBE " + title;
+    }
+
+    /** A bundled workout (asset path or file name) loads as the menu's list loads it, any other path as a picked file. */
+    public final String openWorkoutFileFromDebug(String path) {
+        for (FileEntry entry : bundledWorkouts()) {
+            if (entry.path.equals(path) || entry.fileName.equals(path)) {
+                ftmsController.loadWorkout(entry.path, entry.title);
+                return "ok OPEN_WORKOUT_FILE " + entry.path;
+            }
+        }
+        onWorkoutFileSelected(android.net.Uri.fromFile(new java.io.File(path)));
+        return "ok OPEN_WORKOUT_FILE " + path;
     }
 
     /** From the menu a mock ride starts; during a ride the mock trainer restarts with the scenario. */

@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import io.github.eltenia.ewoc.MainActivity;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -120,5 +123,37 @@ public class DebugCommandParsersTest {
         }
         assertTrue(replies.toString(), replies.contains("ok SET_TARGET_POWER 180"));
         assertEquals(Integer.valueOf(180), started.get().sessionController().trainerPowerTarget);
+    }
+
+    @Test
+    public void menuStepWorkoutFileAndValidationCommandsDoTheirJob() throws Exception {
+        ActivityController<MainActivity> started = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = started.get();
+        File file = new File(activity.getCacheDir(), "debug.ewo");
+        Files.write(file.toPath(), ("{\"version\": \"1.5\", \"uid\": \"d-1\", \"revision\": 0, \"title\": \"Debug Blocks\","
+                + " \"segments\": [{\"type\": \"steady\", \"id\": \"on\", \"durationSec\": 300,"
+                + " \"target\": {\"type\": \"watts\", \"value\": 150}}]}").getBytes(StandardCharsets.UTF_8));
+        Intent[] commands = {
+                new Intent(AutomationCommandParser.ACTION).putExtra("type", "open_menu_step").putExtra("menu_step", "file_based"),
+                new Intent(AutomationCommandParser.ACTION).putExtra("type", "open_workout_file")
+                        .putExtra("workout_file_path", file.getPath()),
+                new Intent(MockTrainerCommandParser.ACTION).putExtra("scenario", "coast_dropouts"),
+                new Intent(AutomationCommandParser.ACTION).putExtra("type", "set_target_power").putExtra("target_watts", 150),
+                new Intent(ValidationCommandParser.ACTION).putExtra("name", "ride")};
+        List<String> menu = null;
+        for (Intent command : commands) {
+            started.newIntent(command);
+            shadowOf(Looper.getMainLooper()).idle();
+            menu = menu != null ? menu : command.hasExtra("workout_file_path") ? ScreenTexts.of(activity.getWindow().getDecorView()) : null;
+        }
+        // The workout step opened and shows the loaded file's title.
+        assertTrue(menu.toString(), menu.contains("Choose a workout file") && menu.contains("Debug Blocks"));
+        List<String> replies = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("DEBUG_VALIDATION")) {
+            replies.add(item.msg);
+        }
+        assertTrue(replies.toString(), replies.contains("ok OPEN_MENU_STEP FILE_BASED"));
+        assertTrue(replies.toString(), replies.contains("ok OPEN_WORKOUT_FILE " + file.getPath()));
+        assertTrue(replies.toString(), replies.contains("validation ride: screen=SESSION trainerConnected=true powerTarget=150"));
     }
 }
