@@ -27,19 +27,16 @@ public final class ActionHandler implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                WorkoutComponentsKt.renderWorkoutCard((ColorSet) this.primaryArg, (RunnerState) this.secondaryArg, (Double) this.valueArg, this.title, this.subtitle, this.primaryFlag, this.caption, this.secondaryFlag, this.tertiaryFlag, composer, RecomposeScopeImplKt.mixBitPairs(1));
+                WorkoutComponentsKt.SummaryCard((SessionStatus) this.primaryArg, (RunnerState) this.secondaryArg, (Double) this.valueArg, this.title, this.subtitle, this.primaryFlag, this.caption, this.secondaryFlag, this.tertiaryFlag, composer, RecomposeScopeImplKt.mixBitPairs(1));
                 return unitValue;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                WorkoutComponentsKt.renderWorkoutCard((ColorSet) this.primaryArg, (RunnerState) this.secondaryArg, (Double) this.valueArg, this.title, this.subtitle, this.primaryFlag, this.caption, this.secondaryFlag, this.tertiaryFlag, composer2, RecomposeScopeImplKt.mixBitPairs(1));
+                WorkoutComponentsKt.SummaryCard((SessionStatus) this.primaryArg, (RunnerState) this.secondaryArg, (Double) this.valueArg, this.title, this.subtitle, this.primaryFlag, this.caption, this.secondaryFlag, this.tertiaryFlag, composer2, RecomposeScopeImplKt.mixBitPairs(1));
                 return unitValue;
             default:
-                Composer composer3 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                // Here primaryArg and secondaryArg must be Producers and valueArg a UiModifier.
-                DocumentQueryUtils.renderPanel(this.title, this.subtitle, this.caption, this.primaryFlag, (Function0) this.primaryArg, (Function0) this.secondaryArg, this.secondaryFlag, this.tertiaryFlag, (Modifier) this.valueArg, composer3, RecomposeScopeImplKt.mixBitPairs(1));
-                return unitValue;
+                // The panel variant is in ActionHandler.panel.java until its composable exists.
+                throw new UnsupportedOperationException("ActionHandler variant " + this.variant);
         }
     }
 }

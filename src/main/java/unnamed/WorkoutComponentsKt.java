@@ -1479,16 +1479,16 @@ public abstract class WorkoutComponentsKt {
                 // change can bring the card back.
                 RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    a32 restart = new a32(0);
-                    restart.e = sessionState;
-                    restart.f = dailyTelemetry;
-                    restart.g = power;
-                    restart.h = zones;
-                    restart.i = subtitle;
-                    restart.j = subtitleHighlighted;
-                    restart.k = footer;
-                    restart.l = footerHighlighted;
-                    restart.m = timerSynced;
+                    ActionHandler restart = new ActionHandler(0);
+                    restart.primaryArg = sessionState;
+                    restart.secondaryArg = dailyTelemetry;
+                    restart.valueArg = power;
+                    restart.title = zones;
+                    restart.subtitle = subtitle;
+                    restart.primaryFlag = subtitleHighlighted;
+                    restart.caption = footer;
+                    restart.secondaryFlag = footerHighlighted;
+                    restart.tertiaryFlag = timerSynced;
                     VarHandle.storeStoreFence();
                     scope.block = restart;
                     return;
@@ -1544,16 +1544,16 @@ public abstract class WorkoutComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            a32 restart = new a32(1);
-            restart.e = sessionState;
-            restart.f = dailyTelemetry;
-            restart.g = power;
-            restart.h = zones;
-            restart.i = subtitle;
-            restart.j = subtitleHighlighted;
-            restart.k = footer;
-            restart.l = footerHighlighted;
-            restart.m = timerSynced;
+            ActionHandler restart = new ActionHandler(1);
+            restart.primaryArg = sessionState;
+            restart.secondaryArg = dailyTelemetry;
+            restart.valueArg = power;
+            restart.title = zones;
+            restart.subtitle = subtitle;
+            restart.primaryFlag = subtitleHighlighted;
+            restart.caption = footer;
+            restart.secondaryFlag = footerHighlighted;
+            restart.tertiaryFlag = timerSynced;
             VarHandle.storeStoreFence();
             scope.block = restart;
         }
