@@ -132,7 +132,14 @@ public final class MainScreen {
             @Override
             public Object invoke(Object scope, Object c, Object changed) {
                 steps.wideLayout = ((LayoutScope) scope).getMaxWidth() >= 600.0F;
-                return steps.invoke(scope, c, changed);
+                // The cards stand in a column (the wide layout's two rows too), not stacked in the box.
+                column(EmptyModifier.INSTANCE, (Composer) c, new Function2() {
+                    @Override
+                    public Object invoke(Object c2, Object ch) {
+                        return steps.invoke(scope, c2, ch);
+                    }
+                });
+                return Unit.INSTANCE;
             }
         }, composer);
     }

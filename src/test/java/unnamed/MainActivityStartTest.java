@@ -27,5 +27,13 @@ public class MainActivityStartTest {
         for (String step : new String[] {"Profile", "Devices", "Workout file", "Summary"}) {
             assertTrue(step + " in " + texts, texts.contains(step));
         }
+        // The four step cards stand one under another: each card's top is below the previous card's bottom.
+        int bottom = Integer.MIN_VALUE;
+        for (SemanticsNode node : AndroidComposeView.findAll(activity.getWindow().getDecorView()).get(0).getSemanticsNodes()) {
+            if (node.getText().matches("(Profile|Devices|Workout file|Summary) .*")) {
+                assertTrue(node.getText(), IntOffset.y(node.getPositionInRoot()) >= bottom);
+                bottom = IntOffset.y(node.getPositionInRoot()) + IntSize.height(node.getSize());
+            }
+        }
     }
 }
