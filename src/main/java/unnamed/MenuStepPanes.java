@@ -9,8 +9,8 @@ import java.util.List;
  * The controls of the menu's workout-file and summary steps, shown while the step is the menu's step
  * (controller.screenMode). Workout file: choose a file (the OpenDocument picker), import the workout
  * files of the export folder, and the imported files by name, a click loading one. Summary: the ride
- * export preference (MainActivityActionHandler 6 stores it and sets the panel's status text), the
- * export folder pick and the chosen folder. Both steps show the export status line below.
+ * export preference (MainActivityActionHandler 6 stores it) with its status text for the folder chosen
+ * now, the export folder pick and the chosen folder. Both steps show the export status line below.
  */
 public final class MenuStepPanes {
     private MenuStepPanes() {
@@ -20,14 +20,15 @@ public final class MenuStepPanes {
             Function1 loadWorkoutUri, Function1 onExportPreference, Function0 selectDocumentsFolder, Composer composer) {
         MenuStep step = (MenuStep) controller.screenMode.getValue();
         composer.startReplaceGroup(step == MenuStep.FILE_BASED ? 1 : step == MenuStep.SUMMARY ? 2 : 0);
+        String folder = null;
         if (step == MenuStep.FILE_BASED) {
             workoutFile(controller, selectWorkoutFile, importWorkouts, loadWorkoutUri, composer);
         } else if (step == MenuStep.SUMMARY) {
-            summary(controller, onExportPreference, selectDocumentsFolder, composer);
+            folder = summary(controller, onExportPreference, selectDocumentsFolder, composer);
         }
         if (step == MenuStep.FILE_BASED || step == MenuStep.SUMMARY) {
             String message = (String) controller.exportFileState.message.getValue();
-            if (message != null) {
+            if (message != null && !message.equals(folder)) {
                 MainScreen.text(message, ((Label) composer.consume(TypographyTheme.local)).bodyMedium, composer);
             }
         }
@@ -56,7 +57,8 @@ public final class MenuStepPanes {
         }
     }
 
-    static void summary(WorkoutSessionController controller, Function1 onExportPreference, Function0 selectDocumentsFolder,
+    /** The summary step's controls; gives the folder line's text (shown on the step once). */
+    static String summary(WorkoutSessionController controller, Function1 onExportPreference, Function0 selectDocumentsFolder,
             Composer composer) {
         Label typography = (Label) composer.consume(TypographyTheme.local);
         preference(R.string.menu_export_auto_save, ExportPreference.AUTO_SAVE, onExportPreference, composer);
@@ -64,24 +66,25 @@ public final class MenuStepPanes {
         preference(R.string.menu_export_do_not_save, ExportPreference.DO_NOT_SAVE, onExportPreference, composer);
         ExportPreferencePanel panel = controller.workoutViewModel;
         ExportPreference chosen = panel.preference();
-        String status = (String) ((MutableState) panel.panelState.second).getValue();
-        if (status == null) {
-            // Nothing chosen since the start: the stored preference's text, as the choice would set it.
-            status = (String) (chosen == ExportPreference.AUTO_SAVE ? panel.firstLabel.invoke()
-                    : chosen == ExportPreference.ASK_EVERY_TIME ? panel.secondLabel.invoke() : panel.thirdLabel.invoke());
+        // The folder's name is asked of its provider once per chosen folder (AUTO_SAVE's text names it).
+        Uri folder = controller.exportFileState.store.folderUri;
+        boolean changed = composer.changed(folder);
+        Object named = composer.rememberedValue();
+        if (changed || named == Composer.EMPTY) {
+            named = panel.firstLabel.invoke();
+            composer.updateRememberedValue(named);
         }
+        // The stored preference's text for the folder chosen now.
+        String status = (String) (chosen == ExportPreference.AUTO_SAVE ? named
+                : chosen == ExportPreference.ASK_EVERY_TIME ? panel.secondLabel.invoke() : panel.thirdLabel.invoke());
         MainScreen.text(status, typography.bodyMedium, composer);
         MainScreen.button(ResourceStrings.stringResource(R.string.menu_choose_export_folder, composer), selectDocumentsFolder,
                 composer);
-        // The folder's name is asked of its provider once per chosen folder.
-        Uri folder = controller.exportFileState.store.folderUri;
-        boolean changed = composer.changed(folder);
-        Object shown = composer.rememberedValue();
-        if (changed || shown == Composer.EMPTY) {
-            shown = folder == null ? controller.appContext.getString(R.string.menu_no_export_folder) : controller.exportFolderSummary();
-            composer.updateRememberedValue(shown);
+        String shown = folder == null ? controller.appContext.getString(R.string.menu_no_export_folder) : (String) named;
+        if (!shown.equals(status)) {
+            MainScreen.text(shown, typography.bodyMedium, composer);
         }
-        MainScreen.text((String) shown, typography.bodyMedium, composer);
+        return shown;
     }
 
     static void preference(int label, final ExportPreference preference, final Function1 onExportPreference, Composer composer) {

@@ -20,6 +20,7 @@ import java.io.FileInputStream;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -222,6 +223,19 @@ public class ExportJobTest {
         assertTrue(text, text.startsWith(activity.getString(R.string.export_failed, "")) && text.contains("shared_fit"));
         assertEquals(Boolean.TRUE, controller.statusSink.enabled.getValue());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void autoSaveThenAFolderPickShowsTheFolderOnceAsTheStatus() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ScreenTexts.clickStep(activity, activity.getString(R.string.menu_step_summary));
+        ScreenTexts.clickLast(activity, activity.getString(R.string.menu_export_auto_save));
+        pickExportFolder(activity, Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AEwoc"));
+        List<String> texts = ScreenTexts.of(activity.getWindow().getDecorView());
+        String folder = activity.sessionController().exportFolderSummary();
+        assertEquals(texts.toString(), 1, Collections.frequency(texts, folder));
+        assertEquals(texts.toString(), texts.indexOf("Choose the export folder") - 1, texts.indexOf(folder));
     }
 
     /** The menu's summary step, its "Choose the export folder", and the folder picker answered with tree. */
