@@ -325,6 +325,10 @@ public final class MainActivityActionHandler implements Function1 {
 					direction.getClass();
 					FtmsController route = mainActivity.getSessionController().ftmsController;
 					route.getClass();
+					// Another source unloads the workout held for the last one (Start loads the editor's: MainScreen.startRide).
+					if (direction != ((ValueHolder) route.options.exportState).exportMode.getValue()) {
+						mainActivity.getSessionController().loadWorkout(null, direction);
+					}
 					((SnapshotMutableState) ((ValueHolder) route.options.exportState).exportMode).setValue(direction);
 					// Only TELEMETRY_ONLY forces a reconnect; other modes are just stored.
 					if (direction == ExportMode.TELEMETRY_ONLY) {

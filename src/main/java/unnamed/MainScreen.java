@@ -47,7 +47,7 @@ public final class MainScreen {
                         ProfileStep.render(onFtpInput, onAgeInput, onSexInput, composer);
                         DevicePicker.render(uiState.controller, connectTrainer, openHeartRateSensor, closeHeartRateSensor, composer);
                         MenuStepPanes.render(uiState.controller, selectWorkoutFile, importWorkouts, loadWorkoutUri, onExportPreference,
-                                selectDocumentsFolder, composer);
+                                selectDocumentsFolder, loadWorkoutId, openBundledWorkout, shareBundledWorkout, onExportMode, composer);
                         button(ResourceStrings.stringResource(R.string.status_action_start, composer),
                                 startRide(uiState.controller), composer);
                         button(ResourceStrings.stringResource(R.string.screen_title_editor, composer), openEditor, composer);
@@ -179,11 +179,19 @@ public final class MainScreen {
         button(ResourceStrings.stringResource(R.string.dialog_close_cancel, composer), close, composer);
     }
 
-    /** The menu's start: the ride connects the chosen trainer (or the mock trainer) and starts. */
+    /**
+     * The menu's start: the ride connects the chosen trainer (or the mock trainer) and starts, with the chosen
+     * source's workout (the editor's is compiled now).
+     */
     static Function0 startRide(WorkoutSessionController controller) {
         return new Function0() {
             @Override
             public Object invoke() {
+                if (controller.workoutHolder.source.getValue() == ExportMode.EDITOR) {
+                    ParseResult parsed = WorkoutParser.parse(DocumentMapper.serialize(controller.editor.state.present),
+                            controller.compileContext());
+                    controller.loadWorkout(parsed instanceof SuccessResult ? ((SuccessResult) parsed).compiled : null, ExportMode.EDITOR);
+                }
                 controller.startSession();
                 return Unit.INSTANCE;
             }

@@ -8,7 +8,9 @@ import java.util.List;
 /**
  * The controls of the menu's workout-file and summary steps, shown while the step is the menu's step
  * (controller.screenMode). Workout file: choose a file (the OpenDocument picker), import the workout
- * files of the export folder, and the imported files by name, a click loading one. Summary: the ride
+ * files of the export folder, and the imported files by name, a click loading one; the bundled workouts
+ * by name (load one, or open it in the editor), the sample workout, and where Start's workout comes
+ * from (ExportMode: the file, the editor's, or a free ride). Summary: the ride
  * export preference (MainActivityActionHandler 6 stores it) with its status text for the folder chosen
  * now, the export folder pick and the chosen folder. Both steps show the export status line below.
  */
@@ -17,12 +19,15 @@ public final class MenuStepPanes {
     }
 
     public static void render(WorkoutSessionController controller, Function0 selectWorkoutFile, Function0 importWorkouts,
-            Function1 loadWorkoutUri, Function1 onExportPreference, Function0 selectDocumentsFolder, Composer composer) {
+            Function1 loadWorkoutUri, Function1 onExportPreference, Function0 selectDocumentsFolder, Function1 loadWorkoutId,
+            Function1 openBundledWorkout, Function0 shareBundledWorkout, Function1 onExportMode, Composer composer) {
         MenuStep step = (MenuStep) controller.screenMode.getValue();
         composer.startReplaceGroup(step == MenuStep.FILE_BASED ? 1 : step == MenuStep.SUMMARY ? 2 : 0);
         String folder = null;
         if (step == MenuStep.FILE_BASED) {
             workoutFile(controller, selectWorkoutFile, importWorkouts, loadWorkoutUri, composer);
+            bundled(controller, loadWorkoutId, openBundledWorkout, shareBundledWorkout, composer);
+            source(controller, onExportMode, composer);
         } else if (step == MenuStep.SUMMARY) {
             folder = summary(controller, onExportPreference, selectDocumentsFolder, composer);
         }
@@ -55,6 +60,43 @@ public final class MenuStepPanes {
             }, composer);
             composer.endReplaceGroup();
         }
+    }
+
+    /** The bundled workouts (assets under workouts/) by name: a click loads one, its second button opens it in the editor. */
+    static void bundled(WorkoutSessionController controller, Function1 loadWorkoutId, Function1 openBundledWorkout,
+            Function0 shareBundledWorkout, Composer composer) {
+        for (FileEntry entry : controller.bundledWorkouts()) {
+            MainScreen.button(entry.title, with(loadWorkoutId, entry.path), composer);
+            MainScreen.button(ResourceStrings.stringResource(R.string.menu_open_in_editor, new Object[] {entry.title}, composer),
+                    with(openBundledWorkout, entry.path), composer);
+        }
+        MainScreen.button(ResourceStrings.stringResource(R.string.menu_sample_workout, composer), shareBundledWorkout, composer);
+    }
+
+    /** Where Start's workout comes from (MainActivityActionHandler 8 records it), and which is chosen. */
+    static void source(WorkoutSessionController controller, Function1 onExportMode, Composer composer) {
+        String free = ResourceStrings.stringResource(R.string.menu_source_free_ride, composer);
+        MainScreen.button(ResourceStrings.stringResource(R.string.menu_source_file, composer), with(onExportMode, ExportMode.FILE), composer);
+        MainScreen.button(ResourceStrings.stringResource(R.string.menu_source_editor, composer), with(onExportMode, ExportMode.EDITOR),
+                composer);
+        MainScreen.button(free, with(onExportMode, ExportMode.TELEMETRY_ONLY), composer);
+        ValueHolder holder = controller.workoutHolder;
+        ExportMode chosen = (ExportMode) holder.source.getValue();
+        WorkoutPlan plan = (WorkoutPlan) holder.plan.getValue();
+        String title = WorkoutComponentsKt.resolveTitle((AccentColors) holder.zwoFile.getValue(), plan == null ? null : plan.workout,
+                chosen, null, ResourceStrings.stringResource(chosen == ExportMode.EDITOR ? R.string.menu_source_editor_workout
+                        : R.string.menu_source_no_file, composer), free);
+        MainScreen.text(ResourceStrings.stringResource(R.string.menu_source_chosen, new Object[] {title}, composer),
+                ((Label) composer.consume(TypographyTheme.local)).bodyMedium, composer);
+    }
+
+    static Function0 with(final Function1 action, final Object argument) {
+        return new Function0() {
+            @Override
+            public Object invoke() {
+                return action.invoke(argument);
+            }
+        };
     }
 
     /** The summary step's controls; gives the folder line's text (shown on the step once). */

@@ -91,4 +91,34 @@ public class WorkoutFileJobTest {
         texts = ScreenTexts.of(activity.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.import_no_workouts)));
     }
+
+    @Test
+    public void bundledWorkoutsLoadOrOpenInTheEditorAndStartRidesTheChosenSource() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        WorkoutSessionController controller = activity.sessionController();
+        String title = "22 Min Fixed Basic Free Workout";
+
+        // The bundled 22-minute workout by its display name loads for the ride; the step's card shows its title.
+        ScreenTexts.clickStep(activity, "Workout file");
+        ScreenTexts.clickLast(activity, title);
+        List<String> texts = ScreenTexts.of(activity.getWindow().getDecorView());
+        assertEquals(texts.toString(), texts.indexOf("Summary") - 1, texts.indexOf(title));
+        assertEquals(1320, ((WorkoutPlan) controller.workoutHolder.plan.getValue()).workout.totalDurationSec);
+        // Its second button opens it in the editor; the sample button loads the sample under its file name.
+        ScreenTexts.clickLast(activity, "Open " + title + " in the editor");
+        assertTrue(ScreenTexts.of(activity.getWindow().getDecorView()).contains("Free ride · 5:00 · Free ride"));
+        ScreenTexts.clickLast(activity, "Back to menu");
+        ScreenTexts.clickLast(activity, "Load the sample workout");
+        assertTrue(ScreenTexts.of(activity.getWindow().getDecorView()).contains("22_min_fixed_basic_free_workout.ewo"));
+
+        // The source: a free ride holds no workout; the editor's workout is what Start rides.
+        ScreenTexts.clickLast(activity, "Free ride (telemetry only)");
+        assertTrue(ScreenTexts.of(activity.getWindow().getDecorView()).contains("Start rides: Free ride (telemetry only)"));
+        ScreenTexts.clickLast(activity, "Ride the editor's workout");
+        controller.ftmsController.mockTrainer = new MockTrainer(controller.mainHandler, new TrackerHandle(22));
+        ScreenTexts.clickLast(activity, "Start");
+        assertEquals(ExportMode.EDITOR, controller.workoutHolder.source.getValue());
+        assertEquals(title, ((WorkoutPlan) controller.workoutHolder.plan.getValue()).workout.title);
+    }
 }
