@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.AbstractList;
+import java.util.Arrays;
 import java.util.NoSuchElementException;
 
 public final class RingDeque extends AbstractList {
@@ -49,6 +50,14 @@ public final class RingDeque extends AbstractList {
         size--;
         modCount++;
         return element;
+    }
+
+    @Override
+    public void clear() {
+        Arrays.fill(elements, null);
+        head = 0;
+        size = 0;
+        modCount++;
     }
 
     private void ensureCapacity(int capacity) {

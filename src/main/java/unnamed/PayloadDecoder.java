@@ -64,8 +64,8 @@ public final class PayloadDecoder implements Function0 {
                 int raw = payload[position] & 0xff | (payload[position + 1] & 0xff) << 8 | (payload[position + 2] & 0xff) << 16;
                 position += 3;
                 cursor.value = position;
-                // Integer division drops the last digit, so raw 12345 gives 1234.
-                valueBit4 = raw / 10;
+                // Total distance in metres (1 m resolution), so raw 486 gives 486.
+                valueBit4 = raw;
             } else {
                 valueBit4 = null;
             }

@@ -93,6 +93,14 @@ public class FtmsIndoorBikeDataTest {
         strap.notifyHeartRate(new byte[] {0x00, (byte) 142});
         ShadowLooper.idleMainLooper();
         assertEquals(Integer.valueOf(142), ((SignalState) session.options.signals).heartRate.getValue());
+
+        // Total Distance (bit 4, 24 bits, 1 m): 486 m shows as 0.49 km in the ride's summary.
+        peer.notifyBikeData(new byte[] {0x50, 0x00, (byte) 0xF6, 0x09, (byte) 0xE6, 0x01, 0x00, (byte) 0xC8, 0x00});
+        ShadowLooper.idleMainLooper();
+        drainDecoder(ftms);
+        ScreenTexts.clickLast(activity, "Stop");
+        ScreenTexts.clickLast(activity, "Stop");
+        assertTrue(ScreenTexts.of(activity.getWindow().getDecorView()).contains("0.49 km"));
     }
 
     @Test

@@ -118,6 +118,18 @@ public class RideJobTest {
         WorkoutSession summary = (WorkoutSession) ((SnapshotMutableState) controller.options.summary).getValue();
         assertNotNull("summary", summary);
         assertNotNull("power recorded", summary.maxPower);
+
+        // A second and a third ride in the same app session record and end in their own summaries.
+        for (int ride = 2; ride <= 3; ride++) {
+            ScreenTexts.clickLast(activity, "Back to menu");
+            ScreenTexts.clickLast(activity, "Start");
+            ShadowLooper.idleMainLooper(8, TimeUnit.SECONDS);
+            ScreenTexts.clickLast(activity, "Stop");
+            ScreenTexts.clickLast(activity, "Stop");
+            WorkoutSession next = (WorkoutSession) ((SnapshotMutableState) controller.options.summary).getValue();
+            assertTrue("ride " + ride + " summarised", next != null && next != summary && next.maxPower != null);
+            summary = next;
+        }
     }
 
     /** Answers every Control Point write in flight with success; returns the last target power written. */
