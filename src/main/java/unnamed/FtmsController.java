@@ -163,6 +163,7 @@ public final class FtmsController {
     public FtmsReleaseRamp ramp;
     public long startTimeMs;
     public boolean floorHoldLogged;
+    /** The restart window (clock ms): a continued ride may start while it is open (PostWorkoutChoiceRunnable). */
     public long windowOpenUntilMs;
     public Integer heartRateFtms;
     public Integer heartRateExternal;
@@ -796,6 +797,7 @@ public final class FtmsController {
 
     public final void finishExitPrep() {
         cancelExitPrep();
+        openRestartWindow();
         this.pendingPostWorkoutExit = true;
         releaseSession();
     }
@@ -838,6 +840,11 @@ public final class FtmsController {
         this.ramp = null;
         this.rampPlan = null;
         publishState();
+    }
+
+    /** The exit preparation is over (or needed no trainer work): the ride may continue within 15 s. */
+    public final void openRestartWindow() {
+        this.windowOpenUntilMs = currentTimeMs(this) + 15000L;
     }
 
     public final boolean isWindowOpen(long now) {

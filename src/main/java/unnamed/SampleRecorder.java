@@ -334,7 +334,12 @@ public final class SampleRecorder {
             @Override
             public Object invoke() {
                 recorder.samples.clear();
-                recorder.snapshots = EmptyItems.INSTANCE;
+                // A continued ride (reportPending, SessionStateTask 5) keeps the stopped ride as its base.
+                if (!recorder.reportPending) {
+                    recorder.snapshots = EmptyItems.INSTANCE;
+                    recorder.hookSet = null;
+                }
+                recorder.reportPending = false;
                 recorder.startBuffer.reset();
                 recorder.stopBuffer.reset();
                 recorder.levelBuffer.reset();
@@ -346,7 +351,6 @@ public final class SampleRecorder {
                 recorder.lastSampleSec = null;
                 recorder.accumulatedSec = 0;
                 recorder.sessionStartMs = null;
-                recorder.hookSet = null;
                 recorder.stopHooks = null;
                 recorder.clockSource = ftpWatts != null && ftpWatts > 0 ? new PowerWindow(ftpWatts) : null;
                 recorder.startTimeMs = (Long) recorder.clock.invoke();

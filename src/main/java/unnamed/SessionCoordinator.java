@@ -83,6 +83,9 @@ public final class SessionCoordinator {
             ftms.exitPrepInProgress = true;
             ftms.exitPrepRequestingControl = true;
         }
+        if (exitPrepArmed && !ftms.exitPrepInProgress) {
+            ftms.openRestartWindow();
+        }
         ftms.publishState();
     }
 

@@ -100,7 +100,8 @@ public final class WorkoutSessionController {
     public WorkoutRunner runner;
     public ScanContext runnerTick;
     public DispatchRunnable runnerTask;
-    public final AtomicBoolean autoStart = new AtomicBoolean(false);
+    /** A continued ride starts by itself once the restart window opens (PostWorkoutChoiceRunnable). */
+    public final AtomicBoolean autoStart = new AtomicBoolean(true);
     /** Cadence guidance and AI cues, run on each session tick. */
     public final CueCoordinator cues;
 
@@ -328,11 +329,12 @@ public final class WorkoutSessionController {
         coordinator.resetExitPrep();
         sessionState.completion.setValue(CompletionState.NOT_COMPLETED);
         recorder.start(settingsStore.ftpWatts());
-        WorkoutPlan plan = (WorkoutPlan) workoutHolder.plan.getValue();
+        // A continued ride (its recording keeps the finished workout as its base) goes on without a workout.
+        WorkoutPlan plan = recorder.hookSet != null ? null : (WorkoutPlan) workoutHolder.plan.getValue();
         WorkoutViewModel view = (WorkoutViewModel) options.viewModel;
         view.isStarting.setValue(Boolean.FALSE);
         view.activeWorkout.setValue(plan);
-        AccentColors zwo = (AccentColors) workoutHolder.zwoFile.getValue();
+        AccentColors zwo = recorder.hookSet != null ? null : (AccentColors) workoutHolder.zwoFile.getValue();
         if (plan != null) {
             startRunner(new WorkoutRunner(plan));
         } else if (zwo != null) {

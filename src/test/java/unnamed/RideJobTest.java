@@ -132,6 +132,29 @@ public class RideJobTest {
         }
     }
 
+    @Test
+    public void keepRidingAtTheWorkoutsEndRecordsOnUntilStop() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        WorkoutSessionController controller = activity.controller();
+        controller.settingsStore.setFtpWatts(200);
+        pickWorkoutFile(activity);
+        controller.ftmsController.mockTrainer = new MockTrainer(controller.mainHandler, new TrackerHandle(22));
+        ScreenTexts.clickLast(activity, "Start");
+        ShadowLooper.idleMainLooper(70, TimeUnit.SECONDS);
+        long rideStart = controller.recorder.startTimeMs;
+        ScreenTexts.clickLast(activity, "Keep riding");
+
+        // The choice closes and the ride goes on; Stop then sums up the whole ride.
+        ShadowLooper.idleMainLooper(70, TimeUnit.SECONDS);
+        assertEquals(Screen.SESSION, ((SnapshotMutableState) controller.options.screen).getValue());
+        assertFalse(ScreenTexts.of(activity.getWindow().getDecorView()).contains("Workout complete"));
+        ScreenTexts.clickLast(activity, "Stop");
+        ScreenTexts.clickLast(activity, "Stop");
+        WorkoutSession summary = (WorkoutSession) ((SnapshotMutableState) controller.options.summary).getValue();
+        assertEquals("whole ride", rideStart, summary.startMs);
+    }
+
     /** Answers every Control Point write in flight with success; returns the last target power written. */
     private static byte[] answerWrites(FtmsIndoorBikeDataTest.Peer peer, FtmsControlSink sink) {
         byte[] target = null;
