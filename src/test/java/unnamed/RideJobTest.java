@@ -118,6 +118,41 @@ public class RideJobTest {
         WorkoutSession summary = (WorkoutSession) ((SnapshotMutableState) controller.options.summary).getValue();
         assertNotNull("summary", summary);
         assertNotNull("power recorded", summary.maxPower);
+
+        // A second and a third ride in the same app session record and end in their own summaries.
+        for (int ride = 2; ride <= 3; ride++) {
+            ScreenTexts.clickLast(activity, "Back to menu");
+            ScreenTexts.clickLast(activity, "Start");
+            ShadowLooper.idleMainLooper(8, TimeUnit.SECONDS);
+            ScreenTexts.clickLast(activity, "Stop");
+            ScreenTexts.clickLast(activity, "Stop");
+            WorkoutSession next = (WorkoutSession) ((SnapshotMutableState) controller.options.summary).getValue();
+            assertTrue("ride " + ride + " summarised", next != null && next != summary && next.maxPower != null);
+            summary = next;
+        }
+    }
+
+    @Test
+    public void keepRidingAtTheWorkoutsEndRecordsOnUntilStop() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        WorkoutSessionController controller = activity.controller();
+        controller.settingsStore.setFtpWatts(200);
+        pickWorkoutFile(activity);
+        controller.ftmsController.mockTrainer = new MockTrainer(controller.mainHandler, new TrackerHandle(22));
+        ScreenTexts.clickLast(activity, "Start");
+        ShadowLooper.idleMainLooper(70, TimeUnit.SECONDS);
+        long rideStart = controller.recorder.startTimeMs;
+        ScreenTexts.clickLast(activity, "Keep riding");
+
+        // The choice closes and the ride goes on; Stop then sums up the whole ride.
+        ShadowLooper.idleMainLooper(70, TimeUnit.SECONDS);
+        assertEquals(Screen.SESSION, ((SnapshotMutableState) controller.options.screen).getValue());
+        assertFalse(ScreenTexts.of(activity.getWindow().getDecorView()).contains("Workout complete"));
+        ScreenTexts.clickLast(activity, "Stop");
+        ScreenTexts.clickLast(activity, "Stop");
+        WorkoutSession summary = (WorkoutSession) ((SnapshotMutableState) controller.options.summary).getValue();
+        assertEquals("whole ride", rideStart, summary.startMs);
     }
 
     /** Answers every Control Point write in flight with success; returns the last target power written. */
