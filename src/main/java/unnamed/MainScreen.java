@@ -71,7 +71,7 @@ public final class MainScreen {
                         text(ResourceStrings.stringResource(R.string.dialog_stop_closing, composer), typography.bodyLarge, composer);
                         break;
                     case SUMMARY:
-                        RideSummaryScreen.render(uiState.controller, shareFitFile, exportSession, backToMenu, composer);
+                        RideSummaryScreen.render(uiState.controller, shareFitFile, exportFitFile, autoSave, backToMenu, composer);
                         break;
                     case EWO_EDITOR:
                         EditorScreen.render(uiState.editor, onEditorAction, openEwoFile, saveEwoFile, composer);

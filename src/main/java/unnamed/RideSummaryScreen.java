@@ -4,14 +4,21 @@ package unnamed;
  * The ride summary (SUMMARY): the stopped ride's summary the controller holds (duration, distance,
  * energy; average and max power, average cadence; average and max heart rate, training load) as
  * rows of three tiles, the export status line, and the post-workout choice: share the ride, export
- * its FIT file, or go back to the menu. Values the ride did not record show "--".
+ * its FIT file, or go back to the menu. Values the ride did not record show "--". When it appears,
+ * autoSave saves the ride under the "Save each ride automatically" preference.
  */
 public final class RideSummaryScreen {
     private RideSummaryScreen() {
     }
 
     public static void render(WorkoutSessionController controller, Function0 shareSession, Function0 exportSession,
-            Function0 backToMenu, Composer composer) {
+            Function0 autoSave, Function0 backToMenu, Composer composer) {
+        EffectsKt.LaunchedEffect(Boolean.TRUE, new Function2() {
+            @Override
+            public Object invoke(Object scope, Object continuation) {
+                return autoSave.invoke();
+            }
+        }, composer);
         Label typography = (Label) composer.consume(TypographyTheme.local);
         WorkoutSession summary = (WorkoutSession) ((MutableState) controller.options.summary).getValue();
         String message = (String) controller.exportFileState.message.getValue();

@@ -328,6 +328,9 @@ public final class WorkoutSessionController {
         coordinator.resetExitPrep();
         sessionState.completion.setValue(CompletionState.NOT_COMPLETED);
         recorder.start(settingsStore.ftpWatts());
+        if (loadedEwo != null) {
+            workoutHolder.plan.setValue(new WorkoutPlan(WorkoutCompiler.compile(loadedEwo, compileContext())));
+        }
         WorkoutPlan plan = (WorkoutPlan) workoutHolder.plan.getValue();
         WorkoutViewModel view = (WorkoutViewModel) options.viewModel;
         view.isStarting.setValue(Boolean.FALSE);
@@ -486,6 +489,7 @@ public final class WorkoutSessionController {
 
     /** Loads a compiled workout for the next ride (null: ride without a workout, telemetry only). */
     public final void loadWorkout(CompiledEwoWorkout workout, ExportMode source) {
+        loadedEwo = null;
         workoutHolder.plan.setValue(workout == null ? null : new WorkoutPlan(workout));
         workoutHolder.zwoFile.setValue(null);
         workoutHolder.source.setValue(workout == null ? ExportMode.TELEMETRY_ONLY : source);
@@ -516,9 +520,9 @@ public final class WorkoutSessionController {
         return currentRiderProfileCompileContext();
     }
 
-    /** Title of the loaded workout for the share and export texts; null without a workout. */
+    /** prepareSessionFitExport under the name ControllerFunctionAdapter2 kind 6 (MainActivityAction 5's export) calls. */
     public final String resolveSelectedWorkoutTitle() {
-        return (String) workoutHolder.workoutTitle.getValue();
+        return prepareSessionFitExport();
     }
 
     /** The view model is cleared: the ride's loops stop and the trainer link and cue sounds are released. */
@@ -774,7 +778,9 @@ public final class WorkoutSessionController {
         status.flagState = new SnapshotMutableState(Boolean.FALSE);
         stateOwner.holder = status;
         exportFileState = new LoaderState(new ExportHolder(), new SnapshotMutableState(null), new SnapshotMutableState(Boolean.FALSE));
-        fileLoader = new FileLoader(application, exportFileState);
+        // The folder's own status (cleared after a saved ride) apart from the export status line; one store.
+        fileLoader = new FileLoader(application, new LoaderState(exportFileState.store, new SnapshotMutableState(null),
+                new SnapshotMutableState(Boolean.FALSE)));
         folderLoader = fileLoader;
         // The documents-folder pick (ActivityResultHandler kind 3): its status text and the screen refresh.
         WorkoutSessionController owner = this;
@@ -982,6 +988,8 @@ public final class WorkoutSessionController {
     public ExportPreferencePanel workoutViewModel;
     /** The bundled workouts (assets under workouts/), read on first use. */
     private List<FileEntry> workoutCatalog;
+    /** The loaded EWO document, compiled again with the rider's profile when a ride starts (null: none). */
+    private WorkoutModel loadedEwo;
 
     private void initExportParts() {
         WorkoutSessionController controller = this;
@@ -1242,6 +1250,7 @@ public final class WorkoutSessionController {
         if (parsed instanceof SuccessResult) {
             CompiledEwoWorkout workout = ((SuccessResult) parsed).compiled;
             loadWorkout(workout, ExportMode.FILE);
+            loadedEwo = ((SuccessResult) parsed).model;
             showWorkoutFileLoaded(workout.title == null ? name : workout.title);
         } else if (parsed instanceof PartialResult) {
             StringBuilder errors = new StringBuilder();
@@ -1273,6 +1282,7 @@ public final class WorkoutSessionController {
             return;
         }
         loadWorkout(((SuccessResult) parsed).compiled, ExportMode.FILE);
+        loadedEwo = ((SuccessResult) parsed).model;
         workoutHolder.workoutTitle.setValue(title);
         showWorkoutFileLoaded(title);
     }
@@ -1327,7 +1337,7 @@ public final class WorkoutSessionController {
         return (String) new SettingsActionLambda(this, 1).invoke(name == null ? tree.toString() : name);
     }
 
-    /** The summary's "Export FIT file": the ride goes into the documents folder. */
+    /** The ride into the documents folder, or why not (ActivityCommandFactory 26). */
     public final void exportSession() {
         String name = prepareSessionFitExport();
         if (name == null) {
