@@ -95,8 +95,12 @@ public class RideJobTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         WorkoutSessionController controller = activity.controller();
-        controller.settingsStore.setFtpWatts(200);
+        controller.settingsStore.setFtpWatts(250);
         pickWorkoutFile(activity);
+        // FTP 200 typed on the profile step (its FTP input) after the load: the ride follows it.
+        MainActivityActionHandler ftp = new MainActivityActionHandler(12);
+        ftp.activity = activity;
+        ftp.invoke("200");
         MockTrainer mock = new MockTrainer(controller.mainHandler, new TrackerHandle(22));
         controller.ftmsController.mockTrainer = mock;
         assertTrue(controller.signalTracker.isMockTrainerModeActive());
