@@ -103,7 +103,7 @@ public class ExportJobTest {
         // The folder pick answers the picker with the provider's tree.
         pickExportFolder(activity, tree);
 
-        // The summary screen's "Export FIT file".
+        // The folder export (ActivityCommandFactory 26).
         ActivityCommandFactory export = new ActivityCommandFactory(26);
         export.activity = activity;
         export.invoke();
