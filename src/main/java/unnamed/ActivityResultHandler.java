@@ -101,6 +101,9 @@ public final class ActivityResultHandler {
             if (z3) {
               ftmsController.failExternalPreparation("permission_denied");
             }
+            // The rider must act: the connection-issue prompt asks for the permission again
+            // (trigger) or opens the app's settings.
+            controller.prompt.show(new LocalBluetoothPermissionCheck(0, 0, FtmsController.class, ftmsController, "trigger", "trigger(Z)V"));
             Log.d("BLE", "BLUETOOTH_CONNECT denied");
             String permissionStateLabel2 = String.valueOf(z2);
             String presentSecondaryCapabilitiesOrNull2 = String.valueOf(z3);
@@ -123,6 +126,9 @@ public final class ActivityResultHandler {
         // The pending scan is taken and cleared up front, so it is consumed once whatever the
         // outcome.
         scanSession.pendingScan = null;
+        // Each answer starts the status line over: a denial writes its message again, a grant
+        // leaves it to the scan it starts.
+        connection.setMessage(null);
         PhaseMismatchReason reason;
         if (!z) {
           connection.setMessage((String) scanSession.resources.permissionDeniedMessage.a());
@@ -219,13 +225,14 @@ public final class ActivityResultHandler {
         uri = (Uri) obj;
         this.activity.launchTracker.markCompleted("saveEwoFile");
         EwoFileState fileState = (EwoFileState) this.activity.ewoFileState.getValue();
-        // No file chosen or nothing to save ends silently. onSaved fires only when writeText
-        // reports success.
+        // No file chosen ends silently; nothing to save shows the editor's message. onSaved fires
+        // only when writeText reports success.
         if (uri == null) {
           return;
         }
         String content2 = (String) fileState.contentSupplier.a();
         if (content2 == null) {
+          this.activity.getSessionController().editorState.setValue(this.activity.getSessionController().editor.buildUiState());
           return;
         }
         Boolean saveSuccess = (Boolean) fileState.writeText.f(uri, content2);

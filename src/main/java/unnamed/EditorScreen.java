@@ -104,8 +104,10 @@ public final class EditorScreen {
     /** A step's button (its text: label, duration, target) and its markers. */
     static void step(EditorWorkoutDocument document, List markers, ExportManifest step, String indent,
             Function1 onEditorAction, Label typography, Composer composer) {
-        String text = string(R.string.editor_step_row,
-                new Object[] {name(step, composer), amount(step, composer), target(step, composer)}, composer);
+        // A step without a target (a repeat) shows no empty part.
+        String target = target(step, composer);
+        String text = string(target.isEmpty() ? R.string.editor_step_row_untargeted : R.string.editor_step_row,
+                new Object[] {name(step, composer), amount(step, composer), target}, composer);
         if (step.getNodeId().equals(document.selectedNodeId)) {
             text = string(R.string.editor_step_selected, new Object[] {text}, composer);
         }
@@ -153,12 +155,15 @@ public final class EditorScreen {
         return string(type, composer);
     }
 
-    /** m:ss, or a repeat's count. */
+    /** m:ss (a negative duration as typed), or a repeat's count. */
     static String amount(ExportManifest step, Composer composer) {
         if (step instanceof Repeat) {
             return string(R.string.editor_step_repeat_count, new Object[] {((Repeat) step).count}, composer);
         }
         int seconds = amountSeconds(step);
+        if (seconds < 0) {
+            return String.valueOf(seconds);
+        }
         return seconds / 60 + ":" + (seconds % 60 < 10 ? "0" : "") + seconds % 60;
     }
 

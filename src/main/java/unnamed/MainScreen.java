@@ -82,6 +82,13 @@ public final class MainScreen {
                         break;
                 }
                 composer.endReplaceGroup();
+                // The connection-issue prompt (a refused Bluetooth permission), below any screen.
+                boolean prompt = (Boolean) uiState.controller.prompt.visible.getValue();
+                composer.startReplaceGroup(prompt ? 201 : 200);
+                if (prompt) {
+                    prompt(dismissPrompt, confirmPrompt, openAppSettings, composer);
+                }
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(100 + (uiState.dialog == null ? 0 : uiState.dialog.ordinal() + 1));
                 if (uiState.dialog == MainDialog.STOP) {
                     dialog(R.string.stop_title, 0, R.string.dialog_stop_confirm, stopRide, uiState, composer);
@@ -152,6 +159,16 @@ public final class MainScreen {
         text(ResourceStrings.stringResource(R.string.workout_complete_title, composer), typography.titleLarge, composer);
         button(ResourceStrings.stringResource(R.string.workout_complete_continue, composer), continueRide, composer);
         button(ResourceStrings.stringResource(R.string.workout_complete_summary, composer), summary, composer);
+    }
+
+    /** The connection-issue prompt: what the rider must do; try again, open the app's settings, or close it. */
+    static void prompt(Function0 dismiss, Function0 confirm, Function0 openSettings, Composer composer) {
+        Label typography = (Label) composer.consume(TypographyTheme.local);
+        text(ResourceStrings.stringResource(R.string.prompt_permission_title, composer), typography.titleLarge, composer);
+        text(ResourceStrings.stringResource(R.string.prompt_permission_message, composer), typography.bodyMedium, composer);
+        button(ResourceStrings.stringResource(R.string.prompt_retry, composer), confirm, composer);
+        button(ResourceStrings.stringResource(R.string.prompt_open_settings, composer), openSettings, composer);
+        button(ResourceStrings.stringResource(R.string.prompt_dismiss, composer), dismiss, composer);
     }
 
     /** A dialog's title, optional message, confirm and cancel buttons; both buttons close it. */

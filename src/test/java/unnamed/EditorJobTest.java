@@ -128,14 +128,14 @@ public class EditorJobTest {
 
         ScreenTexts.click(activity, "Add repeat");
         type(activity, "Repeats", "4");
-        assertTrue(texts(activity).contains("> Repeat · 4× · "));
+        assertTrue(texts(activity).contains("> Repeat · 4×"));
         type(activity, "Repeats", "0");
-        assertTrue(texts(activity).contains("> Repeat · 4× · "));
+        assertTrue(texts(activity).contains("> Repeat · 4×"));
         // add, duration, target, add, count: one undo step each
         assertEquals(5, activity.workoutSession().editor.state.past.size());
         ScreenTexts.click(activity, "Undo");
         List<String> texts = texts(activity);
-        assertTrue(texts.contains("> Repeat · 2× · "));
+        assertTrue(texts.contains("> Repeat · 2×"));
         // the field shows the count again
         assertEquals("2", texts.get(texts.indexOf("Repeats") + 1));
 
@@ -147,6 +147,16 @@ public class EditorJobTest {
         assertFalse(texts(activity).contains(MISSING_FTP));
         type(activity, "FTP (W)", "");
         assertTrue(texts(activity).contains(MISSING_FTP));
+
+        // A negative duration shows as typed; the document cannot be saved, and Save says so.
+        ScreenTexts.click(activity, "Steady · 1:30 · 88-94 % FTP");
+        type(activity, "Duration (s)", "-30");
+        assertTrue(texts(activity).contains("> Steady · -30 · 88-94 % FTP"));
+        ScreenTexts.click(activity, "Save workout file");
+        ShadowActivity.IntentForResult save = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(save.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://bad/bad.ewo")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(activity).contains("The workout has errors and cannot be saved."));
     }
 
     private static List<String> texts(MainActivity activity) {

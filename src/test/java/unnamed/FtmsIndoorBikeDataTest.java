@@ -188,6 +188,50 @@ public class FtmsIndoorBikeDataTest {
         assertEquals(0L, trainer.permissionRequestId);
     }
 
+    /**
+     * Refused permissions on the devices step, answered through the system's request: a refused scan
+     * says so until the next grant; a refused connect shows the connection-issue prompt, whose "Try
+     * again" asks again, "Not now" closes it and "Open settings" opens the app's settings page.
+     */
+    @Test
+    public void refusedPermissionsOnTheDevicesStepSayWhatToDo() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        java.util.function.IntConsumer answer = grant -> {
+            android.content.Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+            String[] names = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+            if (grant == 0) {
+                shadowOf(app).grantPermissions(names);
+            }
+            shadowOf(activity).receiveResult(request, -1, new android.content.Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[] {grant}));
+            ShadowLooper.idleMainLooper();
+        };
+        ScreenTexts.click(activity, "Devices");
+        answer.accept(-1);
+        String missing = app.getString(R.string.ble_single_summary_missing_permissions);
+        assertTrue(ScreenTexts.of(activity.getWindow().getDecorView()).contains(missing));
+        ScreenTexts.click(activity, "Heart-rate strap");
+        answer.accept(0);
+        assertFalse(ScreenTexts.of(activity.getWindow().getDecorView()).contains(missing));
+
+        String prompt = app.getString(R.string.prompt_permission_title);
+        for (String button : new String[] {"Try again", "Not now", "Open settings"}) {
+            if (!button.equals("Not now")) {
+                ScreenTexts.click(activity, "Profile");
+                ScreenTexts.click(activity, "Devices");
+                advertise(TRAINER, 0x1826, "Trainer");
+                ScreenTexts.click(activity, "Trainer");
+            }
+            // the trainer's connect, then the request "Try again" issued, refused
+            answer.accept(-1);
+            assertTrue(ScreenTexts.of(activity.getWindow().getDecorView()).contains(prompt));
+            shadowOf(activity).clearNextStartedActivities();
+            ScreenTexts.click(activity, button);
+            assertFalse(ScreenTexts.of(activity.getWindow().getDecorView()).contains(prompt));
+        }
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
     @Test
     public void mockTrainerStreamsBikeDataWithoutADevice() {
         controller.startMockTrainerSession(null);
