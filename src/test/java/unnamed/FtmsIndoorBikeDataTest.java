@@ -222,7 +222,7 @@ public class FtmsIndoorBikeDataTest {
                 advertise(TRAINER, 0x1826, "Trainer");
                 ScreenTexts.click(activity, "Trainer");
             }
-            // the trainer's connect, then the request "Try again" issued, refused
+            // Refused: the trainer's connect request or, for "Not now", the one "Try again" issued.
             answer.accept(-1);
             assertTrue(ScreenTexts.of(activity.getWindow().getDecorView()).contains(prompt));
             shadowOf(activity).clearNextStartedActivities();
