@@ -114,6 +114,36 @@ public class FtmsIndoorBikeDataTest {
     }
 
     @Test
+    public void switchingTrainersOnTheDevicesStepClosesTheFirstLink() throws Exception {
+        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        WorkoutSessionController session = activity.getSessionController();
+        Peer first = connectFromTheDevicesStep(activity, session);
+        ScreenTexts.click(activity, "Profile");
+        ScreenTexts.click(activity, "Devices");
+        advertise("AA:BB:CC:DD:EE:03", 0x1826, "Bike");
+        ScreenTexts.click(activity, "Bike");
+        Peer second = new Peer(session.ftmsController.transport.gatt);
+        second.connect();
+        ShadowLooper.idleMainLooper();
+        assertTrue(first.shadow.isClosed());
+
+        // The ride on the second trainer: the first one's data and disconnect reach nothing.
+        session.startSession();
+        ShadowLooper.idleMainLooper();
+        second.indicate(new byte[] {(byte) 0x80, FtmsController.OP_REQUEST_CONTROL, 0x01});
+        ShadowLooper.idleMainLooper();
+        second.notifyBikeData(new byte[] {0x40, 0x00, (byte) 0xF6, 0x09, (byte) 180, 0x00});
+        first.notifyBikeData(new byte[] {0x40, 0x00, (byte) 0xF6, 0x09, 0x2C, 0x01});
+        ShadowLooper.idleMainLooper();
+        drainDecoder(session.ftmsController);
+        assertEquals(Integer.valueOf(180), ((IndoorBikeData) ((MutableState) session.options.bikeData).getValue()).instantaneousPowerW);
+        first.callback().onConnectionStateChange(first.gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED);
+        ShadowLooper.idleMainLooper();
+        assertEquals(Screen.SESSION, session.currentScreen());
+    }
+
+    @Test
     public void indoorBikeDataFlagsSelectCadencePowerAndHeartRate() throws Exception {
         // Flags 0x0244: bit 2 instantaneous cadence, bit 6 instantaneous power, bit 9 heart rate
         // (bit 0 clear: instantaneous speed present). Speed 25.50 km/h, cadence 90.5 rpm, 200 W, 150 bpm.
