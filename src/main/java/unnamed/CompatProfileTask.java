@@ -125,6 +125,11 @@ public final class CompatProfileTask implements Function0 {
                outcome = failedResult;
             }
 
+            // A check whose trainer link went down meanwhile saves nothing; the previous record stays.
+            if((Boolean)holder.cancelled.a()) {
+               return unit;
+            }
+
             CompatibilityCheckResult checkResult = (CompatibilityCheckResult)outcome;
             // createdAt is read after the check has finished, so it can be later than the time in
             // profileId.

@@ -100,7 +100,7 @@ public class FtmsIndoorBikeDataTest {
         shadowOf(app).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         WorkoutSessionController session = activity.getSessionController();
-        connectFromTheDevicesStep(activity, session);
+        Peer peer = connectFromTheDevicesStep(activity, session);
         TrainerCompatibilityCheck check = session.pickerSession.compatibility;
         drain(check.executor);
 
@@ -111,6 +111,24 @@ public class FtmsIndoorBikeDataTest {
         assertEquals(app.getString(R.string.ble_compat_passed), ((MutableState) session.scanContext.statusMessage).getValue());
         assertTrue(ScreenTexts.of(activity.getWindow().getDecorView()).contains(app.getString(R.string.ble_compat_passed)));
         assertEquals(Boolean.FALSE, ((MutableState) check.status.checked).getValue());
+
+        // Connected again, the link is lost before the check runs: no record is saved, the first stays.
+        peer.callback().onConnectionStateChange(peer.gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED);
+        ShadowLooper.idleMainLooper();
+        CountDownLatch hold = new CountDownLatch(1);
+        check.executor.execute(() -> {
+            try {
+                hold.await();
+            } catch (InterruptedException ignored) {
+            }
+        });
+        ScreenTexts.click(activity, "Profile");
+        Peer again = connectFromTheDevicesStep(activity, session);
+        again.callback().onConnectionStateChange(again.gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED);
+        ShadowLooper.idleMainLooper();
+        hold.countDown();
+        drain(check.executor);
+        assertEquals("PASS", new org.json.JSONObject(app.getSharedPreferences(ProfileHandle.FILE, 0).getString(TRAINER, null)).getString("status"));
     }
 
     @Test
