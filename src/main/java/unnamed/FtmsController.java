@@ -121,6 +121,8 @@ public final class FtmsController {
     public GrantState pendingGrant;
     public RunState controlState = RunState.IDLE;
     public Integer pendingTarget;
+    /** The target last written to the control point (null: none, or released); a new grant clears it. */
+    public Integer writtenTarget;
     public int lastTargetPower;
     public Integer lastTargetIndex;
 
@@ -354,6 +356,7 @@ public final class FtmsController {
         this.awaitingControlGrant = true;
         this.grantPending = true;
         this.controlState = RunState.PENDING;
+        this.writtenTarget = null;
         FtmsControlSink sink = this.controlSink;
         if (sink == null) {
             ObjectsUtils.throwUninitialized("ftmsController");
@@ -363,7 +366,10 @@ public final class FtmsController {
         sink.send(new byte[] {(byte) OP_REQUEST_CONTROL});
     }
 
-    /** Target power of the running step; null clears it. Written at once while control is held. */
+    /**
+     * Target power of the running step; null clears it. While control is held, a target that differs
+     * from the last one written is written at once; clearing a written target releases it (Stop).
+     */
     public final void setTargetPower(Integer watts) {
         this.pendingTarget = watts;
         ((SignalState) this.options.signals).pendingValue.setValue(watts);
@@ -372,8 +378,13 @@ public final class FtmsController {
             mock.setTargetPower(watts);
         }
         FtmsControlSink sink = this.controlSink;
-        if (watts != null && sink != null && this.controlGrantState == GrantState.GRANTED) {
-            sink.writePower(watts.intValue());
+        if (sink != null && this.controlGrantState == GrantState.GRANTED && !ObjectsUtils.equal(watts, this.writtenTarget)) {
+            this.writtenTarget = watts;
+            if (watts != null) {
+                sink.writePower(watts.intValue());
+            } else {
+                sink.requestStop();
+            }
         }
     }
 

@@ -72,10 +72,11 @@ public class BaselineFitnessTestJobTest {
         ride(activity, 300, 0, 90);
         assertTrue(String.valueOf(test.state), test.state instanceof RampState);
 
-        // The ramp: 20 W more each minute, each step sent to the trainer; the rider rides three full steps.
+        // The ramp: 20 W more each minute, each new step sent to the trainer (the first, 100 W, it holds
+        // already); the rider rides three full steps.
         targets.clear();
         ride(activity, 185, 0, 90);
-        assertEquals(java.util.Arrays.asList(100, 120, 140, 160), new java.util.ArrayList<>(new java.util.LinkedHashSet<>(targets)));
+        assertEquals(java.util.Arrays.asList(120, 140, 160), new java.util.ArrayList<>(new java.util.LinkedHashSet<>(targets)));
         assertTrue(texts(activity).contains("Target: 160 W"));
 
         // Stop ends the ramp; the cooldown holds the start power for two minutes.
@@ -86,6 +87,8 @@ public class BaselineFitnessTestJobTest {
 
         // The result: 75 % of the best full step (140 W) is the FTP estimate, recorded and shown.
         assertTrue(String.valueOf(test.state), test.state instanceof ResultReadyState);
+        // After the cooldown the trainer's target is released (Stop), so resistance drops.
+        assertEquals(FtmsController.OP_STOP_PAUSE, peer.lastWrite()[0]);
         SessionResult result = controller.lastBaselineResult;
         assertNotNull(result);
         assertEquals(ResultOutcome.READY, result.outcome);

@@ -88,6 +88,8 @@ public class RideJobTest {
         assertEquals(Integer.valueOf(185), summary.maxPower);
         assertEquals(Integer.valueOf(90), summary.maxCadence);
         assertFalse("screen may turn off", keptOn(activity));
+        // Each target was written once (100 W, then 180 W), not on every tick of the runner.
+        assertEquals(2, controller.ftmsController.events.stream().filter(e -> String.valueOf(e).matches("ftms_command/sent .*requestOpcode=0x05.*")).count());
     }
 
     @Test
