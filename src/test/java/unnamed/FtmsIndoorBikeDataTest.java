@@ -108,7 +108,7 @@ public class FtmsIndoorBikeDataTest {
         shadowOf(app).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         WorkoutSessionController session = activity.getSessionController();
-        connectFromTheDevicesStep(activity, session);
+        Peer peer = connectFromTheDevicesStep(activity, session);
         TrainerCompatibilityCheck check = session.pickerSession.compatibility;
         drain(check.executor);
 
@@ -119,6 +119,54 @@ public class FtmsIndoorBikeDataTest {
         assertEquals(app.getString(R.string.ble_compat_passed), ((MutableState) session.scanContext.statusMessage).getValue());
         assertTrue(ScreenTexts.of(activity.getWindow().getDecorView()).contains(app.getString(R.string.ble_compat_passed)));
         assertEquals(Boolean.FALSE, ((MutableState) check.status.checked).getValue());
+
+        // Connected again, the link is lost before the check runs: no record is saved, the first stays.
+        peer.callback().onConnectionStateChange(peer.gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED);
+        ShadowLooper.idleMainLooper();
+        CountDownLatch hold = new CountDownLatch(1);
+        check.executor.execute(() -> {
+            try {
+                hold.await();
+            } catch (InterruptedException ignored) {
+            }
+        });
+        ScreenTexts.click(activity, "Profile");
+        Peer again = connectFromTheDevicesStep(activity, session);
+        again.callback().onConnectionStateChange(again.gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED);
+        ShadowLooper.idleMainLooper();
+        hold.countDown();
+        drain(check.executor);
+        assertEquals("PASS", new org.json.JSONObject(app.getSharedPreferences(ProfileHandle.FILE, 0).getString(TRAINER, null)).getString("status"));
+    }
+
+    @Test
+    public void switchingTrainersOnTheDevicesStepClosesTheFirstLink() throws Exception {
+        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        WorkoutSessionController session = activity.getSessionController();
+        Peer first = connectFromTheDevicesStep(activity, session);
+        ScreenTexts.click(activity, "Profile");
+        ScreenTexts.click(activity, "Devices");
+        advertise("AA:BB:CC:DD:EE:03", 0x1826, "Bike");
+        ScreenTexts.click(activity, "Bike");
+        Peer second = new Peer(session.ftmsController.transport.gatt);
+        second.connect();
+        ShadowLooper.idleMainLooper();
+        assertTrue(first.shadow.isClosed());
+
+        // The ride on the second trainer: the first one's data and disconnect reach nothing.
+        session.startSession();
+        ShadowLooper.idleMainLooper();
+        second.indicate(new byte[] {(byte) 0x80, FtmsController.OP_REQUEST_CONTROL, 0x01});
+        ShadowLooper.idleMainLooper();
+        second.notifyBikeData(new byte[] {0x40, 0x00, (byte) 0xF6, 0x09, (byte) 180, 0x00});
+        first.notifyBikeData(new byte[] {0x40, 0x00, (byte) 0xF6, 0x09, 0x2C, 0x01});
+        ShadowLooper.idleMainLooper();
+        drainDecoder(session.ftmsController);
+        assertEquals(Integer.valueOf(180), ((IndoorBikeData) ((MutableState) session.options.bikeData).getValue()).instantaneousPowerW);
+        first.callback().onConnectionStateChange(first.gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED);
+        ShadowLooper.idleMainLooper();
+        assertEquals(Screen.SESSION, session.currentScreen());
     }
 
     @Test
