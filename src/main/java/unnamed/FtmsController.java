@@ -788,9 +788,16 @@ public final class FtmsController {
         this.exitPhase = phase;
         this.exitPrepRequestingControl = false;
         this.exitPrepSoftStopping = true;
-        FtmsControlSink sink = this.controlSink;
+        final FtmsControlSink sink = this.controlSink;
         if (sink != null) {
             sink.requestStop();
+            // The soft stop lasts one control-point timeout; its end finishes the preparation (DispatchTask 8).
+            this.handler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    sink.onTimeout.invoke(stopTimeoutId);
+                }
+            }, sink.timeoutMs);
         }
     }
 

@@ -471,7 +471,7 @@ public class FtmsIndoorBikeDataTest {
         drainDecoder(ftms);
     }
 
-    private static void drainDecoder(FtmsController ftms) throws InterruptedException {
+    static void drainDecoder(FtmsController ftms) throws InterruptedException {
         drain(ftms.decoder);
     }
 

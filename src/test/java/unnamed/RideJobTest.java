@@ -76,6 +76,7 @@ public class RideJobTest {
             peer.callback().onCharacteristicChanged(peer.gatt, peer.bikeData, new byte[] {0x44, 0x00, (byte) 0xF6, 0x09, (byte) 0xB4, 0x00, (byte) 0xB9, 0x00});
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         }
+        FtmsIndoorBikeDataTest.drainDecoder(controller.ftmsController);
 
         // Stop asks to confirm; its confirm ends the ride and shows the summary.
         ScreenTexts.clickLast(activity, "Stop");
@@ -155,6 +156,44 @@ public class RideJobTest {
         ShadowLooper.idleMainLooper(70, TimeUnit.SECONDS);
         assertEquals(Screen.SESSION, ((SnapshotMutableState) controller.options.screen).getValue());
         assertFalse(ScreenTexts.of(activity.getWindow().getDecorView()).contains("Workout complete"));
+        ScreenTexts.clickLast(activity, "Stop");
+        ScreenTexts.clickLast(activity, "Stop");
+        WorkoutSession summary = (WorkoutSession) ((SnapshotMutableState) controller.options.summary).getValue();
+        assertEquals("whole ride", rideStart, summary.startMs);
+    }
+
+    @Test
+    public void keepRidingOnTheTrainerRecordsOnUntilStop() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        WorkoutSessionController controller = activity.controller();
+        controller.settingsStore.setFtpWatts(200);
+        pickWorkoutFile(activity);
+        android.bluetooth.BluetoothAdapter adapter = activity.getSystemService(android.bluetooth.BluetoothManager.class).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.BLUETOOTH_CONNECT");
+        ((ScanResultHolder) controller.scanContext.resultHolder).address.setValue(TRAINER);
+        ScreenTexts.clickLast(activity, "Start");
+        FtmsIndoorBikeDataTest.Peer peer = new FtmsIndoorBikeDataTest.Peer(controller.ftmsController.transport.gatt);
+        peer.connect();
+        ShadowLooper.idleMainLooper();
+        for (int s = 0; s < 70; s++) {
+            answerWrites(peer, controller.ftmsController.controlSink);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
+        long rideStart = controller.recorder.startTimeMs;
+        ScreenTexts.clickLast(activity, "Keep riding");
+        // The trainer's soft stop is answered; the ride goes on over a new link, and Stop sums up the whole ride.
+        answerWrites(peer, controller.ftmsController.controlSink);
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        peer = new FtmsIndoorBikeDataTest.Peer(controller.ftmsController.transport.gatt);
+        peer.connect();
+        ShadowLooper.idleMainLooper();
+        for (int s = 0; s < 30; s++) {
+            answerWrites(peer, controller.ftmsController.controlSink);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
+        assertEquals(Screen.SESSION, ((SnapshotMutableState) controller.options.screen).getValue());
         ScreenTexts.clickLast(activity, "Stop");
         ScreenTexts.clickLast(activity, "Stop");
         WorkoutSession summary = (WorkoutSession) ((SnapshotMutableState) controller.options.summary).getValue();

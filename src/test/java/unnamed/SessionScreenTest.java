@@ -10,7 +10,6 @@ import io.github.eltenia.ewoc.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -72,10 +71,7 @@ public class SessionScreenTest {
         // Indoor Bike Data with heart rate (flags 0x0244: cadence, power, heart rate 150 bpm), no strap.
         peer.notifyBikeData(new byte[] {0x44, 0x02, (byte) 0xF6, 0x09, (byte) 0xB5, 0x00, (byte) 0xC8, 0x00, (byte) 0x96});
         ShadowLooper.idleMainLooper();
-        CountDownLatch decoded = new CountDownLatch(1);
-        controller.ftmsController.decoder.execute(decoded::countDown);
-        assertTrue(decoded.await(5, TimeUnit.SECONDS));
-        ShadowLooper.idleMainLooper();
+        FtmsIndoorBikeDataTest.drainDecoder(controller.ftmsController);
         assertShows(ScreenTexts.of(activity.getWindow().getDecorView()), "150 bpm");
 
         // Paused, the runner's clock holds and the trainer gets no new target; Continue resumes it.
