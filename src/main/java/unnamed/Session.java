@@ -151,6 +151,8 @@ public final class Session {
             this.connection.setError(true);
             return;
         }
+        // A scan under way replaces an earlier status (such as missing permissions).
+        this.connection.setMessage(null);
         results.scanning.setValue(Boolean.TRUE);
         results.stopped.setValue(Boolean.FALSE);
         results.attempts++;
