@@ -62,7 +62,8 @@ public final class SessionScreen {
         content.secondaryText = runner.label == null ? NO_VALUE : runner.label;
         content.showMetrics = true;
         content.workout = runner.done ? SessionStatus.FINISHED : runner.running ? SessionStatus.RUNNING : SessionStatus.READY;
-        content.ftp = ftp == null ? null : Double.valueOf(ftp.doubleValue());
+        // The live power (the Zone tile says "Waiting for data" while a running ride has none).
+        content.ftp = power == null ? null : Double.valueOf(power.doubleValue());
         content.sessionId = NO_VALUE;
         content.heartRateZone = ftpWatts;
         content.sessionSamples = plan != null ? segmentsOf(plan.workout, ftpWatts)

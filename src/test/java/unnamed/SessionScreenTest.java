@@ -66,6 +66,9 @@ public class SessionScreenTest {
         peer.connect();
         ShadowLooper.idleMainLooper();
         peer.indicate(new byte[] {(byte) 0x80, 0x00, 0x01});
+        // At the ride's start, without a power reading yet, the Zone tile waits for data.
+        ShadowLooper.idleMainLooper();
+        assertShows(ScreenTexts.of(activity.getWindow().getDecorView()), "Waiting for data");
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
 
         // Indoor Bike Data with heart rate (flags 0x0244: cadence, power, heart rate 150 bpm), no strap.
