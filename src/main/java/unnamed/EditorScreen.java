@@ -1,5 +1,7 @@
 package unnamed;
 
+import static unnamed.MainScreen.send;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -346,15 +348,6 @@ public final class EditorScreen {
         move.stepIndex = from;
         move.subIndex = to;
         return move;
-    }
-
-    static Function0 send(Function1 onEditorAction, Object action) {
-        return new Function0() {
-            @Override
-            public Object invoke() {
-                return onEditorAction.invoke(action);
-            }
-        };
     }
 
     static void button(int label, boolean enabled, Function0 onClick, Composer composer) {

@@ -220,6 +220,16 @@ public final class MainScreen {
         };
     }
 
+    /** A click that hands argument to action. */
+    static Function0 send(Function1 action, Object argument) {
+        return new Function0() {
+            @Override
+            public Object invoke() {
+                return action.invoke(argument);
+            }
+        };
+    }
+
     static Function0 showDialog(MainUiState uiState, MainDialog dialog) {
         return new Function0() {
             @Override

@@ -52,12 +52,7 @@ public final class MenuStepPanes {
                 name = displayName(controller, Uri.parse(uri));
                 composer.updateRememberedValue(name);
             }
-            MainScreen.button((String) name, new Function0() {
-                @Override
-                public Object invoke() {
-                    return loadWorkoutUri.invoke(uri);
-                }
-            }, composer);
+            MainScreen.button((String) name, MainScreen.send(loadWorkoutUri, uri), composer);
             composer.endReplaceGroup();
         }
     }
@@ -66,9 +61,9 @@ public final class MenuStepPanes {
     static void bundled(WorkoutSessionController controller, Function1 loadWorkoutId, Function1 openBundledWorkout,
             Function0 shareBundledWorkout, Composer composer) {
         for (FileEntry entry : controller.bundledWorkouts()) {
-            MainScreen.button(entry.title, with(loadWorkoutId, entry.path), composer);
+            MainScreen.button(entry.title, MainScreen.send(loadWorkoutId, entry.path), composer);
             MainScreen.button(ResourceStrings.stringResource(R.string.menu_open_in_editor, new Object[] {entry.title}, composer),
-                    with(openBundledWorkout, entry.path), composer);
+                    MainScreen.send(openBundledWorkout, entry.path), composer);
         }
         MainScreen.button(ResourceStrings.stringResource(R.string.menu_sample_workout, composer), shareBundledWorkout, composer);
     }
@@ -76,10 +71,10 @@ public final class MenuStepPanes {
     /** Where Start's workout comes from (MainActivityActionHandler 8 records it), and which is chosen. */
     static void source(WorkoutSessionController controller, Function1 onExportMode, Composer composer) {
         String free = ResourceStrings.stringResource(R.string.menu_source_free_ride, composer);
-        MainScreen.button(ResourceStrings.stringResource(R.string.menu_source_file, composer), with(onExportMode, ExportMode.FILE), composer);
-        MainScreen.button(ResourceStrings.stringResource(R.string.menu_source_editor, composer), with(onExportMode, ExportMode.EDITOR),
+        MainScreen.button(ResourceStrings.stringResource(R.string.menu_source_file, composer), MainScreen.send(onExportMode, ExportMode.FILE), composer);
+        MainScreen.button(ResourceStrings.stringResource(R.string.menu_source_editor, composer), MainScreen.send(onExportMode, ExportMode.EDITOR),
                 composer);
-        MainScreen.button(free, with(onExportMode, ExportMode.TELEMETRY_ONLY), composer);
+        MainScreen.button(free, MainScreen.send(onExportMode, ExportMode.TELEMETRY_ONLY), composer);
         ValueHolder holder = controller.workoutHolder;
         ExportMode chosen = (ExportMode) holder.source.getValue();
         WorkoutPlan plan = (WorkoutPlan) holder.plan.getValue();
@@ -88,15 +83,6 @@ public final class MenuStepPanes {
                         : R.string.menu_source_no_file, composer), free);
         MainScreen.text(ResourceStrings.stringResource(R.string.menu_source_chosen, new Object[] {title}, composer),
                 ((Label) composer.consume(TypographyTheme.local)).bodyMedium, composer);
-    }
-
-    static Function0 with(final Function1 action, final Object argument) {
-        return new Function0() {
-            @Override
-            public Object invoke() {
-                return action.invoke(argument);
-            }
-        };
     }
 
     /** The summary step's controls; gives the folder line's text (shown on the step once). */
@@ -130,12 +116,7 @@ public final class MenuStepPanes {
     }
 
     static void preference(int label, final ExportPreference preference, final Function1 onExportPreference, Composer composer) {
-        MainScreen.button(ResourceStrings.stringResource(label, composer), new Function0() {
-            @Override
-            public Object invoke() {
-                return onExportPreference.invoke(preference);
-            }
-        }, composer);
+        MainScreen.button(ResourceStrings.stringResource(label, composer), MainScreen.send(onExportPreference, preference), composer);
     }
 
     /** The document's display name, or the last segment of its uri when the provider gives none. */

@@ -213,12 +213,7 @@ public final class ProfileStep {
     private static void sexButton(int label, final BiologicalSex value, BiologicalSex chosen, final Function1 onSexInput,
             Composer composer) {
         final String text = ResourceStrings.stringResource(label, composer);
-        Function0 onClick = new Function0() {
-            @Override
-            public Object invoke() {
-                return onSexInput.invoke(value);
-            }
-        };
+        Function0 onClick = MainScreen.send(onSexInput, value);
         // The chosen sex shows as a filled button, the other as an outlined one.
         composer.startReplaceGroup(value == chosen ? 1 : 0);
         if (value == chosen) {
