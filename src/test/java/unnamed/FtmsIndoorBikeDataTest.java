@@ -354,6 +354,19 @@ public class FtmsIndoorBikeDataTest {
 
     /** The trainer's side of the GATT link. */
     static final class Peer {
+        /** Start on the menu with the trainer chosen and the connect permission granted; the trainer's side connected. */
+        static Peer startRide(MainActivity activity) {
+            WorkoutSessionController controller = activity.controller();
+            shadowOf(activity.getSystemService(BluetoothManager.class).getAdapter()).setEnabled(true);
+            shadowOf(activity.getApplication()).grantPermissions("android.permission.BLUETOOTH_CONNECT");
+            ((ScanResultHolder) controller.scanContext.resultHolder).address.setValue(TRAINER);
+            ScreenTexts.clickLast(activity, "Start");
+            Peer peer = new Peer(controller.ftmsController.transport.gatt);
+            peer.connect();
+            ShadowLooper.idleMainLooper();
+            return peer;
+        }
+
         final BluetoothGatt gatt;
         final ShadowBluetoothGatt shadow;
         final BluetoothGattCharacteristic bikeData;

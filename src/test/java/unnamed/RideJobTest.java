@@ -169,14 +169,7 @@ public class RideJobTest {
         WorkoutSessionController controller = activity.controller();
         controller.settingsStore.setFtpWatts(200);
         pickWorkoutFile(activity);
-        android.bluetooth.BluetoothAdapter adapter = activity.getSystemService(android.bluetooth.BluetoothManager.class).getAdapter();
-        shadowOf(adapter).setEnabled(true);
-        shadowOf(activity.getApplication()).grantPermissions("android.permission.BLUETOOTH_CONNECT");
-        ((ScanResultHolder) controller.scanContext.resultHolder).address.setValue(TRAINER);
-        ScreenTexts.clickLast(activity, "Start");
-        FtmsIndoorBikeDataTest.Peer peer = new FtmsIndoorBikeDataTest.Peer(controller.ftmsController.transport.gatt);
-        peer.connect();
-        ShadowLooper.idleMainLooper();
+        FtmsIndoorBikeDataTest.Peer peer = FtmsIndoorBikeDataTest.Peer.startRide(activity);
         for (int s = 0; s < 70; s++) {
             answerWrites(peer, controller.ftmsController.controlSink);
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
