@@ -413,6 +413,20 @@ public class FtmsIndoorBikeDataTest {
             shadow.allowCharacteristicNotification(c);
         }
 
+        /** Answers every Control Point write in flight with success; returns the last target power written. */
+        byte[] answerWrites(FtmsControlSink sink) {
+            byte[] target = null;
+            for (int i = 0; i < 20 && sink.pendingOpcode >= 0; i++) {
+                byte[] write = lastWrite().clone();
+                if (write[0] == FtmsController.OP_SET_TARGET_POWER) {
+                    target = write;
+                }
+                indicate(new byte[] {(byte) 0x80, write[0], 0x01});
+                ShadowLooper.idleMainLooper();
+            }
+            return target;
+        }
+
         void connect() {
             callback().onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
         }

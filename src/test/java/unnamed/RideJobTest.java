@@ -67,9 +67,9 @@ public class RideJobTest {
 
         // Step targets go to the trainer as ERG power (Set Target Power, 0x05): 50 % then 90 % of FTP 200.
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        assertArrayEquals(new byte[] {0x05, 100, 0}, answerWrites(peer, controller.ftmsController.controlSink));
+        assertArrayEquals(new byte[] {0x05, 100, 0}, peer.answerWrites(controller.ftmsController.controlSink));
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
-        assertArrayEquals(new byte[] {0x05, (byte) 180, 0}, answerWrites(peer, controller.ftmsController.controlSink));
+        assertArrayEquals(new byte[] {0x05, (byte) 180, 0}, peer.answerWrites(controller.ftmsController.controlSink));
 
         // Indoor Bike Data from the trainer is recorded: 185 W at 90 rpm.
         for (int i = 0; i < 3; i++) {
@@ -171,19 +171,19 @@ public class RideJobTest {
         pickWorkoutFile(activity);
         FtmsIndoorBikeDataTest.Peer peer = FtmsIndoorBikeDataTest.Peer.startRide(activity);
         for (int s = 0; s < 70; s++) {
-            answerWrites(peer, controller.ftmsController.controlSink);
+            peer.answerWrites(controller.ftmsController.controlSink);
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         }
         long rideStart = controller.recorder.startTimeMs;
         ScreenTexts.clickLast(activity, "Keep riding");
         // The trainer's soft stop is answered; the ride goes on over a new link, and Stop sums up the whole ride.
-        answerWrites(peer, controller.ftmsController.controlSink);
+        peer.answerWrites(controller.ftmsController.controlSink);
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         peer = new FtmsIndoorBikeDataTest.Peer(controller.ftmsController.transport.gatt);
         peer.connect();
         ShadowLooper.idleMainLooper();
         for (int s = 0; s < 30; s++) {
-            answerWrites(peer, controller.ftmsController.controlSink);
+            peer.answerWrites(controller.ftmsController.controlSink);
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         }
         assertEquals(Screen.SESSION, ((SnapshotMutableState) controller.options.screen).getValue());
@@ -191,20 +191,6 @@ public class RideJobTest {
         ScreenTexts.clickLast(activity, "Stop");
         WorkoutSession summary = (WorkoutSession) ((SnapshotMutableState) controller.options.summary).getValue();
         assertEquals("whole ride", rideStart, summary.startMs);
-    }
-
-    /** Answers every Control Point write in flight with success; returns the last target power written. */
-    private static byte[] answerWrites(FtmsIndoorBikeDataTest.Peer peer, FtmsControlSink sink) {
-        byte[] target = null;
-        for (int i = 0; i < 20 && sink.pendingOpcode >= 0; i++) {
-            byte[] write = peer.lastWrite().clone();
-            if (write[0] == FtmsController.OP_SET_TARGET_POWER) {
-                target = write;
-            }
-            peer.indicate(new byte[] {(byte) 0x80, write[0], 0x01});
-            ShadowLooper.idleMainLooper();
-        }
-        return target;
     }
 
     private static boolean keptOn(MainActivity activity) {

@@ -70,25 +70,17 @@ public class SessionScreenTest {
         assertShows(ScreenTexts.of(activity.getWindow().getDecorView()), "150 bpm");
 
         // Paused, the runner's clock holds and the trainer gets no new target; Continue resumes it.
-        answer(peer, controller.ftmsController.controlSink);
+        peer.answerWrites(controller.ftmsController.controlSink);
         ScreenTexts.clickLast(activity, "Pause");
-        answer(peer, controller.ftmsController.controlSink);
+        peer.answerWrites(controller.ftmsController.controlSink);
         Integer elapsed = ((RunnerState) controller.runnerState.getValue()).workoutElapsedSec;
         ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS);
         assertEquals(elapsed + " " + FtmsController.OP_STOP_PAUSE, ((RunnerState) controller.runnerState.getValue()).workoutElapsedSec
                 + " " + peer.lastWrite()[0]);
         ScreenTexts.clickLast(activity, "Continue");
-        answer(peer, controller.ftmsController.controlSink);
+        peer.answerWrites(controller.ftmsController.controlSink);
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         assertEquals(elapsed + 5, ((RunnerState) controller.runnerState.getValue()).workoutElapsedSec.intValue(), 1);
-    }
-
-    /** Answers the Control Point writes in flight with success. */
-    private static void answer(FtmsIndoorBikeDataTest.Peer peer, FtmsControlSink sink) {
-        for (int i = 0; i < 20 && sink.pendingOpcode >= 0; i++) {
-            peer.indicate(new byte[] {(byte) 0x80, peer.lastWrite()[0], 0x01});
-            ShadowLooper.idleMainLooper();
-        }
     }
 
     private static CompiledEwoWorkout workout() {
