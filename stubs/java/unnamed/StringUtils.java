@@ -56,8 +56,4 @@ public final class StringUtils {
     public static boolean endsWith(String text, String suffix) {
         return StringsKt.endsWith(text, suffix, false);
     }
-
-    public static String replaceChar(String text, char oldChar, char newChar) {
-        return text.replace(oldChar, newChar);
-    }
 }

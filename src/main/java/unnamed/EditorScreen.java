@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * The workout editor screen (MainScreen's EWO_EDITOR content), drawn from the editor's ui state:
- * the document's title, status line and steps (label, duration or repeat count, target), each
+ * the document's title, status line, title and description fields and steps (label, duration or repeat count, target), each
  * step's validation markers below it. A step's button selects it. The buttons below add steps
  * (into the selected repeat, else at the end), delete or move the selected step, undo, redo, start
  * a new document, go back to the menu, open and save .ewo; the selected step's label, note and id
@@ -44,6 +44,23 @@ public final class EditorScreen {
         if (state.statusMessage != null) {
             MainScreen.text(state.statusMessage, typography.bodyMedium, composer);
         }
+        // StoryEditor sets the title with SetVersion and the description with SetUid.
+        editField(R.string.editor_field_title, document.title, new Function1() {
+            @Override
+            public Object invoke(Object typed) {
+                SetVersion title = new SetVersion();
+                title.version = (String) typed;
+                return edit(title);
+            }
+        }, onEditorAction, composer);
+        editField(R.string.editor_field_description, document.description, new Function1() {
+            @Override
+            public Object invoke(Object typed) {
+                SetUid description = new SetUid();
+                description.uid = (String) typed;
+                return edit(description);
+            }
+        }, onEditorAction, composer);
         List markers = markers(state);
         markers(markers, null, typography, composer);
         ExportManifest selected = null;

@@ -30,9 +30,9 @@ public final class PayloadDecoder implements Function0 {
             // the three energy fields), read in bit order, so these reads must keep this order or every
             // later field shifts.
             final int flags = ByteReader.readUInt16(payload, cursor);
-            // This field is read whether or not bit 0 is set. It is scaled by 100, so raw 2550
-            // gives 25.5.
-            final double baseValue = ByteReader.readUInt16(payload, cursor) / 100.0;
+            // This field is present only when bit 0 (More Data) is clear. It is scaled by 100, so raw
+            // 2550 gives 25.5.
+            final Double baseValue = ByteReader.isBitSet(flags, 0) ? null : Double.valueOf(ByteReader.readUInt16(payload, cursor) / 100.0);
             Double valueBit1;
             if (ByteReader.isBitSet(flags, 1)) {
                 valueBit1 = ByteReader.readUInt16(payload, cursor) / 100.0;

@@ -48,7 +48,7 @@ public final class PowerWindow {
 
     public final void addSample(int watts, long startTime, long endTime) {
         // Adds one sample per tick in (startTime, endTime]. Each tick adds the fourth power of the
-        // current window mean to fourthPowerSum and counts it in blockSize.
+        // current window mean to fourthPowerSum and counts it in sampleCount.
         for (long i = startTime + 1; i <= endTime; ++i) {
             int filled = this.count;
             int[] win = this.window;

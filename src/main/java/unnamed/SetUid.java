@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Sets the uid of the document.
+ * Sets the description of the document (StoryEditor copies only the description).
  */
 public final class SetUid implements GraphOperation {
     public String uid;

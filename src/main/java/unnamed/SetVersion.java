@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Sets the format version of the document.
+ * Sets the title of the document (StoryEditor copies only the title).
  */
 public final class SetVersion implements GraphOperation {
     public String version;

@@ -2047,8 +2047,8 @@ public abstract class WorkoutComponentsKt {
                 overflow = overflowDefault != 0 ? 1 : overflow;
             }
             composer.endDefaults();
-            // Any trailing dot is replaced by an ellipsis character.
-            String displayText = StringUtils.replaceChar(StringUtils.trimEnd(text).toString(), '.', '\u2026');
+            // Trailing dots are replaced by one ellipsis character; a decimal point stays.
+            String displayText = StringUtils.trimEnd(text).toString().replaceFirst("\\.+$", "\u2026");
             if (!animateDots) {
                 composer.startReplaceGroup(888795855);
                 Texts.text(displayText, textModifier, color, null, 0L, fontWeight, 0L, TextAlignment.of(textAlign), 0L,

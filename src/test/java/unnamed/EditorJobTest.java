@@ -50,13 +50,15 @@ public class EditorJobTest {
         texts = texts(activity);
         assertTrue(texts.contains("> Steady · 5:00 · 75 W"));
         assertFalse(texts.contains(MISSING_FTP));
+        type(activity, "Title", "Tempo");
+        type(activity, "Description", "Steady tempo");
         Uri uri = Uri.parse("content://com.android.providers.downloads.documents/document/tempo.ewo");
         ByteArrayOutputStream saved = new ByteArrayOutputStream();
         shadowOf(activity.getContentResolver()).registerOutputStream(uri, saved);
         ScreenTexts.click(activity, "Save workout file");
         ShadowActivity.IntentForResult save = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, save.intent.getAction());
-        assertEquals("New workout.ewo", save.intent.getStringExtra(Intent.EXTRA_TITLE));
+        assertEquals("Tempo.ewo", save.intent.getStringExtra(Intent.EXTRA_TITLE));
         shadowOf(activity).receiveResult(save.intent, Activity.RESULT_OK, new Intent().setData(uri));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(texts(activity).contains("File: tempo.ewo"));
@@ -80,7 +82,7 @@ public class EditorJobTest {
         ShadowActivity.IntentForResult open = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(open.intent, Activity.RESULT_OK, new Intent().setData(uri));
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(texts(activity).toString(), texts(activity).contains("New workout"));
+        assertTrue(texts(activity).toString(), texts(activity).contains("Tempo"));
     }
 
     /** The selected step's label field, moves and delete, as the screen sends them. */

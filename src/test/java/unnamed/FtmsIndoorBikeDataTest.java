@@ -187,6 +187,11 @@ public class FtmsIndoorBikeDataTest {
         assertNull(data.averageSpeedKmh);
         assertNull(data.totalDistanceMeters);
         assertNull(data.totalEnergyKcal);
+        // More Data (bit 0) set: no speed field, so cadence 180 (90 rpm) and 200 W follow the flag word.
+        ftms.onIndoorBikeData(new byte[] {0x45, 0x00, (byte) 0xB4, 0x00, (byte) 0xC8, 0x00});
+        drainDecoder();
+        assertEquals(new IndoorBikeData(true, null, null, 90.0, null, null, null, 200, null, null, null, null, null, null,
+                null, null), ((MutableState) controller.options.bikeData).getValue());
     }
 
     @Test

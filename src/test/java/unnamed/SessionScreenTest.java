@@ -102,6 +102,24 @@ public class SessionScreenTest {
         return workout;
     }
 
+    /** The summary card's zones text (WorkoutComponentsKt.EllipsizedText): a decimal point stays, trailing dots become one ellipsis. */
+    @Test
+    public void ellipsizedTextKeepsADecimalPoint() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).setContent(
+                new ComposableLambdaImpl2(0, true, new Function2() {
+                    @Override
+                    public Object invoke(Object c, Object changed) {
+                        Composer composer = (Composer) c;
+                        WorkoutComponentsKt.EllipsizedText("Zone 2.5...", false, ((Label) composer.consume(TypographyTheme.local)).bodyLarge,
+                                Color.Unspecified, null, null, 0, 0, 0, false, composer, 0, 1008);
+                        return Unit.INSTANCE;
+                    }
+                }));
+        ShadowLooper.idleMainLooper();
+        assertShows(ScreenTexts.of(activity.getWindow().getDecorView()), "Zone 2.5\u2026");
+    }
+
     private static void assertShows(List<String> texts, String text) {
         assertTrue(text + " in " + texts, texts.contains(text));
     }
