@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Checks that an Indoor Bike Data packet holds at least its flag word, the speed field unless More Data is set, and the fields its flags announce. */
+/**
+ * Checks that an Indoor Bike Data packet holds at least its flag word, the speed field unless More Data
+ * is set, and the fields its flags announce.
+ */
 public final class DataValidator {
     /** Field sizes in bytes for flag bits 1 to 12, as PayloadDecoder reads them (bit 8: three energy fields). */
     static final int[] FIELD_BYTES = {2, 2, 2, 3, 2, 2, 2, 5, 1, 1, 2, 2};
