@@ -7,14 +7,14 @@ import java.util.List;
 
 /**
  * The workout editor screen (MainScreen's EWO_EDITOR content), drawn from the editor's ui state:
- * the document's title and status line, its title and description fields, the steps (label, duration
- * or repeat count, target), each step's validation markers below it. A step's button selects it. The
- * buttons below add steps (into the selected repeat, else at the end), delete or move the selected step, undo, redo, start
- * a new document, go back to the menu, open and save .ewo; the selected step's label, note and id
- * fields, its duration (a repeat's count), a steady step's target and unit picker and a ramp's
- * from/to fields edit it; the FTP and heart-rate fields set the rider values the preview compiles
- * with. Every edit goes to onEditorAction (MainActivityActionHandler kind 5), which updates the
- * editor and its ui state.
+ * the document's title and status line, its title and description fields, the steps (label,
+ * duration or repeat count, target), each step's validation markers below it. A step's button
+ * selects it. The buttons below add steps (into the selected repeat, else at the end), delete or
+ * move the selected step, undo, redo, start a new document, go back to the menu, open and save
+ * .ewo; the selected step's label, note and id fields, its duration (a repeat's count), a steady
+ * step's target and unit picker and a ramp's from/to fields edit it; the FTP and heart-rate fields
+ * set the rider values the preview compiles with. Every edit goes to onEditorAction
+ * (MainActivityActionHandler kind 5), which updates the editor and its ui state.
  */
 public final class EditorScreen {
     private EditorScreen() {
