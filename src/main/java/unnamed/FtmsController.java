@@ -489,6 +489,7 @@ public final class FtmsController {
         logTransition(fromConnecting, this.restarting ? fromPostWorkout : fromConnecting);
         this.sessionStarted = true;
         this.sessionPending = false;
+        this.onSessionStarted.invoke();
         ((SnapshotMutableState) this.options.screen).setValue(Screen.SESSION);
         startTelemetry();
         publishState();
@@ -544,7 +545,9 @@ public final class FtmsController {
         publishState();
     }
 
+    /** The ride ends: no target carries over to the next start (its StartCommand's level). */
     public final void stopSession() {
+        this.lastTargetPower = 0;
         this.sessionPending = false;
         this.sessionStarted = false;
         this.connecting = false;

@@ -325,9 +325,13 @@ public final class MainActivityActionHandler implements Function1 {
 					direction.getClass();
 					FtmsController route = mainActivity.getSessionController().ftmsController;
 					route.getClass();
-					// Another source unloads the workout held for the last one (Start loads the editor's: MainScreen.startRide).
+					// Another source unloads the workout held for the last one (Start loads the editor's: MainScreen.startRide);
+					// choosing the file again brings the last file loaded back.
 					if (direction != ((ValueHolder) route.options.exportState).exportMode.getValue()) {
 						mainActivity.getSessionController().loadWorkout(null, direction);
+						if (direction == ExportMode.FILE) {
+							mainActivity.getSessionController().reloadWorkoutFile();
+						}
 					}
 					((SnapshotMutableState) ((ValueHolder) route.options.exportState).exportMode).setValue(direction);
 					// Only TELEMETRY_ONLY forces a reconnect; other modes are just stored.

@@ -99,13 +99,13 @@ public final class SessionLambda implements Function2 {
 				boolean resumingSession = mode == sessionScreen && (controller.sessionPending || controller.sessionStarted);
 
 				requestControl: {
-					// A telemetry-only reconnect from CONNECTING clears its flag and logs, but
-					// never requests control.
+					// A telemetry-only reconnect from CONNECTING clears its flag and starts the
+					// session, but never requests control.
 					if (ready && modeState.getValue() == Screen.CONNECTING && controller.telemetryOnlyPending) {
 						controller.telemetryOnlyPending = false;
 						FtmsController.logEvent$default(controller, "session", "telemetry_only_clean_reconnect_session_started_without_control_request", null, 12);
 						controller.markPhase("telemetry_only_clean_reconnect_session_started_without_control_request", EmptyMapObject.INSTANCE);
-						controller.logTransition("transitionFromConnectingToTelemetryOnlySessionWithoutControlRequest", "transitionFromConnectingToTelemetryOnlySessionWithoutControlRequest");
+						controller.runSessionTransition("transitionFromConnectingToTelemetryOnlySessionWithoutControlRequest", "transitionFromConnectingToTelemetryOnlySessionWithoutControlRequest");
 					} else if (ready) {
 						// Outside CONNECTING and when not resuming, control is requested only on
 						// the SESSION screen. It also needs no control request pending and the

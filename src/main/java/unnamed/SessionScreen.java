@@ -70,9 +70,9 @@ public final class SessionScreen {
                 : zwo != null ? WorkoutChartKt.toSegments(zwo) : new ArrayList();
         // The session column reads Zone and Next from its runner state's step name and target: a copy holds the
         // current step's subtitle (WorkoutComponentsKt.resolveSubtitle over the chart's steps) and the next step's
-        // target (none on the last step).
+        // target (none on the last step). A continued ride, whose runner neither runs nor ran to its end, has no step.
         ArrayList intervals = new ArrayList();
-        for (Object segment : content.sessionSamples) {
+        for (Object segment : runner.running || runner.done ? content.sessionSamples : java.util.Collections.EMPTY_LIST) {
             ChartSegment s = (ChartSegment) segment;
             intervals.add(new IntervalStep(null, s.kind == SegmentKind.RAMP ? StepType.RAMP : s.kind == SegmentKind.STEADY
                     ? StepType.STEADY : StepType.FREE_RIDE, s.offset, s.durationSec, s.startPower, s.endPower));

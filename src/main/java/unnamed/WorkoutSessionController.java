@@ -343,7 +343,8 @@ public final class WorkoutSessionController {
         } else if (zwo != null) {
             startRunner(new WorkoutRunner(zwo));
         } else {
-            // Free ride: no targets, the trainer stays in whatever mode the rider sets.
+            // Free ride: no targets and no step, the trainer stays in whatever mode the rider sets.
+            runnerState.setValue(new RunnerState(false, false, false, null, null, null, null, null, null, null, null));
             ftmsController.setTargetPower(null);
         }
     }
@@ -1009,6 +1010,11 @@ public final class WorkoutSessionController {
     private List<FileEntry> workoutCatalog;
     /** The loaded EWO document, compiled again with the rider's profile when a ride starts (null: none). */
     private WorkoutModel loadedEwo;
+    /** The last workout file loaded (its model, plan, ZWO workout and title), kept while another source is chosen. */
+    private WorkoutModel fileEwo;
+    private WorkoutPlan filePlan;
+    private AccentColors fileZwo;
+    private String fileTitle;
 
     private void initExportParts() {
         WorkoutSessionController controller = this;
@@ -1307,9 +1313,23 @@ public final class WorkoutSessionController {
     }
 
     private void showWorkoutFileLoaded(String title) {
+        fileEwo = loadedEwo;
+        filePlan = (WorkoutPlan) workoutHolder.plan.getValue();
+        fileZwo = (AccentColors) workoutHolder.zwoFile.getValue();
+        fileTitle = (String) workoutHolder.workoutTitle.getValue();
         MainScreenState menu = MainScreenState.of(this);
         menu.fileBasedDone.setValue(Boolean.TRUE);
         menu.fileBasedDetail.setValue(title);
+    }
+
+    /** The workout file chosen again as Start's source: the last file loaded (its step's card shows it) is held again. */
+    public final void reloadWorkoutFile() {
+        if (Boolean.TRUE.equals(MainScreenState.of(this).fileBasedDone.getValue())) {
+            loadedEwo = fileEwo;
+            workoutHolder.plan.setValue(filePlan);
+            workoutHolder.zwoFile.setValue(fileZwo);
+            workoutHolder.workoutTitle.setValue(fileTitle);
+        }
     }
 
     /** The file did not load: the workout step shows why and no workout stays loaded. */

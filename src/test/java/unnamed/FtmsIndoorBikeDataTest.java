@@ -104,6 +104,34 @@ public class FtmsIndoorBikeDataTest {
     }
 
     @Test
+    public void aFreeRideChosenWithTheTrainerLinkedRidesTheNewLinkWithoutControl() throws Exception {
+        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        WorkoutSessionController session = activity.getSessionController();
+        session.settingsStore.setFtpWatts(200);
+        ScreenTexts.clickStep(activity, "Workout file");
+        ScreenTexts.clickLast(activity, "22 Min Fixed Basic Free Workout");
+        connectFromTheDevicesStep(activity, session);
+
+        // The free ride reconnects the trainer; the new link is ready and the ride shows its data, with no control asked.
+        ScreenTexts.clickStep(activity, "Workout file");
+        ScreenTexts.clickLast(activity, "Free ride (telemetry only)");
+        ScreenTexts.clickLast(activity, "Start");
+        Peer peer = new Peer(session.ftmsController.transport.gatt);
+        peer.connect();
+        ShadowLooper.idleMainLooper();
+        peer.notifyBikeData(new byte[] {0x44, 0x00, (byte) 0xF6, 0x09, (byte) 0xAA, 0x00, (byte) 0x85, 0x00});
+        ShadowLooper.idleMainLooper();
+        drainDecoder(session.ftmsController);
+        assertEquals(Screen.SESSION, session.currentScreen());
+        assertTrue(ScreenTexts.of(activity.getWindow().getDecorView()).contains("133 W"));
+        assertNull(peer.lastWrite());
+        ScreenTexts.clickLast(activity, "Stop");
+        ScreenTexts.clickLast(activity, "Stop");
+        assertEquals(Integer.valueOf(133), ((WorkoutSession) ((MutableState) session.options.summary).getValue()).maxPower);
+    }
+
+    @Test
     public void aTrainerConnectedOnTheDevicesStepGetsACompatibilityProfile() throws Exception {
         shadowOf(app).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

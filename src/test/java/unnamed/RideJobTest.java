@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,6 +92,14 @@ public class RideJobTest {
         assertFalse("screen may turn off", keptOn(activity));
         // Each target was written once (100 W, then 180 W), not on every tick of the runner.
         assertEquals(2, controller.ftmsController.events.stream().filter(e -> String.valueOf(e).matches("ftms_command/sent .*requestOpcode=0x05.*")).count());
+
+        // The next ride, on the editor's workout (none written), starts on the same link with no target.
+        ScreenTexts.clickLast(activity, "Back to menu");
+        ScreenTexts.clickStep(activity, "Workout file");
+        ScreenTexts.clickLast(activity, "Ride the editor's workout");
+        ScreenTexts.clickLast(activity, "Start");
+        assertNull(peer.answerWrites(controller.ftmsController.controlSink));
+        assertEquals(Screen.SESSION, screen.getValue());
     }
 
     @Test
@@ -187,6 +196,9 @@ public class RideJobTest {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         }
         assertEquals(Screen.SESSION, ((SnapshotMutableState) controller.options.screen).getValue());
+        // No step runs on: Zone and Next name none.
+        java.util.List<String> texts = ScreenTexts.of(activity.getWindow().getDecorView());
+        assertEquals("-- --", texts.get(texts.indexOf("Zone") + 1) + " " + texts.get(texts.indexOf("Next") + 1));
         ScreenTexts.clickLast(activity, "Stop");
         ScreenTexts.clickLast(activity, "Stop");
         WorkoutSession summary = (WorkoutSession) ((SnapshotMutableState) controller.options.summary).getValue();
