@@ -163,7 +163,7 @@ public final class WorkoutSessionController {
         this.appContext = application;
         this.context = application;
         this.settingsStore = new SettingsStore(application);
-        this.runnerState = new SnapshotMutableState(new RunnerState(false, false, false, null, null, null, null, null, null, null, null));
+        this.runnerState = new SnapshotMutableState(idleRunnerState());
         Options o = Options.session(new SnapshotMutableState(Screen.MENU), new SignalState(), new MessageState(),
                 new SnapshotMutableState(null), new SnapshotMutableState(null), this.runnerState, new SnapshotMutableState(null),
                 this.workoutHolder, this.workoutHolder, new WorkoutViewModel());
@@ -344,7 +344,7 @@ public final class WorkoutSessionController {
             startRunner(new WorkoutRunner(zwo));
         } else {
             // Free ride: no targets and no step, the trainer stays in whatever mode the rider sets.
-            runnerState.setValue(new RunnerState(false, false, false, null, null, null, null, null, null, null, null));
+            runnerState.setValue(idleRunnerState());
             ftmsController.setTargetPower(null);
         }
     }
@@ -466,6 +466,11 @@ public final class WorkoutSessionController {
         }
     }
 
+    /** The runner state with no runner: not running, not done, no step. */
+    private static RunnerState idleRunnerState() {
+        return new RunnerState(false, false, false, null, null, null, null, null, null, null, null);
+    }
+
     /** Publishes the stopped recording's summary for the SUMMARY screen. */
     public final void prepareSummary() {
         ((MutableState) options.summary).setValue(recorder.stopHooks);
@@ -476,7 +481,7 @@ public final class WorkoutSessionController {
         stopRunner();
         runner = null;
         ((WorkoutViewModel) options.viewModel).activeWorkout.setValue(null);
-        runnerState.setValue(new RunnerState(false, false, false, null, null, null, null, null, null, null, null));
+        runnerState.setValue(idleRunnerState());
         if (!keepWorkout) {
             loadWorkout(null, ExportMode.TELEMETRY_ONLY);
         }
