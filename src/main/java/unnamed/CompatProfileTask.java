@@ -220,13 +220,17 @@ public final class CompatProfileTask implements Function0 {
                changed = 1;
             }
 
-            // registry, value and inputs are replaced on every call, but on their own they never
+            // value and inputs are replaced on every call, but on their own they never
             // trigger re-registration.
-            holder.d = registry;
+            if(holder.d != registry) {
+               holder.d = registry;
+               changed = 1;
+            }
+
             holder.g = value;
             holder.h = inputs;
             SaveableEntry entry = holder.i;
-            // A changed saver or key drops the old registration and registers again.
+            // A changed saver, key or registry drops the old registration and registers again.
             if(entry != null && changed != 0) {
                entry.y();
                holder.i = null;
