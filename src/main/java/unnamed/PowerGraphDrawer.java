@@ -62,7 +62,7 @@ public final class PowerGraphDrawer implements Function1 {
         float bottomAxis = drawScope.toPx(8.0F);
         float topPadding = 0.0F;
 
-        if (title != null && !TextHelpers.isNotBlank(title)) {
+        if (title != null && TextHelpers.isNotBlank(title)) {
             topPadding += drawScope.toPx(WorkoutChartKt.titleSize);
             topPadding += drawScope.toPx(WorkoutChartKt.smallPadding);
         }
