@@ -73,7 +73,13 @@ public final class RunnerState {
 
        // Argument order must follow the constructor exactly. Several neighbouring parameters are
        // Integer, so a swap still compiles.
-       return new RunnerState(running, paused, done, label, power, cadence, elapsed, remaining, intervalPart, segmentType, stepIndex);
+       RunnerState copy = new RunnerState(running, paused, done, label, power, cadence, elapsed, remaining, intervalPart, segmentType, stepIndex);
+       copy.targetValue = runnerState.targetValue;
+       copy.stepName = runnerState.stepName;
+       copy.mode = runnerState.mode;
+       copy.powerOverride = runnerState.powerOverride;
+       copy.rampTest = runnerState.rampTest;
+       return copy;
    }
 
    public final boolean equals(Object obj) {
