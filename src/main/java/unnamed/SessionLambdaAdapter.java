@@ -273,8 +273,8 @@ public final class SessionLambdaAdapter extends FunctionReferenceImpl implements
                         request.lease = lease;
                         VarHandle.storeStoreFence();
                         chain.invoke(request);
-                        if (!HandleAnchor.isSame(request.selection, selection) || !ScopeUtils.areEqual(text, text)) {
-                            inputState.onValueChange.invoke(EditOperation.copy(editOperation, text, request.selection, 4));
+                        if (!HandleAnchor.isSame(request.selection, selection) || !ScopeUtils.areEqual(request.text, text)) {
+                            inputState.onValueChange.invoke(EditOperation.copy(editOperation, request.text, request.selection, 4));
                         }
                         // The session is marked changed after every mapped command, even if the
                         // value stayed the same.
