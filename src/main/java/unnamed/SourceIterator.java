@@ -103,7 +103,7 @@ public class SourceIterator implements Iterator, KMappedMarker {
             case 3:
                 throw new UnsupportedOperationException("Operation is not supported for read-only collection");
             default:
-                ViewGroup group = (ViewGroup) source;
+                ViewGroup group = group();
                 // Removes the child last returned by next. Index steps back so the following child
                 // is not skipped.
                 index--;
