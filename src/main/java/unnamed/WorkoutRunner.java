@@ -141,7 +141,9 @@ public final class WorkoutRunner {
                     SegmentType.FREE_RIDE, index);
         }
         HeartRateSteady hr = (HeartRateSteady) step;
-        return new StepResult(heartRatePower(index, hr, second), null, false, hr.lowBpm + "-" + hr.highBpm + " bpm", second,
+        Integer hrPower = heartRatePower(index, hr, second);
+        this.lastPowerTarget = hrPower;
+        return new StepResult(hrPower, null, false, hr.lowBpm + "-" + hr.highBpm + " bpm", second,
                 remaining, null, SegmentType.HEART_RATE_STEADY, index);
     }
 

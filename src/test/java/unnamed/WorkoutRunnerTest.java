@@ -86,7 +86,8 @@ public final class WorkoutRunnerTest {
         workout.steps = new ArrayList();
         workout.steps.add(warm);
         workout.steps.add(hr);
-        workout.totalDurationSec = 660;
+        workout.steps.add(hr);
+        workout.totalDurationSec = 1260;
         WorkoutRunner r = new WorkoutRunner(new WorkoutPlan(workout));
         r.ftpWatts = 250;
         Integer[] bpm = {120};
@@ -109,6 +110,10 @@ public final class WorkoutRunnerTest {
         assertEquals(Integer.valueOf(125), at(r, 100).targetWatts);  // in the band: held
         bpm[0] = null;
         assertEquals(Integer.valueOf(150), at(r, 110).targetWatts);  // no signal: the step's starting power
+        bpm[0] = 135;
+        at(r, 650);
+        // The next heart-rate step starts at the power the last one held.
+        assertEquals(Integer.valueOf(125), at(r, 660).targetWatts);
     }
 
     @Test
