@@ -701,11 +701,6 @@ public final class Composer {
         return shouldExecute(flags, parametersChanged);
     }
 
-    /** Q under DebugProbePanel's name: like shouldExecute, it skips the group when this is false. */
-    public boolean shouldSkipRecompose(int flags, boolean parametersChanged) {
-        return shouldExecute(flags, parametersChanged);
-    }
-
     public void T() {
         skipToGroupEnd();
     }

@@ -47,7 +47,7 @@ public final class DebugProbePanel implements Function3 {
         int changedFlags = (Integer) flags;
         columnScope.getClass();
         // Nothing to compose: skip the whole group.
-        if (!composerState.shouldSkipRecompose(changedFlags & 1, (changedFlags & 0b10001) != 0b10000)) {
+        if (!composerState.shouldExecute(changedFlags & 1, (changedFlags & 0b10001) != 0b10000)) {
             composerState.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }

@@ -23,7 +23,7 @@ public final class PaintConfig {
 
     public final int getStrokeCapIndex() {
         Paint.Cap cap = paint.getStrokeCap();
-        int n = cap == null ? -1 : PaintConfigMappings.$SwitchMap$android$graphics$Paint$Style[cap.ordinal()];
+        int n = cap == null ? -1 : PaintConfigMappings.$SwitchMap$android$graphics$Paint$Cap[cap.ordinal()];
         if (n != 1) {
             if (n != 2) {
                 if (n != 3)

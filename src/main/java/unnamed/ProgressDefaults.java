@@ -70,13 +70,13 @@ public abstract class ProgressDefaults {
    }
 
    /**
-    * Bit 1 of defaults replaces content with unspecified. The last two arguments to copy are
-    * always unspecified.
+    * Bit 1 of defaults replaces the container colour with unspecified. The disabled colours passed
+    * to copy are always unspecified.
     */
-   public static ButtonColors resolveDefault(long content, long disabledContent, Composer composer, int defaults) {
-      long contentColor = (defaults & 1) != 0 ? ColorValues.UNSPECIFIED : content;
+   public static ButtonColors resolveDefault(long container, long contentColor, Composer composer, int defaults) {
+      long containerColor = (defaults & 1) != 0 ? ColorValues.UNSPECIFIED : container;
       long unspecified = ColorValues.UNSPECIFIED;
-      return resolveSecondary((Content) composer.consume(ThemeColors.localColors)).copy(contentColor, disabledContent, unspecified, unspecified);
+      return resolveSecondary((Content) composer.consume(ThemeColors.localColors)).copy(containerColor, contentColor, unspecified, unspecified);
    }
 
    // ButtonDefaults entry points under the names the callers use.

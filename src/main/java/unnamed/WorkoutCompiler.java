@@ -4,8 +4,9 @@ import java.util.ArrayList;
 
 /**
  * Compiles a WorkoutModel for one rider: FTP fractions become watts, heart-rate fractions become
- * beats per minute, repeats are unrolled, and every step gets its index and start offset. The
- * rider values come from the context, and where it has none from the document's control section.
+ * beats per minute, repeats are unrolled, and every power and free-ride step gets its index and
+ * start offset (a heart-rate step holds only its duration and band). The rider values come from
+ * the context, and where it has none from the document's control section.
  * All problems are collected and thrown together as a CompileFailure.
  */
 public final class WorkoutCompiler {
