@@ -5,7 +5,7 @@ import android.window.OnBackInvokedCallback;
 
 public final class ed implements OnBackInvokedCallback {
     public final int kind;
-    public rj1 b;
+    public OnBackInvokedInput b;
 
     public ed(int kind) {
         this.kind = kind;

@@ -4,7 +4,7 @@ package unnamed;
 import android.window.OnBackAnimationCallback;
 
 public final class sj1 implements OnBackAnimationCallback {
-    public rj1 a;
+    public OnBackInvokedInput a;
 
     @Override
     public void onBackInvoked() {

@@ -24,7 +24,7 @@ public final class BackCallback implements OnBackInvokedCallback {
                 return;
             }
             default: {
-                rj1 backCallbackRegistration = (rj1) target;
+                OnBackInvokedInput backCallbackRegistration = (OnBackInvokedInput) target;
                 backCallbackRegistration.dispatch();
             }
         }

@@ -27,7 +27,7 @@ public final class BackCallbackHandler {
 
     public final void registerCallbacks(OnBackInvokedDispatcher onBackInvokedDispatcher) {
         // Both registrations share one dispatcher and differ only in the int values passed.
-        getCallbacks().register(new rj1(onBackInvokedDispatcher, 0), 1);
-        getCallbacks().register(new rj1(onBackInvokedDispatcher, 1000000), 0);
+        getCallbacks().register(new OnBackInvokedInput(onBackInvokedDispatcher, 0), 1);
+        getCallbacks().register(new OnBackInvokedInput(onBackInvokedDispatcher, 1000000), 0);
     }
 }

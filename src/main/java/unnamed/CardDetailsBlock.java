@@ -16,8 +16,8 @@ public final class CardDetailsBlock implements Function3 {
     public boolean enabled;
     public String unit;
     public String unitLabel;
-    public w92 primary;
-    public w92 secondary;
+    public PowerLabelModel primary;
+    public PowerLabelModel secondary;
 
     @Override
     public final Object d(Object receiver, Object composerArg, Object changedArg) {
@@ -31,8 +31,8 @@ public final class CardDetailsBlock implements Function3 {
         boolean enabled = this.enabled;
         String unit = this.unit;
         String unitLabel = this.unitLabel;
-        w92 primary = this.primary;
-        w92 secondary = this.secondary;
+        PowerLabelModel primary = this.primary;
+        PowerLabelModel secondary = this.secondary;
         ColumnScope scope = (ColumnScope)receiver;
         Composer composer = (Composer)composerArg;
         int changed = (Integer)changedArg;
@@ -80,7 +80,7 @@ public final class CardDetailsBlock implements Function3 {
                 // Semantics are attached only to a non-null description that af2.g0 rejects;
                 // otherwise the plain modifier stays.
                 if (!af2.g0(primaryDescription)) {
-                    m00 semantics = new m00(5);
+                    PowerLabelSemantics semantics = new PowerLabelSemantics(5);
                     semantics.e = primaryDescription;
                     VarHandle.storeStoreFence();
                     primaryModifier = ModifierFactory.a(primaryBase, false, semantics);
@@ -103,7 +103,7 @@ public final class CardDetailsBlock implements Function3 {
                 if (secondaryDescription != null) {
                     secondaryModifier = secondaryBase;
                     if (!af2.g0(secondaryDescription)) {
-                        m00 semantics = new m00(5);
+                        PowerLabelSemantics semantics = new PowerLabelSemantics(5);
                         semantics.e = secondaryDescription;
                         VarHandle.storeStoreFence();
                         secondaryModifier = ModifierFactory.a(secondaryBase, false, semantics);

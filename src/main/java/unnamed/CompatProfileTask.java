@@ -69,7 +69,7 @@ public final class CompatProfileTask implements Function0 {
             ((ProfileHandle)((ResultSink)controller.profileSink).handle).getClass();
             Priority priority = Priority.HIGH;
             ProfileRequestBuilder builder = new ProfileRequestBuilder();
-            builder.options = re2.a;
+            builder.options = CompatibilityCheckOptions.a;
             VarHandle.storeStoreFence();
             Object outcome;
             // Any Throwable from the check becomes a failure value here instead of escaping, so a

@@ -2,5 +2,5 @@ package unnamed;
 
 /** What the compatibility checker is handed with the device id: the probe options. */
 public final class ProfileRequestBuilder {
-    public re2 options;
+    public CompatibilityCheckOptions options;
 }

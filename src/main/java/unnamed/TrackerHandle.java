@@ -47,8 +47,8 @@ public final class TrackerHandle implements Function0 {
 
             case 3: {
                 int stability = MainActivity.$stable;
-                String[] values = b02.b;
-                // Returns a copy so callers cannot change b02.b.
+                String[] values = NearbyDevicePermissions.b;
+                // Returns a copy so callers cannot change NearbyDevicePermissions.b.
                 return (String[])Arrays.copyOf(values, values.length);
             }
 
@@ -149,7 +149,7 @@ public final class TrackerHandle implements Function0 {
             case 23: {
                 // Each call creates a new executor with its own thread; nothing here shuts it
                 // down.
-                return Executors.newSingleThreadExecutor(new l10(2));
+                return Executors.newSingleThreadExecutor(new SampleRecorderThreadFactory(2));
             }
 
             case 24: {

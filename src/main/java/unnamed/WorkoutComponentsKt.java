@@ -293,7 +293,7 @@ public abstract class WorkoutComponentsKt {
         if (type == null) {
             mapping = -1;
         } else {
-            mapping = n32.$SwitchMap$unnamed$z20[type.ordinal()];
+            mapping = StepTypeSwitchMap.$SwitchMap$unnamed$z20[type.ordinal()];
         }
         if (mapping != -1) {
             int isLast = 1;
@@ -509,7 +509,7 @@ public abstract class WorkoutComponentsKt {
             float alpha = status != SortOrder.CONNECTED ? 1.0F : pulse;
             Modifier sized = LayoutModifiers.height(modifier, compact ? 68.0F : 88.0F);
             CardColors colors = defaultShape(composer);
-            h32 content = new h32();
+            ConnectionStatusBody content = new ConnectionStatusBody();
             content.d = compact;
             content.e = label;
             content.f = accent;
@@ -528,7 +528,7 @@ public abstract class WorkoutComponentsKt {
         // this function with the same inputs.
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            i32 restart = new i32();
+            ConnectionStatusRestart restart = new ConnectionStatusRestart();
             restart.d = icon;
             restart.e = label;
             restart.f = status;
@@ -543,7 +543,7 @@ public abstract class WorkoutComponentsKt {
     /**
      * A 40 dp button. Primary draws a filled button with gradientBrush colors; otherwise an
      * outlined one. Both paths share the final restart-block step through the labelled block:
-     * o22(0) after the primary path, o22(1) otherwise.
+     * SectionButtonRestart(0) after the primary path, SectionButtonRestart(1) otherwise.
      */
     public static final void SectionButton(String text, boolean primary, Function0 onClick, Modifier modifier,
             Composer composer, int changed) {
@@ -553,14 +553,14 @@ public abstract class WorkoutComponentsKt {
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedBoolean(primary) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         RecomposeScope scope;
-        o22 restart;
+        SectionButtonRestart restart;
         body: {
             if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
                 if (primary) {
                     composer.startReplaceGroup(-2038900446);
                     Modifier sized = LayoutModifiers.height(modifier, 40.0F);
                     ButtonColors colors = gradientBrush(composer);
-                    bd0 content = new bd0(3);
+                    ButtonTextContent content = new ButtonTextContent(3);
                     content.e = text;
                     VarHandle.storeStoreFence();
                     // dirty >> 6 & 0xe moves onClick's slot (bits 7–9) into the first slot of the
@@ -571,7 +571,7 @@ public abstract class WorkoutComponentsKt {
                     composer.endGroup(false);
                     scope = composer.endRestartGroup();
                     if (scope != null) {
-                        restart = new o22(0);
+                        restart = new SectionButtonRestart(0);
                         break body;
                     }
                     return;
@@ -579,7 +579,7 @@ public abstract class WorkoutComponentsKt {
                 composer.startReplaceGroup(-2038676533);
                 composer.endGroup(false);
                 Modifier sized = LayoutModifiers.height(modifier, 40.0F);
-                bd0 content = new bd0(2);
+                ButtonTextContent content = new ButtonTextContent(2);
                 content.e = text;
                 VarHandle.storeStoreFence();
                 Buttons.outlinedButton(onClick, sized, false, null, null, null, null,
@@ -592,7 +592,7 @@ public abstract class WorkoutComponentsKt {
             if (scope == null) {
                 return;
             }
-            restart = new o22(1);
+            restart = new SectionButtonRestart(1);
         }
         restart.e = text;
         restart.f = primary;
@@ -644,7 +644,7 @@ public abstract class WorkoutComponentsKt {
                     ? ModifierFactory.clickable(LayoutModifiers.height(empty, height), false, null, onClick, 15)
                     : LayoutModifiers.height(empty, height);
             CardColors colors = defaultShape(composer);
-            l32 content = new l32();
+            MetricCardContent content = new MetricCardContent();
             content.d = label;
             content.e = textColor;
             VarHandle.storeStoreFence();
@@ -656,7 +656,7 @@ public abstract class WorkoutComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            m32 restart = new m32();
+            MetricCardRestart restart = new MetricCardRestart();
             restart.d = label;
             restart.e = modifier;
             restart.f = onClick;
@@ -734,7 +734,7 @@ public abstract class WorkoutComponentsKt {
             long contentColor = ((Content) composer.consume(ThemeColors.local)).onSurface;
             ButtonColors colors = ProgressDefaults.tonalButtonColors(ColorUtils.copyAlpha(emphasized ? 0.16F : 0.08F, borderColor),
                     contentColor, composer, 12);
-            u22 content = new u22();
+            StatCardContent content = new StatCardContent();
             content.d = compact;
             content.e = label;
             content.f = captionText;
@@ -750,7 +750,7 @@ public abstract class WorkoutComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            b32 restart = new b32();
+            StatCardRestart restart = new StatCardRestart();
             restart.d = label;
             restart.e = value;
             restart.f = captionText;
@@ -817,7 +817,7 @@ public abstract class WorkoutComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            k32 restart = new k32();
+            SectionHeaderRestart restart = new SectionHeaderRestart();
             restart.d = text;
             restart.e = subtle;
             restart.f = color;
@@ -865,7 +865,7 @@ public abstract class WorkoutComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            j32 restart = new j32();
+            InfoTextRestart restart = new InfoTextRestart();
             restart.e = label;
             restart.f = value;
             VarHandle.storeStoreFence();
@@ -954,7 +954,7 @@ public abstract class WorkoutComponentsKt {
             float clampedScale = MathUtils.clamp(scale, 0.6F, 1.0F);
             CardColors colors = UiUtils.defaultCardColors(composer);
             CardElevation elevation = UiUtils.defaultCardElevation();
-            f32 content = new f32(0);
+            ZoneBarBody content = new ZoneBarBody(0);
             content.g = clampedScale;
             content.e = label;
             content.i = textStyle;
@@ -969,7 +969,7 @@ public abstract class WorkoutComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            g32 restart = new g32();
+            ZoneBarRestart restart = new ZoneBarRestart();
             restart.d = label;
             restart.e = value;
             restart.f = modifier;
@@ -1057,7 +1057,7 @@ public abstract class WorkoutComponentsKt {
                 composer.endGroup(false);
                 RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    c32 restart = new c32(0);
+                    ZoneRowsRestart restart = new ZoneRowsRestart(0);
                     restart.e = entries;
                     restart.f = columns;
                     restart.g = border;
@@ -1203,7 +1203,7 @@ public abstract class WorkoutComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            c32 restart = new c32(1);
+            ZoneRowsRestart restart = new ZoneRowsRestart(1);
             restart.e = entries;
             restart.f = columns;
             restart.g = border;
@@ -1270,7 +1270,7 @@ public abstract class WorkoutComponentsKt {
             Modifier fullWidth = LayoutModifiers.fillMaxWidth(cardModifier, 1.0F);
             CardColors colors = UiUtils.defaultCardColors(composer);
             CardElevation elevation = UiUtils.defaultCardElevation();
-            y22 body = new y22(0);
+            TimerLabelBody body = new TimerLabelBody(0);
             body.e = highlighted;
             body.f = text;
             body.g = content;
@@ -1283,7 +1283,7 @@ public abstract class WorkoutComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            z22 restart = new z22();
+            TimerLabelRestart restart = new TimerLabelRestart();
             restart.d = text;
             restart.e = cardModifier;
             restart.f = highlighted;
@@ -1369,7 +1369,7 @@ public abstract class WorkoutComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            na restart = new na(2);
+            SubtitleRestart restart = new SubtitleRestart(2);
             restart.h = text;
             restart.e = highlighted;
             restart.g = boxModifier;
@@ -1396,7 +1396,7 @@ public abstract class WorkoutComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            e32 restart = new e32(0);
+            IconButtonRestart restart = new IconButtonRestart(0);
             restart.e = onClick;
             restart.f = enabled;
             restart.g = highlighted;
@@ -1424,7 +1424,7 @@ public abstract class WorkoutComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            xc restart = new xc(5);
+            WorkoutControlRestart restart = new WorkoutControlRestart(5);
             restart.f = onClick;
             restart.g = modifier;
             restart.e = changed;
@@ -1622,7 +1622,7 @@ public abstract class WorkoutComponentsKt {
                 // value changes or nothing is remembered yet.
                 Object remembered = composer.rememberedValue();
                 if (secondsChanged || remembered == Composer.empty) {
-                    pl0 onClick = new pl0(1);
+                    ZoneOptionClick onClick = new ZoneOptionClick(1);
                     remembered = onClick;
                     onClick.f = onSelect;
                     onClick.e = seconds;
@@ -1630,7 +1630,7 @@ public abstract class WorkoutComponentsKt {
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
-                d32 content = new d32(0);
+                ZoneOptionLabel content = new ZoneOptionLabel(0);
                 content.f = selected;
                 content.e = optionLabel;
                 VarHandle.storeStoreFence();
@@ -1646,7 +1646,7 @@ public abstract class WorkoutComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            xc restart = new xc(6);
+            WorkoutControlRestart restart = new WorkoutControlRestart(6);
             restart.e = selectedSeconds;
             restart.f = onSelect;
             restart.g = rowModifier;
@@ -1791,7 +1791,7 @@ public abstract class WorkoutComponentsKt {
             float padding = large ? compact ? 10.0F : 11.0F : compact ? 6.0F : 7.0F;
             CardColors colors = UiUtils.defaultCardColors(composer);
             CardElevation elevation = UiUtils.defaultCardElevation();
-            w22 content = new w22();
+            PowerLabelBody content = new PowerLabelBody();
             content.d = compact;
             content.e = padding;
             content.f = label;
@@ -1811,7 +1811,7 @@ public abstract class WorkoutComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            x22 restart = new x22();
+            PowerLabelRestart restart = new PowerLabelRestart();
             restart.d = label;
             restart.e = value;
             restart.f = modifier;
@@ -1838,7 +1838,7 @@ public abstract class WorkoutComponentsKt {
                 | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             CardColors colors = defaultShape(composer);
-            qv body = new qv(5);
+            CaptionBody body = new CaptionBody(5);
             body.e = label;
             body.f = value;
             body.g = content;
@@ -1850,7 +1850,7 @@ public abstract class WorkoutComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            bi restart = new bi(3);
+            CaptionRestart restart = new CaptionRestart(3);
             restart.f = label;
             restart.h = value;
             restart.e = modifier;
@@ -1952,7 +1952,7 @@ public abstract class WorkoutComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            r22 restart = new r22();
+            TitleBarRestart restart = new TitleBarRestart();
             restart.d = titleKey;
             restart.e = titleValue;
             restart.f = barModifier;
@@ -2185,7 +2185,7 @@ public abstract class WorkoutComponentsKt {
                     ? ModifierFactory.clickable(LayoutModifiers.height(modifier, height), false, null, onClick, 15)
                     : LayoutModifiers.height(modifier, height);
             CardColors colors = defaultShape(composer);
-            p22 content = new p22(0);
+            ProgressRingContent content = new ProgressRingContent(0);
             content.f = label;
             content.e = accent;
             content.g = value;
@@ -2197,7 +2197,7 @@ public abstract class WorkoutComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            q22 restart = new q22();
+            ProgressRingRestart restart = new ProgressRingRestart();
             restart.d = label;
             restart.e = value;
             restart.f = modifier;
@@ -2367,7 +2367,7 @@ public abstract class WorkoutComponentsKt {
                 composer.endGroup(false);
             }
             composer.endGroup(false);
-            s22 content = new s22();
+            WorkoutCardBody content = new WorkoutCardBody();
             content.d = compact;
             content.e = showDetails;
             content.f = expanded;
@@ -2412,7 +2412,7 @@ public abstract class WorkoutComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            t22 restart = new t22();
+            WorkoutCardRestart restart = new WorkoutCardRestart();
             restart.d = startTime;
             restart.e = intervals;
             restart.f = ftp;

@@ -1,9 +1,0 @@
-package unnamed;
-
-/** The runtime permissions Bluetooth LE needs (Android 12 and up). */
-public final class b02 {
-    public static final String[] b = {"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"};
-
-    private b02() {
-    }
-}
