@@ -1,27 +1,27 @@
 // Stands in for androidx.compose.ui.window.AndroidDialog_androidKt: Dialog(onDismissRequest, properties, content)
-// shows content in its own dialog window (x30) over the screen while it is in the composition.
+// shows content in its own dialog window (DialogWrapper) over the screen while it is in the composition.
 package unnamed;
 
 import android.view.View;
 
 public final class AndroidDialog {
-    private static final u30 DEFAULT_PROPERTIES = new u30();
+    private static final DialogProperties DEFAULT_PROPERTIES = new DialogProperties();
 
     private AndroidDialog() {
     }
 
     /** properties null takes DialogProperties(); content is (Composer, Integer). */
-    public static void Dialog(final Function0 onDismissRequest, final u30 properties, final Function2 content,
+    public static void Dialog(final Function0 onDismissRequest, final DialogProperties properties, final Function2 content,
             Composer composer, final int changed) {
         composer.startRestartGroup(-2032877254);
-        final u30 props = properties == null ? DEFAULT_PROPERTIES : properties;
+        final DialogProperties props = properties == null ? DEFAULT_PROPERTIES : properties;
         View view = (View) composer.consume(AndroidLocals.localView);
         RideEngine parent = ByteReader.rememberParent(composer);
         final MutableState currentContent = SnapshotStates.rememberUpdatedState(content, composer);
         boolean viewChanged = composer.changed(view);
         Object remembered = composer.rememberedValue();
         if (viewChanged || remembered == Composer.EMPTY) {
-            x30 created = new x30(onDismissRequest, props, view);
+            DialogWrapper created = new DialogWrapper(onDismissRequest, props, view);
             created.setContent(parent, new Function2() {
                 @Override
                 public Object invoke(Object c, Object ch) {
@@ -32,7 +32,7 @@ public final class AndroidDialog {
             remembered = created;
             composer.updateRememberedValue(created);
         }
-        final x30 dialog = (x30) remembered;
+        final DialogWrapper dialog = (DialogWrapper) remembered;
         EffectsKt.DisposableEffect(dialog, new PanelToggleAction(dialog, 0), composer);
         EffectsKt.SideEffect(new Function0() {
             @Override

@@ -14,7 +14,7 @@ public final class BottomBarRestart implements Function2 {
     public long secondaryColor;
     public long tertiaryColor;
     public long accentColor;
-    public u30 shapeTokens;
+    public DialogProperties shapeTokens;
     public int changed;
     public int changed1;
 

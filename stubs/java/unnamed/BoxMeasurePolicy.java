@@ -49,8 +49,8 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
                 for (int i = 0; i < count; i++) {
                     AbstractBox placeable = placeables[i];
                     Object data = ((IndexedValueSource) measurables.get(i)).getPayload();
-                    Alignment childAlignment = data instanceof tj.Node && ((tj.Node) data).alignment != null
-                            ? ((tj.Node) data).alignment : alignment;
+                    Alignment childAlignment = data instanceof BoxChildDataElement.Node && ((BoxChildDataElement.Node) data).alignment != null
+                            ? ((BoxChildDataElement.Node) data).alignment : alignment;
                     long position = childAlignment.align(IntSize.of(placeable.offsetX, placeable.offsetY),
                             IntSize.of(boxWidth, boxHeight), scope.getLayoutDirection());
                     PlacementScope.placeAt((PlacementScope) placementScope, placeable, position);
@@ -62,7 +62,7 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
 
     private static boolean matchesParent(IndexedValueSource child) {
         Object data = child.getPayload();
-        return data instanceof tj.Node && ((tj.Node) data).matchParentSize;
+        return data instanceof BoxChildDataElement.Node && ((BoxChildDataElement.Node) data).matchParentSize;
     }
 
     @Override

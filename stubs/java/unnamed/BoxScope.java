@@ -3,7 +3,7 @@ package unnamed;
 
 public interface BoxScope {
     default Modifier align(Modifier modifier, Alignment alignment) {
-        tj element = new tj();
+        BoxChildDataElement element = new BoxChildDataElement();
         element.a = alignment;
         return modifier.then(element);
     }

@@ -18,7 +18,7 @@ public final class ByteReader {
 
     /** requireOwner. */
     public static AndroidComposeView ownerOf(ModifierNode node) {
-        return py2.o0(node);
+        return GraphicsAndNodeHelpers.o0(node);
     }
 
     /** requireCoordinator(kind): the layer of node's layout node that holds node. */

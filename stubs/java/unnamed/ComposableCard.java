@@ -23,7 +23,7 @@ public final class ComposableCard {
     /** material3 AlertDialog (SurfaceContentLambda's restart calls it by this name). */
     public static void Card(Function0 onDismiss, ComposableLambdaImpl2 confirmButton, Modifier modifier,
             Function2 dismissButton, Function2 title, Function2 text, SegmentFactory shape, long containerColor,
-            long iconContentColor, long titleContentColor, long textContentColor, u30 properties, Composer composer,
+            long iconContentColor, long titleContentColor, long textContentColor, DialogProperties properties, Composer composer,
             int changed, int defaults) {
         SurfaceComposables.AlertDialog(onDismiss, confirmButton, modifier, dismissButton, title, text, shape,
                 containerColor, iconContentColor, titleContentColor, textContentColor, properties, composer, changed,

@@ -29,7 +29,7 @@ public class CompositionLocal {
 
     /** This local's value where map is in effect. */
     public Object valueIn(CompositionLocalMap map) {
-        cs2 holder = map.holder(this);
+        CompositionLocalValueHolder holder = map.holder(this);
         if (holder != null) {
             return holder.a(map);
         }

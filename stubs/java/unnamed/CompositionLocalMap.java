@@ -8,18 +8,18 @@ public final class CompositionLocalMap implements LocalScope {
     public static final CompositionLocalMap EMPTY = new CompositionLocalMap(new HashMap<>());
     // EMPTY under the callers' other name.
     public static final CompositionLocalMap DEFAULT = EMPTY;
-    private final HashMap<CompositionLocal, cs2> holders;
+    private final HashMap<CompositionLocal, CompositionLocalValueHolder> holders;
 
-    private CompositionLocalMap(HashMap<CompositionLocal, cs2> holders) {
+    private CompositionLocalMap(HashMap<CompositionLocal, CompositionLocalValueHolder> holders) {
         this.holders = holders;
     }
 
-    cs2 holder(CompositionLocal local) {
+    CompositionLocalValueHolder holder(CompositionLocal local) {
         return holders.get(local);
     }
 
     public CompositionLocalMap plus(ProvidedValue[] values) {
-        HashMap<CompositionLocal, cs2> next = new HashMap<>(holders);
+        HashMap<CompositionLocal, CompositionLocalValueHolder> next = new HashMap<>(holders);
         for (ProvidedValue provided : values) {
             next.put(provided.local, new StaticHolder(provided.value));
         }
@@ -49,7 +49,7 @@ public final class CompositionLocalMap implements LocalScope {
         return holders.hashCode();
     }
 
-    private static final class StaticHolder implements cs2 {
+    private static final class StaticHolder implements CompositionLocalValueHolder {
         final Object value;
 
         StaticHolder(Object value) {

@@ -9,7 +9,7 @@ public final class EntityAdapter {
     }
 
     public final void insert(DatabaseConnection connection, Object entity) {
-        it1 preference = (it1) entity;
+        Preference preference = (Preference) entity;
         Cursor2 statement = connection.prepare("INSERT OR REPLACE INTO `Preference` (`key`,`long_value`) VALUES (?,?)");
         try {
             statement.bindText(preference.key, 1);

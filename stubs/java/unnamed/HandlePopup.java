@@ -10,7 +10,7 @@ import android.widget.PopupWindow;
 
 public final class HandlePopup implements DisposableEffectResult {
     public final View ownerView;
-    public final t30 layout;
+    public final DialogLayout layout;
     public final PopupWindow window;
     /** An OffsetProvider; anything else puts the handle at the owner's origin. */
     public Object positionProvider;
@@ -18,7 +18,7 @@ public final class HandlePopup implements DisposableEffectResult {
 
     public HandlePopup(View ownerView) {
         this.ownerView = ownerView;
-        layout = new t30(ownerView.getContext());
+        layout = new DialogLayout(ownerView.getContext());
         window = new PopupWindow(layout, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
         window.setClippingEnabled(false);
     }

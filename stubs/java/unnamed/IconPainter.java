@@ -19,7 +19,7 @@ public final class IconPainter {
             tint = ((Long) composer.consume(LocalTextStyle.CONTENT_COLOR)).longValue();
         }
         Modifier sized = LayoutModifiers.size(modifier, icon.defaultWidth, icon.defaultHeight);
-        lx0.e(composer, sized.then(new Element(icon, contentDescription, tint)));
+        SpacerKt.e(composer, sized.then(new Element(icon, contentDescription, tint)));
         composer.endReplaceGroup();
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.view.WindowInsets;
 
-public abstract class InsetsImplBase extends zu2 {
+public abstract class InsetsImplBase extends WindowInsetsCompatImpl {
     public final WindowInsets platformInsets;
 
     public InsetsImplBase(WindowInsetsCompat host, WindowInsets platformInsets) {

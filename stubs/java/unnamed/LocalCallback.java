@@ -5,7 +5,7 @@ public final class LocalCallback {
     public static final CompositionLocal LOCAL = new CompositionLocal(new Function0() {
         @Override
         public Object invoke() {
-            va2 shapes = new va2();
+            ThemeShapes shapes = new ThemeShapes();
             shapes.a = sa2.a;
             shapes.b = sa2.b;
             shapes.c = sa2.c;

@@ -6,5 +6,5 @@ public abstract class MetadataRepoLoaderCallback {
     public abstract void F(Throwable error);
 
     /** onLoaded */
-    public abstract void G(p5 result);
+    public abstract void G(MetadataRepo result);
 }

@@ -5,24 +5,24 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class OnBackPressedDispatcher {
-    public final ArrayList<ak1> callbacks = new ArrayList<>();
-    public final ArrayList<qg1> inputs = new ArrayList<>();
+    public final ArrayList<OnBackPressedCallback> callbacks = new ArrayList<>();
+    public final ArrayList<NavigationEventInput> inputs = new ArrayList<>();
     public Function0 fallback;
 
-    public final void addListener(ak1 callback) {
+    public final void addListener(OnBackPressedCallback callback) {
         callbacks.add(callback);
         callback.dispatcher = this;
         updateInputs();
     }
 
-    public final void removeListener(ak1 callback) {
+    public final void removeListener(OnBackPressedCallback callback) {
         callbacks.remove(callback);
         callback.dispatcher = null;
         updateInputs();
     }
 
     /** Adds a platform back input; the priority orders inputs, lower first. */
-    public final void register(qg1 input, int priority) {
+    public final void register(NavigationEventInput input, int priority) {
         input.owner = this;
         input.priority = priority;
         int at = 0;
@@ -34,7 +34,7 @@ public final class OnBackPressedDispatcher {
     }
 
     public final boolean hasEnabledCallbacks() {
-        for (ak1 callback : callbacks) {
+        for (OnBackPressedCallback callback : callbacks) {
             if (callback.enabled) {
                 return true;
             }
@@ -44,14 +44,14 @@ public final class OnBackPressedDispatcher {
 
     final void updateInputs() {
         boolean enabled = hasEnabledCallbacks();
-        for (qg1 input : inputs) {
+        for (NavigationEventInput input : inputs) {
             input.b(enabled);
         }
     }
 
     public final void onBackPressed() {
         for (int i = callbacks.size() - 1; i >= 0; i--) {
-            ak1 callback = callbacks.get(i);
+            OnBackPressedCallback callback = callbacks.get(i);
             if (callback.enabled) {
                 callback.handleOnBackPressed();
                 return;

@@ -16,7 +16,7 @@ public final class PopupView extends r {
     /** onDismissRequest, or null. */
     public Function0 callback;
     /** PopupProperties. */
-    public bt1 modifier;
+    public PopupProperties modifier;
     public String tag;
     public View ownerView;
     public boolean flag;
@@ -90,7 +90,7 @@ public final class PopupView extends r {
     }
 
     /** updateParameters: the window follows the properties (secure flag as PopupKt sets it) and the direction. */
-    public void updateParameters(Function0 onDismissRequest, bt1 properties, String testTag, LayoutDirection direction) {
+    public void updateParameters(Function0 onDismissRequest, PopupProperties properties, String testTag, LayoutDirection direction) {
         callback = onDismissRequest;
         tag = testTag;
         if (!properties.equals(modifier)) {
@@ -112,12 +112,12 @@ public final class PopupView extends r {
     }
 
     /** updateParameters under DelegatedCallAction's name. */
-    public void invokeWith(Function0 onDismissRequest, bt1 properties, String testTag, LayoutDirection direction) {
+    public void invokeWith(Function0 onDismissRequest, PopupProperties properties, String testTag, LayoutDirection direction) {
         updateParameters(onDismissRequest, properties, testTag, direction);
     }
 
     /** updateParameters under ViewSetupAction's name. */
-    public void bind(Function0 onDismissRequest, bt1 properties, String testTag, LayoutDirection direction) {
+    public void bind(Function0 onDismissRequest, PopupProperties properties, String testTag, LayoutDirection direction) {
         updateParameters(onDismissRequest, properties, testTag, direction);
     }
 

@@ -14,7 +14,7 @@ public final class RememberSaveableKt {
         String finalKey = key != null && !key.isEmpty() ? key : Long.toString(composer.compositeKeyHash, 36);
         SavedStateStore registry = (SavedStateStore) composer.consume(RequestFactory.key);
         Object remembered = composer.rememberedValue();
-        u02 holder;
+        SaveableHolder holder;
         Object value;
         if (remembered == Composer.EMPTY) {
             Object restored = registry != null ? registry.getValue(finalKey) : null;
@@ -22,10 +22,10 @@ public final class RememberSaveableKt {
             if (value == null) {
                 value = init.invoke();
             }
-            holder = new u02(saver, registry, finalKey, value, inputs);
+            holder = new SaveableHolder(saver, registry, finalKey, value, inputs);
             composer.updateRememberedValue(holder);
         } else {
-            holder = (u02) remembered;
+            holder = (SaveableHolder) remembered;
             value = holder.valueIfInputsAreEqual(inputs);
             if (value == null) {
                 value = init.invoke();

@@ -5,7 +5,7 @@ public final class RestartLambda implements Function2 {
     public final int kind;
     public Content content;
     public Theme theme;
-    public va2 callback;
+    public ThemeShapes callback;
     public Label label;
     public ComposableLambdaImpl2 body;
     public int flags;

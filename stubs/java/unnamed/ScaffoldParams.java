@@ -6,6 +6,6 @@ public final class ScaffoldParams {
     public Function0 producer;
     public Modifier modifier;
     /** The dialog window's properties. */
-    public u30 shapeTokens;
+    public DialogProperties shapeTokens;
     public ComposableLambdaImpl2 content;
 }

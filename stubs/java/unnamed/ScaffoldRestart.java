@@ -5,7 +5,7 @@ public final class ScaffoldRestart implements Function2 {
     public final int kind;
     public Function0 producer;
     public Modifier modifier;
-    public u30 shapeTokens;
+    public DialogProperties shapeTokens;
     public ComposableLambdaImpl2 content;
     public int changed;
 

@@ -68,7 +68,7 @@ public final class SharedHelpers {
 
     // DragAndDrop_androidKt.positionInRoot of a drag event.
     public static long eventPosition(DragAndDropEvent event) {
-        return g00.L(event);
+        return DragAndDropKt.L(event);
     }
 
     // ColorSpaceKt matrix helpers (the Oklab space's matrices).

@@ -29,7 +29,7 @@ public final class SlotLayouts {
                     public Object invoke(Object b, Object bch) {
                         Composer box = (Composer) b;
                         if (container != null) {
-                            tj behind = new tj();
+                            BoxChildDataElement behind = new BoxChildDataElement();
                             behind.matchParentSize = true;
                             BoxLayout.emit(box, behind, BoxLayout.boxMeasurePolicy(BiasAlignment.TopStart, true), container);
                         }

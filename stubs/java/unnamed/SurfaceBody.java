@@ -35,7 +35,7 @@ public final class SurfaceBody implements Function2 {
                         LayoutModifiers.padding(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 16.0F), 1);
                 section(body, footerContent, highlightColor, typography.bodyMedium,
                         LayoutModifiers.padding(new WeightModifier(1.0F, false), 0.0F, 0.0F, 0.0F, 24.0F), 2);
-                tj end = new tj();
+                BoxChildDataElement end = new BoxChildDataElement();
                 end.a = BiasAlignment.TopEnd;
                 section(body, content, secondaryColor, typography.labelLarge, LayoutModifiers.fillMaxWidth(end, 1.0F), 3);
                 return Unit.INSTANCE;

@@ -19,6 +19,6 @@ public final class UnitHelpers {
     }
 
     public static void spacer(Composer composer, Modifier modifier) {
-        lx0.e(composer, modifier);
+        SpacerKt.e(composer, modifier);
     }
 }

@@ -6,8 +6,8 @@ import android.view.WindowInsets;
 
 public final class WindowInsetsCompat {
     /** The implementation, under both names callers use. */
-    public zu2 a;
-    public zu2 impl;
+    public WindowInsetsCompatImpl a;
+    public WindowInsetsCompatImpl impl;
 
     private WindowInsetsCompat(WindowInsets insets) {
         WindowInsetsCompatApi30 platform = new WindowInsetsCompatApi30(this, insets);

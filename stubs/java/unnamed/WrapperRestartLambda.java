@@ -4,7 +4,7 @@ package unnamed;
 public final class WrapperRestartLambda implements Function2 {
     public final int kind;
     public Content content;
-    public va2 callback;
+    public ThemeShapes callback;
     public Label label;
     public ComposableLambdaImpl2 body;
     public int flags;

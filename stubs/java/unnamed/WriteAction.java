@@ -4,7 +4,7 @@ package unnamed;
 public final class WriteAction implements Function1 {
     public final int kind;
     public PreferenceDaoImpl owner;
-    public it1 value;
+    public Preference value;
 
     public WriteAction(int kind) {
         this.kind = kind;

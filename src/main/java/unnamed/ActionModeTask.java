@@ -12,16 +12,16 @@ public final class ActionModeTask implements DisposableEffectResult {
     public final void a() {
         switch (this.kind) {
             case 0: {
-                ((r40)this.target).e.a();
+                ((DisposableResultHolder)this.target).e.a();
                 return;
             }
 
             case 1: {
-                x30 dialog = (x30)this.target;
+                DialogWrapper dialog = (DialogWrapper)this.target;
                 // Dismiss first, then dispose the composition and drop it so a later run finds
                 // null.
                 dialog.dismiss();
-                t30 layout = dialog.k;
+                DialogLayout layout = dialog.k;
                 Composition composition = layout.f;
                 if (composition != null) {
                     composition.a();
@@ -80,18 +80,18 @@ public final class ActionModeTask implements DisposableEffectResult {
             }
 
             case 5: {
-                ((nl2)this.target).o();
+                ((ReleasableOnDispose)this.target).o();
                 return;
             }
 
             case 6: {
-                ((i21)this.target).d = null;
+                ((ComposedValueSlot)this.target).d = null;
                 return;
             }
 
             case 7: {
-                t21 holder = (t21)this.target;
-                j01 flag = holder.c;
+                ActiveFlagHolder holder = (ActiveFlagHolder)this.target;
+                ActiveFlag flag = holder.c;
                 if (flag != null) {
                     // The flag is reset on the shared object before the reference is dropped.
                     flag.a = false;
@@ -102,7 +102,7 @@ public final class ActionModeTask implements DisposableEffectResult {
             }
 
             default: {
-                ((o21)this.target).f = true;
+                ((LazyLayoutPinnableItem)this.target).f = true;
                 return;
             }
         }

@@ -142,10 +142,10 @@ public final class ActivityResultHandler {
         }
         int ordinal = reason.ordinal();
         // Ordinal 0 does nothing more. Ordinals 1 and 2 refresh the view model, restarting both
-        // scans first only when granted. Any other ordinal reaches gl.n().
+        // scans first only when granted. Any other ordinal reaches ThrowHelpers.n().
         if (ordinal != 0) {
           if (ordinal != 1 && ordinal != 2) {
-            gl.n();
+            ThrowHelpers.n();
           } else {
             if (z) {
               ((BleScanController) powerState.scanner).startPrimaryScan();
@@ -271,7 +271,7 @@ public final class ActivityResultHandler {
             sessionExportFileState.setMessage((String) ((Function1) sessionExportManager.failureMessage).g(result));
             sessionExportFileState.setError(true);
           } else {
-            gl.n();
+            ThrowHelpers.n();
           }
         }
         return;

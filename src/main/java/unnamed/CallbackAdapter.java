@@ -28,7 +28,7 @@ public final class CallbackAdapter implements ValueCollector {
             }
             default: {
                 float floatValue = ((Number) obj).floatValue();
-                ((qd1) this.target).d.h(floatValue);
+                ((CollectedFloatStateHolder) this.target).d.h(floatValue);
                 return unit;
             }
         }

@@ -42,12 +42,12 @@ public final class CardDetailsBlock implements Function3 {
         if (composer.Q(changed & 1, (changed & 17) != 16)) {
             EmptyModifier modifier = EmptyModifier.a;
             Modifier rowModifier = sb2.d(modifier, 1.0F);
-            ArrangementHorizontalOrVertical arrangement = pe.e(spacing);
-            VerticalAlignment alignment = b5.n;
+            ArrangementHorizontalOrVertical arrangement = Arrangement.e(spacing);
+            VerticalAlignment alignment = LayoutConstants.n;
             RowMeasurePolicy measurePolicy = rz1.a(arrangement, alignment, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.m();
-            Modifier materialized = pw0.G(composer, rowModifier);
+            Modifier materialized = ComposedAndDrawModifiers.G(composer, rowModifier);
             ju.b.getClass();
             Function0 factory = iu.b;
             // Node start: with composer.S true a new node is built from factory, otherwise the
@@ -136,10 +136,10 @@ public final class CardDetailsBlock implements Function3 {
                     // Each of the two rows repeats the outer row's node start and setter sequence
                     // and closes with q(true).
                     Modifier firstRowModifier = sb2.d(modifier, 1.0F);
-                    RowMeasurePolicy firstRowPolicy = rz1.a(pe.e(spacing), alignment, composer, 0);
+                    RowMeasurePolicy firstRowPolicy = rz1.a(Arrangement.e(spacing), alignment, composer, 0);
                     int firstRowKey = Long.hashCode(composer.T);
                     CompositionLocalMap firstRowLocals = composer.m();
-                    Modifier firstRowMaterialized = pw0.G(composer, firstRowModifier);
+                    Modifier firstRowMaterialized = ComposedAndDrawModifiers.G(composer, firstRowModifier);
                     composer.b0();
                     if (composer.S) {
                         composer.l(factory);
@@ -149,16 +149,16 @@ public final class CardDetailsBlock implements Function3 {
 
                     ny0.F(composer, setMeasurePolicy, firstRowPolicy);
                     ny0.F(composer, setLocals, firstRowLocals);
-                    u4.u(firstRowKey, composer, setCompositeKey, composer, applyEffect);
+                    OutlinedCalls.u(firstRowKey, composer, setCompositeKey, composer, applyEffect);
                     ny0.F(composer, setModifier, firstRowMaterialized);
                     WorkoutComponentsKt.PowerLabel(dz0.B(2131493348, composer), title, tz1.a(1.0F), style, false, enabled, (String)null, composer, 0, 80);
                     WorkoutComponentsKt.PowerLabel(dz0.B(2131493411, composer), subtitle, tz1.a(1.0F), style, false, enabled, (String)null, composer, 0, 80);
                     composer.q(true);
                     Modifier secondRowModifier = sb2.d(modifier, 1.0F);
-                    RowMeasurePolicy secondRowPolicy = rz1.a(pe.e(spacing), alignment, composer, 0);
+                    RowMeasurePolicy secondRowPolicy = rz1.a(Arrangement.e(spacing), alignment, composer, 0);
                     int secondRowKey = Long.hashCode(composer.T);
                     CompositionLocalMap secondRowLocals = composer.m();
-                    Modifier secondRowMaterialized = pw0.G(composer, secondRowModifier);
+                    Modifier secondRowMaterialized = ComposedAndDrawModifiers.G(composer, secondRowModifier);
                     composer.b0();
                     if (composer.S) {
                         composer.l(factory);
@@ -168,7 +168,7 @@ public final class CardDetailsBlock implements Function3 {
 
                     ny0.F(composer, setMeasurePolicy, secondRowPolicy);
                     ny0.F(composer, setLocals, secondRowLocals);
-                    u4.u(secondRowKey, composer, setCompositeKey, composer, applyEffect);
+                    OutlinedCalls.u(secondRowKey, composer, setCompositeKey, composer, applyEffect);
                     ny0.F(composer, setModifier, secondRowMaterialized);
                     WorkoutComponentsKt.PowerLabel(dz0.B(2131493351, composer), unitLabel, tz1.a(1.0F), style, false, enabled, (String)null, composer, 0, 80);
                     WorkoutComponentsKt.PowerLabel(dz0.B(2131493440, composer), unit, tz1.a(1.0F), style, false, enabled, (String)null, composer, 0, 80);

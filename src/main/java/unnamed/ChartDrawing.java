@@ -272,7 +272,7 @@ public abstract class ChartDrawing {
                 VarHandle.storeStoreFence();
                 composer.i0(drawer);
             }
-            f91.c(d, (Function1) drawer, composer, 0);
+            CanvasKt.c(d, (Function1) drawer, composer, 0);
             composer.q(true);
         } else {
             composer.T();

@@ -15,7 +15,7 @@ public final class ChunkedEditBuffer {
         TextData text = newDelta.textData;
         this.dirty = false;
         EditOperation lastDelta = (EditOperation) (this.tail != null ? this.tail.delegate : null);
-        // Re-appending the delta already at the tail is a no-op.
+        // Re-appending the delta already at the tail is a no-MutableCollectionsKt.
         if (newDelta.equals(lastDelta)) {
             return;
         }

@@ -11,7 +11,7 @@ import java.util.regex.Pattern;
 
 /**
  * Runs one of three steps chosen by stepKind: 0 checks the device and stores a profile, 1 reports
- * the stored profile to the listener, and any other value rebinds the fields of a u02 holder. The
+ * the stored profile to the listener, and any other value rebinds the fields of a SaveableHolder holder. The
  * Object fields hold a different type in each step.
  */
 public final class CompatProfileTask implements Function0 {
@@ -204,7 +204,7 @@ public final class CompatProfileTask implements Function0 {
             return unit;
          }
          default: {
-            u02 holder = (u02)this.profile;
+            SaveableHolder holder = (SaveableHolder)this.profile;
             SavedStateStore registry = (SavedStateStore)this.request;
             Saver saver = (Saver)this.settings;
             String key = (String)this.next;

@@ -30,7 +30,7 @@ public final class ComposableLambdaImpl2 implements Function2, Function3, QuadFu
       Object block = this.content;
       block.getClass();
       // 5 matches the block's parameter count: three arguments plus composer and flags.
-      bq2.l(5, block);
+      TypeIntrinsics.l(5, block);
       Object result = ((Function5)block).k(first, second, third, composer, flags);
       RecomposeScope scope = composer.t();
       if(scope != null) {
@@ -108,7 +108,7 @@ public final class ComposableLambdaImpl2 implements Function2, Function3, QuadFu
       Object block = this.content;
       block.getClass();
       // 8 is six arguments plus composer and flags.
-      bq2.l(8, block);
+      TypeIntrinsics.l(8, block);
       Object result = ((Function8)block).o(first, second, third, fourth, fifth, sixth, composer, flags);
       RecomposeScope scope = composer.t();
       if(scope != null) {
@@ -135,7 +135,7 @@ public final class ComposableLambdaImpl2 implements Function2, Function3, QuadFu
       Object block = this.content;
       block.getClass();
       // 4 is two arguments plus composer and flags.
-      bq2.l(4, block);
+      TypeIntrinsics.l(4, block);
       Object result = ((QuadFunction)block).n(first, second, composer, flags);
       RecomposeScope scope = composer.t();
       if(scope != null) {
@@ -169,7 +169,7 @@ public final class ComposableLambdaImpl2 implements Function2, Function3, QuadFu
       Object block = this.content;
       block.getClass();
       // 2 is composer and flags only.
-      bq2.l(2, block);
+      TypeIntrinsics.l(2, block);
       Object result = ((Function2)block).f(composer, flags);
       RecomposeScope scope = composer.t();
       if(scope != null) {
@@ -188,7 +188,7 @@ public final class ComposableLambdaImpl2 implements Function2, Function3, QuadFu
       Object block = this.content;
       block.getClass();
       // 3 is one argument plus composer and flags.
-      bq2.l(3, block);
+      TypeIntrinsics.l(3, block);
       Object result = ((Function3)block).d(value, composer, flags);
       RecomposeScope scope = composer.t();
       if(scope != null) {

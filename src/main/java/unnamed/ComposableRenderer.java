@@ -6,14 +6,14 @@ public final class ComposableRenderer implements Function2 {
     public Modifier colors;
     public long seed;
     public ScrollState state;
-    public bt1 modifier;
+    public PopupProperties modifier;
     public SegmentFactory factory;
     public long time;
     public float scale;
     public ComposableLambdaImpl2 content;
 
     /**
-     * Copies the fields to locals and forwards them all to c9.a with fy0.T(49) as flags.
+     * Copies the fields to locals and forwards them all to DropdownMenuKt.a with fy0.T(49) as flags.
      * changedArg is only cast and checked, so a null throws NullPointerException.
      */
     @Override
@@ -23,14 +23,14 @@ public final class ComposableRenderer implements Function2 {
         Modifier colors = this.colors;
         long seed = this.seed;
         ScrollState state = this.state;
-        bt1 modifier = this.modifier;
+        PopupProperties modifier = this.modifier;
         SegmentFactory factory = this.factory;
         long time = this.time;
         float scale = this.scale;
         ComposableLambdaImpl2 content = this.content;
         Composer composer = (Composer)composerArg;
         ((Integer)changedArg).getClass();
-        c9.a(flag, producer, colors, seed, state, modifier, factory, time, scale, content, composer, RecomposeScopeImplKt.T(49));
+        DropdownMenuKt.a(flag, producer, colors, seed, state, modifier, factory, time, scale, content, composer, RecomposeScopeImplKt.T(49));
         return nr2.a;
     }
 }

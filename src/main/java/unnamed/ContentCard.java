@@ -35,8 +35,8 @@ public final class ContentCard implements Function3 {
         Function0 infoAction = this.infoAction;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        VerticalAlignment verticalAlignment = b5.o;
-        HorizontalAlignment horizontalAlignment = b5.q;
+        VerticalAlignment verticalAlignment = LayoutConstants.o;
+        HorizontalAlignment horizontalAlignment = LayoutConstants.q;
         // (changed & 0x11) == 16 marks the inputs as unchanged. When composer.Q returns false, the
         // body is skipped through composer.T().
         if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
@@ -45,10 +45,10 @@ public final class ContentCard implements Function3 {
                 // Stacked layout: texts above a row of actions
                 composer.Y(37893854);
                 Modifier columnModifier = sb2.d(base, 1.0F);
-                ColumnMeasurePolicy columnPolicy = fq.a(pe.e(8.0F), horizontalAlignment, composer, 6);
+                ColumnMeasurePolicy columnPolicy = fq.a(Arrangement.e(8.0F), horizontalAlignment, composer, 6);
                 int columnKey = Long.hashCode(composer.T);
                 CompositionLocalMap columnLocals = composer.m();
-                Modifier columnNodeModifier = pw0.G(composer, columnModifier);
+                Modifier columnNodeModifier = ComposedAndDrawModifiers.G(composer, columnModifier);
                 Function0 constructor = iu.b;
                 // Node setup order is fixed. b0 comes first, then l(constructor) when composer.S
                 // is set or l0 otherwise. The policy, locals, key hash, reuse check and modifier
@@ -94,10 +94,10 @@ public final class ContentCard implements Function3 {
                     composer.q(false);
                 }
                 Modifier rowModifier = sb2.d(base, 1.0F);
-                RowMeasurePolicy rowPolicy = rz1.a(pe.b, verticalAlignment, composer, 54);
+                RowMeasurePolicy rowPolicy = rz1.a(Arrangement.b, verticalAlignment, composer, 54);
                 int rowKey = Long.hashCode(composer.T);
                 CompositionLocalMap rowLocals = composer.m();
-                Modifier rowNodeModifier = pw0.G(composer, rowModifier);
+                Modifier rowNodeModifier = ComposedAndDrawModifiers.G(composer, rowModifier);
                 composer.b0();
                 if (composer.S) {
                     composer.l(constructor);
@@ -106,15 +106,15 @@ public final class ContentCard implements Function3 {
                 }
                 ny0.F(composer, setPolicy, rowPolicy);
                 ny0.F(composer, setLocals, rowLocals);
-                u4.u(rowKey, composer, setKeyHash, composer, reuseCheck);
+                OutlinedCalls.u(rowKey, composer, setKeyHash, composer, reuseCheck);
                 ny0.F(composer, setModifier, rowNodeModifier);
                 fw2.h(primaryAction, enabled, selected, null, composer, 0);
                 // Fixed 8.0F gaps separate the action, caption and info button in this row.
-                lx0.e(composer, sb2.m(8.0F));
+                SpacerKt.e(composer, sb2.m(8.0F));
                 fw2.n(caption, null, composer, 0);
                 if (subtitle != null && !af2.g0(subtitle)) {
                     composer.Y(1495495423);
-                    lx0.e(composer, sb2.m(8.0F));
+                    SpacerKt.e(composer, sb2.m(8.0F));
                     // The info button is 28.0F when compact and 32.0F otherwise.
                     WorkoutComponentsKt.InfoButton(infoAction, sb2.i(base, compact ? 28.0F : 32.0F), composer, 0);
                     composer.q(false);
@@ -131,10 +131,10 @@ public final class ContentCard implements Function3 {
                 composer.Y(39936568);
                 Modifier columnModifier = sb2.d(base, 1.0F);
                 // Uses 6.0F spacing, tighter than the stacked layout's 8.0F.
-                ColumnMeasurePolicy columnPolicy = fq.a(pe.e(6.0F), horizontalAlignment, composer, 6);
+                ColumnMeasurePolicy columnPolicy = fq.a(Arrangement.e(6.0F), horizontalAlignment, composer, 6);
                 int columnKey = Long.hashCode(composer.T);
                 CompositionLocalMap columnLocals = composer.m();
-                Modifier columnNodeModifier = pw0.G(composer, columnModifier);
+                Modifier columnNodeModifier = ComposedAndDrawModifiers.G(composer, columnModifier);
                 Function0 constructor = iu.b;
                 composer.b0();
                 if (composer.S) {
@@ -154,10 +154,10 @@ public final class ContentCard implements Function3 {
                 Function2 setModifier = iu.d;
                 ny0.F(composer, setModifier, columnNodeModifier);
                 Modifier rowModifier = sb2.d(base, 1.0F);
-                RowMeasurePolicy rowPolicy = rz1.a(pe.e(12.0F), verticalAlignment, composer, 54);
+                RowMeasurePolicy rowPolicy = rz1.a(Arrangement.e(12.0F), verticalAlignment, composer, 54);
                 int rowKey = Long.hashCode(composer.T);
                 CompositionLocalMap rowLocals = composer.m();
-                Modifier rowNodeModifier = pw0.G(composer, rowModifier);
+                Modifier rowNodeModifier = ComposedAndDrawModifiers.G(composer, rowModifier);
                 composer.b0();
                 if (composer.S) {
                     composer.l(constructor);
@@ -166,15 +166,15 @@ public final class ContentCard implements Function3 {
                 }
                 ny0.F(composer, setPolicy, rowPolicy);
                 ny0.F(composer, setLocals, rowLocals);
-                u4.u(rowKey, composer, setKeyHash, composer, reuseCheck);
+                OutlinedCalls.u(rowKey, composer, setKeyHash, composer, reuseCheck);
                 ny0.F(composer, setModifier, rowNodeModifier);
                 // Weight 1.0F lets the text column take the leftover width, which pushes the
                 // actions to the end of the row.
                 WeightModifier weight = new WeightModifier(1.0F, true);
-                ColumnMeasurePolicy textPolicy = fq.a(pe.e(2.0F), horizontalAlignment, composer, 6);
+                ColumnMeasurePolicy textPolicy = fq.a(Arrangement.e(2.0F), horizontalAlignment, composer, 6);
                 int textKey = Long.hashCode(composer.T);
                 CompositionLocalMap textLocals = composer.m();
-                Modifier textNodeModifier = pw0.G(composer, weight);
+                Modifier textNodeModifier = ComposedAndDrawModifiers.G(composer, weight);
                 composer.b0();
                 if (composer.S) {
                     composer.l(constructor);
@@ -183,7 +183,7 @@ public final class ContentCard implements Function3 {
                 }
                 ny0.F(composer, setPolicy, textPolicy);
                 ny0.F(composer, setLocals, textLocals);
-                u4.u(textKey, composer, setKeyHash, composer, reuseCheck);
+                OutlinedCalls.u(textKey, composer, setKeyHash, composer, reuseCheck);
                 ny0.F(composer, setModifier, textNodeModifier);
                 CompositionLocal typography = mq2.a;
                 // This layout always uses style h for the title, ignoring compact. After false it
@@ -203,10 +203,10 @@ public final class ContentCard implements Function3 {
                 // Closes the text column only. The actions row that follows stays inside the outer
                 // row.
                 composer.q(true);
-                RowMeasurePolicy actionsPolicy = rz1.a(pe.e(6.0F), verticalAlignment, composer, 54);
+                RowMeasurePolicy actionsPolicy = rz1.a(Arrangement.e(6.0F), verticalAlignment, composer, 54);
                 int actionsKey = Long.hashCode(composer.T);
                 CompositionLocalMap actionsLocals = composer.m();
-                Modifier actionsNodeModifier = pw0.G(composer, base);
+                Modifier actionsNodeModifier = ComposedAndDrawModifiers.G(composer, base);
                 composer.b0();
                 if (composer.S) {
                     composer.l(constructor);
@@ -215,7 +215,7 @@ public final class ContentCard implements Function3 {
                 }
                 ny0.F(composer, setPolicy, actionsPolicy);
                 ny0.F(composer, setLocals, actionsLocals);
-                u4.u(actionsKey, composer, setKeyHash, composer, reuseCheck);
+                OutlinedCalls.u(actionsKey, composer, setKeyHash, composer, reuseCheck);
                 ny0.F(composer, setModifier, actionsNodeModifier);
                 // Here the caption and info button come before the primary action, unlike in the
                 // other layouts.
@@ -241,11 +241,11 @@ public final class ContentCard implements Function3 {
                 // Single row: texts, then actions on the right
                 composer.Y(42226662);
                 Modifier rowModifier = sb2.d(base, 1.0F);
-                // Only this layout aligns its row with b5.n instead of b5.o.
-                RowMeasurePolicy rowPolicy = rz1.a(pe.e(8.0F), b5.n, composer, 54);
+                // Only this layout aligns its row with LayoutConstants.n instead of LayoutConstants.o.
+                RowMeasurePolicy rowPolicy = rz1.a(Arrangement.e(8.0F), LayoutConstants.n, composer, 54);
                 int rowKey = Long.hashCode(composer.T);
                 CompositionLocalMap rowLocals = composer.m();
-                Modifier rowNodeModifier = pw0.G(composer, rowModifier);
+                Modifier rowNodeModifier = ComposedAndDrawModifiers.G(composer, rowModifier);
                 Function0 constructor = iu.b;
                 composer.b0();
                 if (composer.S) {
@@ -265,10 +265,10 @@ public final class ContentCard implements Function3 {
                 Function2 setModifier = iu.d;
                 ny0.F(composer, setModifier, rowNodeModifier);
                 WeightModifier weight = new WeightModifier(1.0F, true);
-                ColumnMeasurePolicy textPolicy = fq.a(pe.e(2.0F), horizontalAlignment, composer, 6);
+                ColumnMeasurePolicy textPolicy = fq.a(Arrangement.e(2.0F), horizontalAlignment, composer, 6);
                 int textKey = Long.hashCode(composer.T);
                 CompositionLocalMap textLocals = composer.m();
-                Modifier textNodeModifier = pw0.G(composer, weight);
+                Modifier textNodeModifier = ComposedAndDrawModifiers.G(composer, weight);
                 composer.b0();
                 if (composer.S) {
                     composer.l(constructor);
@@ -277,7 +277,7 @@ public final class ContentCard implements Function3 {
                 }
                 ny0.F(composer, setPolicy, textPolicy);
                 ny0.F(composer, setLocals, textLocals);
-                u4.u(textKey, composer, setKeyHash, composer, reuseCheck);
+                OutlinedCalls.u(textKey, composer, setKeyHash, composer, reuseCheck);
                 ny0.F(composer, setModifier, textNodeModifier);
                 TextStyle titleStyle;
                 if (compact) {
@@ -301,12 +301,12 @@ public final class ContentCard implements Function3 {
                     composer.q(false);
                 }
                 composer.q(true);
-                HorizontalAlignment endAlignment = b5.s;
-                // Actions stack vertically here, aligned with b5.s.
-                ColumnMeasurePolicy actionsPolicy = fq.a(pe.e(6.0F), endAlignment, composer, 54);
+                HorizontalAlignment endAlignment = LayoutConstants.s;
+                // Actions stack vertically here, aligned with LayoutConstants.s.
+                ColumnMeasurePolicy actionsPolicy = fq.a(Arrangement.e(6.0F), endAlignment, composer, 54);
                 int actionsKey = Long.hashCode(composer.T);
                 CompositionLocalMap actionsLocals = composer.m();
-                Modifier actionsNodeModifier = pw0.G(composer, base);
+                Modifier actionsNodeModifier = ComposedAndDrawModifiers.G(composer, base);
                 composer.b0();
                 if (composer.S) {
                     composer.l(constructor);
@@ -315,7 +315,7 @@ public final class ContentCard implements Function3 {
                 }
                 ny0.F(composer, setPolicy, actionsPolicy);
                 ny0.F(composer, setLocals, actionsLocals);
-                u4.u(actionsKey, composer, setKeyHash, composer, reuseCheck);
+                OutlinedCalls.u(actionsKey, composer, setKeyHash, composer, reuseCheck);
                 ny0.F(composer, setModifier, actionsNodeModifier);
                 fw2.h(primaryAction, enabled, selected, null, composer, 0);
                 fw2.n(caption, null, composer, 0);

@@ -11,16 +11,16 @@ import java.util.List;
  */
 public final class ContentInsetsListener extends InsetsListenerBase {
 
-  public final t30 container;
+  public final DialogLayout container;
 
-  public ContentInsetsListener(t30 container) {
+  public ContentInsetsListener(DialogLayout container) {
     super(1);
     this.container = container;
   }
 
   @Override
   public final WindowInsetsCompat onApplyWindowInsets(WindowInsetsCompat windowInsetsCompat, List list) {
-    t30 insetsContainer = this.container;
+    DialogLayout insetsContainer = this.container;
     // When applyInsets is false, the child's gap to each container edge replaces the system
     // insets. The container must have a child at index 0.
     if (!insetsContainer.applyInsets) {
@@ -40,7 +40,7 @@ public final class ContentInsetsListener extends InsetsListenerBase {
 
   @Override
   public final TokenScanner applyInsetsPadding(ViewHost viewHost, TokenScanner tokenScanner) {
-    t30 insetsContainer = this.container;
+    DialogLayout insetsContainer = this.container;
     if (!insetsContainer.applyInsets) {
       View child = insetsContainer.getChildAt(0);
       int left = Math.max(0, child.getLeft());

@@ -6,12 +6,12 @@ package unnamed;
 public final class ContentLambda2 extends Lambda implements Function2 {
     public final PopupPositionProvider state;
     public final Function0 producer;
-    public final bt1 modifier;
+    public final PopupProperties modifier;
     public final ComposableLambdaImpl2 options;
     public final int flags;
     public final int changed;
 
-    public ContentLambda2(PopupPositionProvider state, Function0 producer, bt1 modifier, ComposableLambdaImpl2 options, int flags, int changed) {
+    public ContentLambda2(PopupPositionProvider state, Function0 producer, PopupProperties modifier, ComposableLambdaImpl2 options, int flags, int changed) {
         super(2);
         this.state = state;
         this.producer = producer;

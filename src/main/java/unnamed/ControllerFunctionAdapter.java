@@ -118,7 +118,7 @@ public final class ControllerFunctionAdapter extends FunctionReferenceImpl imple
                 return null;
             case 14: {
                 Function0 keepScreenOnAction = ((ScreenWakeController) receiver).keepScreenOnAction;
-                // A missing action makes this a no-op; the call still returns UnitValue.INSTANCE.
+                // A missing action makes this a no-MutableCollectionsKt; the call still returns UnitValue.INSTANCE.
                 if (keepScreenOnAction != null) {
                     keepScreenOnAction.run();
                 }

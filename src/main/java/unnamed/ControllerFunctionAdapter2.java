@@ -464,7 +464,7 @@ public final class ControllerFunctionAdapter2 extends FunctionReferenceImpl impl
                             } else {
                                 Uri uri = (Uri) ((Function1) valueHolder.uriLookup).resolve(file2);
                                 if (uri == null) {
-                                    // A file with no URI counts as a no-op, and the fallback name
+                                    // A file with no URI counts as a no-MutableCollectionsKt, and the fallback name
                                     // is shown.
                                     exportResult = noop;
                                 } else {

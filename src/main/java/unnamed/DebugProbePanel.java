@@ -28,13 +28,13 @@ public final class DebugProbePanel implements Function3 {
             String label = (String) probe.signalLabel.getValue();
             DebugProbePanel panel = new DebugProbePanel();
             panel.title = (String) probe.title.getValue();
-            panel.titleColor = bw0.v(composer).onSurface;
+            panel.titleColor = MaterialTheme.v(composer).onSurface;
             panel.subtitle = label == null ? ShareHelper.stringResource(R.string.debug_probe_waiting, composer)
                     : ShareHelper.stringResourceFormat(R.string.debug_probe_recorded, new Object[]{label}, composer);
             panel.message = (String) probe.message.getValue();
             panel.debugEnabled = ((Integer) probe.signalCount.getValue()).intValue() > 0;
             panel.session = onSignal;
-            panel.durationMillis = bw0.v(composer).error;
+            panel.durationMillis = MaterialTheme.v(composer).error;
             panel.invoke(ColumnScopeInstance.INSTANCE, composer, 0);
         }
         composer.endReplaceGroup();
@@ -80,15 +80,15 @@ public final class DebugProbePanel implements Function3 {
         WorkConverters.applyKeyHash(composerState, hashCode, setKeyHash);
         WorkConverters.recordEffect(composerState, setViewConfiguration);
         WorkConverters.updateIfChanged(composerState, setModifier, materialize);
-        TextStyle colorScheme = bw0.x(composerState).h;
+        TextStyle colorScheme = MaterialTheme.x(composerState).h;
         TextComposables.Text(this.title, null, this.titleColor, null, 0L, FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0, colorScheme, composerState, 1572864, 0, 131002);
-        TextComposables.Text(this.subtitle, null, this.titleColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, bw0.x(composerState).j, composerState, 0, 0, 131066);
+        TextComposables.Text(this.subtitle, null, this.titleColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.x(composerState).j, composerState, 0, 0, 131066);
         // Both branches open a group, with different keys, so the slots after this point line up
         // whether or not the unit is present.
         if (this.unit != null) {
             composerState.startReplaceableGroup(-878879606);
-            colorScheme = bw0.x(composerState).l;
-            TextComposables.Text(this.unit, null, bw0.v(composerState).s, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, colorScheme, composerState, 0, 0, 131066);
+            colorScheme = MaterialTheme.x(composerState).l;
+            TextComposables.Text(this.unit, null, MaterialTheme.v(composerState).s, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, colorScheme, composerState, 0, 0, 131066);
             composerState.endReplaceableGroup(false);
         } else {
             composerState.startReplaceableGroup(-878674479);
@@ -98,11 +98,11 @@ public final class DebugProbePanel implements Function3 {
         // resource below the message.
         if (this.message != null) {
             composerState.startReplaceableGroup(-878614029);
-            TextStyle colorScheme2 = bw0.x(composerState).k;
-            TextComposables.Text(this.message, null, bw0.v(composerState).a, null, 0L, FontWeight.Medium, 0L, null, 0L, 0, false, 0, 0, colorScheme2, composerState, 1572864, 0, 131002);
+            TextStyle colorScheme2 = MaterialTheme.x(composerState).k;
+            TextComposables.Text(this.message, null, MaterialTheme.v(composerState).a, null, 0L, FontWeight.Medium, 0L, null, 0L, 0, false, 0, 0, colorScheme2, composerState, 1572864, 0, 131002);
             String stringResource = ShareHelper.stringResource(2131493342, composerState);
-            TextStyle colorScheme3 = bw0.x(composerState).l;
-            TextComposables.Text(stringResource, null, bw0.v(composerState).s, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, colorScheme3, composerState, 0, 0, 131066);
+            TextStyle colorScheme3 = MaterialTheme.x(composerState).l;
+            TextComposables.Text(stringResource, null, MaterialTheme.v(composerState).s, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, colorScheme3, composerState, 0, 0, 131066);
             composerState.endReplaceableGroup(false);
         } else {
             composerState.startReplaceableGroup(-878093167);

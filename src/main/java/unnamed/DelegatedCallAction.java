@@ -7,11 +7,11 @@ package unnamed;
 public final class DelegatedCallAction extends Lambda implements Function0 {
     public final PopupView owner;
     public final Function0 callback;
-    public final bt1 target;
+    public final PopupProperties target;
     public final String label;
     public final LayoutDirection options;
 
-    public DelegatedCallAction(PopupView owner, Function0 callback, bt1 target, String label, LayoutDirection options) {
+    public DelegatedCallAction(PopupView owner, Function0 callback, PopupProperties target, String label, LayoutDirection options) {
         super(0);
         this.owner = owner;
         this.callback = callback;

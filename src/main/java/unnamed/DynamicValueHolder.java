@@ -3,7 +3,7 @@ package unnamed;
 /**
  * a() always reads the current value of the state, not a copy taken at creation.
  */
-public final class DynamicValueHolder implements cs2 {
+public final class DynamicValueHolder implements CompositionLocalValueHolder {
     public SnapshotMutableState state;
 
     @Override

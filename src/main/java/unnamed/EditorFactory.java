@@ -17,8 +17,8 @@ final class EditorFactory extends ModifierNodeElement {
         Dispatch dispatch = new Dispatch(5);
         dispatch.receiver = dispatcher;
         VarHandle.storeStoreFence();
-        PointerEvent sharedDefault = mh2.a;
-        dispatcher.E0(new qh2(null, null, dispatch));
+        PointerEvent sharedDefault = SuspendingPointerInputFilterKt.a;
+        dispatcher.E0(new SuspendingPointerInputModifierNodeImpl(null, null, dispatch));
 
         VarHandle.storeStoreFence();
         return dispatcher;

@@ -22,7 +22,7 @@ public final class ExecutorShutdownWrapper extends MetadataRepoLoaderCallback {
     }
 
     @Override
-    public final void G(p5 result) {
+    public final void G(MetadataRepo result) {
         ThreadPoolExecutor threadPoolExecutor = this.executor;
         try {
             this.delegate.G(result);

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 public final class FocusNavigationNode extends ModifierNode
 implements BringIntoViewModifierNode, SessionFlags3, KeyEventHandler, LayoutModifierNode, TraversableNode {
     public final AndroidComposeView view;
-    public final i5 handler = new i5(2, this);
+    public final FocusNavigationNodeLambda handler = new FocusNavigationNodeLambda(2, this);
 
     public FocusNavigationNode(AndroidComposeView view) {
         this.view = view;
@@ -24,53 +24,53 @@ implements BringIntoViewModifierNode, SessionFlags3, KeyEventHandler, LayoutModi
 
     @Override
     public final boolean onKeyUp(KeyEvent event) {
-        int[] directionTable = bj0.a;
+        int[] directionTable = LayoutDirectionWhenMappings.a;
         Integer androidDirection = null;
         // Keys map to directions 1 to 8; any other key gives null and the event is left
         // unconsumed.
-        long key = sz0.B(event);
-        xi0 focusDirection;
-        if (pz0.a(key, pz0.b)) {
-            focusDirection = xi0.a(2);
-        } else if (pz0.a(key, pz0.c)) {
-            focusDirection = xi0.a(1);
-        } else if (pz0.a(key, pz0.p)) {
+        long key = LaunchAndKeyEventHelpers.B(event);
+        FocusDirection focusDirection;
+        if (Key.a(key, Key.b)) {
+            focusDirection = FocusDirection.a(2);
+        } else if (Key.a(key, Key.c)) {
+            focusDirection = FocusDirection.a(1);
+        } else if (Key.a(key, Key.p)) {
             // Shift reverses this key: direction 2 instead of 1.
-            focusDirection = xi0.a(event.isShiftPressed() ? 2 : 1);
-        } else if (pz0.a(key, pz0.g)) {
-            focusDirection = xi0.a(4);
-        } else if (pz0.a(key, pz0.f)) {
-            focusDirection = xi0.a(3);
-        } else if (!pz0.a(key, pz0.d) && !pz0.a(key, pz0.C)) {
-            if (!pz0.a(key, pz0.e) && !pz0.a(key, pz0.D)) {
-                if (!pz0.a(key, pz0.h) && !pz0.a(key, pz0.r) && !pz0.a(key, pz0.E)) {
-                    if (!pz0.a(key, pz0.a) && !pz0.a(key, pz0.u)) {
+            focusDirection = FocusDirection.a(event.isShiftPressed() ? 2 : 1);
+        } else if (Key.a(key, Key.g)) {
+            focusDirection = FocusDirection.a(4);
+        } else if (Key.a(key, Key.f)) {
+            focusDirection = FocusDirection.a(3);
+        } else if (!Key.a(key, Key.d) && !Key.a(key, Key.C)) {
+            if (!Key.a(key, Key.e) && !Key.a(key, Key.D)) {
+                if (!Key.a(key, Key.h) && !Key.a(key, Key.r) && !Key.a(key, Key.E)) {
+                    if (!Key.a(key, Key.a) && !Key.a(key, Key.u)) {
                         focusDirection = null;
                     } else {
-                        focusDirection = xi0.a(8);
+                        focusDirection = FocusDirection.a(8);
                     }
                 } else {
-                    focusDirection = xi0.a(7);
+                    focusDirection = FocusDirection.a(7);
                 }
             } else {
-                focusDirection = xi0.a(6);
+                focusDirection = FocusDirection.a(6);
             }
         } else {
-            focusDirection = xi0.a(5);
+            focusDirection = FocusDirection.a(5);
         }
 
-        xi0 direction = focusDirection;
+        FocusDirection direction = focusDirection;
         if (direction == null) {
             return false;
         } else {
             int directionValue = direction.a;
-            // Focus only moves when sz0.C reports 2; every other value returns false.
-            if (sz0.C(event) == 2) {
+            // Focus only moves when LaunchAndKeyEventHelpers.C reports 2; every other value returns false.
+            if (LaunchAndKeyEventHelpers.C(event) == 2) {
                 AndroidComposeView owner = this.view;
                 ((FocusOwnerImpl)owner.getFocusOwner()).getClass();
                 unnamed.Rect focusRect = owner.getEmbeddedViewFocusRect();
                 FocusOwnerImpl focusOwner = owner.getFocusOwner();
-                i5 onFound = new i5(1, direction);
+                FocusNavigationNodeLambda onFound = new FocusNavigationNodeLambda(1, direction);
                 Boolean moved = ((FocusOwnerImpl)focusOwner).e(directionValue, focusRect, onFound);
                 // A null answer from the focus owner counts as handled.
                 boolean handled = moved != null ? moved : true;
@@ -153,7 +153,7 @@ implements BringIntoViewModifierNode, SessionFlags3, KeyEventHandler, LayoutModi
         AbstractBox placeable = measurable.getSampleAt(constraints);
         int width = placeable.width;
         int height = placeable.height;
-        z5 block = new z5(placeable, 0);
+        PlaceAtOrigin block = new PlaceAtOrigin(placeable, 0);
         return scope.M(width, height, ka0.d, handler, block);
     }
 }

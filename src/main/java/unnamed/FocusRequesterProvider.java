@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class FocusRequesterProvider implements Function0 {
-    public l42 owner;
+    public FocusTargetDelegatingNode owner;
     public final int kind;
 
     public FocusRequesterProvider(int kind) {
@@ -15,7 +15,7 @@ public final class FocusRequesterProvider implements Function0 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        l42 owner = this.owner;
+        FocusTargetDelegatingNode owner = this.owner;
         switch (kind) {
             case 0:
                 return owner.q;
@@ -35,9 +35,9 @@ public final class FocusRequesterProvider implements Function0 {
                     } else if (focusState.a()) {
                         bounds = focusTarget.H0(null);
                     } else {
-                        FocusTargetNode focused = ((FocusOwnerImpl) ((AndroidComposeView) py2.o0(focusTarget)).getFocusOwner()).f();
+                        FocusTargetNode focused = ((FocusOwnerImpl) ((AndroidComposeView) GraphicsAndNodeHelpers.o0(focusTarget)).getFocusOwner()).f();
                         if (focused != null) {
-                            bounds = focused.H0(py2.m0(focusTarget));
+                            bounds = focused.H0(GraphicsAndNodeHelpers.m0(focusTarget));
                         }
                     }
                 }

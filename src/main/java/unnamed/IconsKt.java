@@ -34,7 +34,7 @@ public abstract class IconsKt {
             if (i4 != 0) {
                 modifier = EmptyModifier.a;
             }
-            lx0.e(composer, pw0.p(sb2.j(modifier, iconSize, 25.0F), new IconDrawer(0)));
+            SpacerKt.e(composer, ComposedAndDrawModifiers.p(sb2.j(modifier, iconSize, 25.0F), new IconDrawer(0)));
         } else {
             composer.T();
         }
@@ -82,7 +82,7 @@ public abstract class IconsKt {
                 composer.i0(rememberedValue);
             }
             Modifier animatedData = ModifierFactory.a(colors, false, (Function1) rememberedValue);
-            BiasAlignment template = b5.f;
+            BiasAlignment template = LayoutConstants.f;
             SpinnerBody body = new SpinnerBody();
             body.color = color;
             body.modifier = animatedData;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The value MappingFunction kind 8 receives and ignores (a no-op callback's argument). */
+/** The value MappingFunction kind 8 receives and ignores (a no-MutableCollectionsKt callback's argument). */
 public final class ImpressionData {
 }

@@ -23,10 +23,10 @@ public interface IndicatorStyle {
    }
 
    /**
-    * The default size is 48 by 48, packed into one long by py2.n.
+    * The default size is 48 by 48, packed into one long by GraphicsAndNodeHelpers.n.
     */
    default long getDefaultSize() {
-      return py2.n(48.0F, 48.0F);
+      return GraphicsAndNodeHelpers.n(48.0F, 48.0F);
    }
 
    /** Minimum time between the taps of a double tap (ViewConfiguration.doubleTapMinTimeMillis). */

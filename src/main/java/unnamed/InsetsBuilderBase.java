@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.WindowInsets;
 
-public abstract class InsetsBuilderBase extends qu2 {
+public abstract class InsetsBuilderBase extends WindowInsetsBuilderImpl {
    public final WindowInsets.Builder builder = new WindowInsets.Builder();
 
    @Override
@@ -10,7 +10,7 @@ public abstract class InsetsBuilderBase extends qu2 {
       // a() runs first so its values reach builder before build() copies them into the insets.
       this.a();
       WindowInsetsCompat insets = WindowInsetsCompat.b(null, this.builder.build());
-      zu2 values = insets.a;
+      WindowInsetsCompatImpl values = insets.a;
       values.s(null);
       values.r(null);
       values.v(this.a);

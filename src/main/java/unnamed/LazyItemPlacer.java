@@ -27,16 +27,16 @@ public final class LazyItemPlacer {
     public Object onScrollCallback;
 
     public LazyItemPlacer() {
-        long[] emptyGroups = h22.a;
+        long[] emptyGroups = ScatterMapKt.a;
         this.keyToIndexMap = new MutableScatterMap();
-        MutableScatterSet emptySet = i22.a;
+        MutableScatterSet emptySet = ScatterSetKt.a;
         pinnedKeys = new MutableScatterSet();
         preScrollItems = new ArrayList<>();
         postScrollItems = new ArrayList<>();
         frontItems = new ArrayList<>();
         backItems = new ArrayList<>();
         deferredItems = new ArrayList<>();
-        e21 e21Var = new e21();
+        DisplayingDisappearingItemsElement e21Var = new DisplayingDisappearingItemsElement();
         e21Var.a = this;
         // The fence keeps the write of e21Var.a ordered before scheduler is published. A reader
         // that sees scheduler therefore also sees its back reference.
@@ -49,7 +49,7 @@ public final class LazyItemPlacer {
      * stored total is not clamped: a total of 5 with l = -8 stores -3 and returns 0. A null item
      * throws NullPointerException.
      */
-    public static int accumulateSpan(int[] iArr, i31 i31Var) {
+    public static int accumulateSpan(int[] iArr, LazyListMeasuredItem i31Var) {
         i31Var.getClass();
         return Math.max(0, iArr[0] += i31Var.l);
     }
@@ -67,7 +67,7 @@ public final class LazyItemPlacer {
      * Repositions items after a measure pass. The scratch lists and pinnedKeys are emptied at the
      * end, so they hold data only during one call.
      */
-    public void onMeasured(int width, int height, ArrayList items, p8 provider, f31 measuredProvider,
+    public void onMeasured(int width, int height, ArrayList items, LazyLayoutKeyIndexMap provider, LazyLayoutMeasuredItemProvider measuredProvider,
             boolean vertical, boolean lookingAhead, int startPadding, int endPadding) {
         ArrayList postScrollItems = (ArrayList) this.postScrollItems;
         ArrayList preScrollItems = (ArrayList) this.preScrollItems;
@@ -76,13 +76,13 @@ public final class LazyItemPlacer {
         MutableScatterMap keyToIndexMap = (MutableScatterMap) keyMap;
         ArrayList backItems = (ArrayList) this.backItems;
         ArrayList frontItems = (ArrayList) this.frontItems;
-        p8 previousProvider = (p8) this.onScrollCallback;
+        LazyLayoutKeyIndexMap previousProvider = (LazyLayoutKeyIndexMap) this.onScrollCallback;
         // The previous provider is kept for sorting the pre-scroll and post-scroll items. Front
         // and back items are sorted by the new provider.
         this.onScrollCallback = provider;
         int itemCount = items.size();
         for (int index = 0; index < itemCount; index++) {
-            i31 item = (i31) items.get(index);
+            LazyListMeasuredItem item = (LazyListMeasuredItem) items.get(index);
             int placeableCount = item.b.size();
             for (int p = 0; p < placeableCount; p++) {
                 ((AbstractBox) item.b.get(p)).getContent();
@@ -93,7 +93,7 @@ public final class LazyItemPlacer {
             reset();
             return;
         }
-        i31 lastItem = (i31) kp.z0(items);
+        LazyListMeasuredItem lastItem = (LazyListMeasuredItem) kp.z0(items);
         // animate is 0 only for a horizontal look-ahead pass. Every other pass uses 1.
         int animate = !vertical && lookingAhead ? 0 : 1;
         // Walks the occupied slots of the map's metadata groups.
@@ -129,7 +129,7 @@ public final class LazyItemPlacer {
         }
         int visibleCount = items.size();
         for (int index = 0; index < visibleCount; index++) {
-            i31 item = (i31) items.get(index);
+            LazyListMeasuredItem item = (LazyListMeasuredItem) items.get(index);
             Object key = item.g;
             List placeables = item.b;
             pinnedKeys.l(key);
@@ -146,13 +146,13 @@ public final class LazyItemPlacer {
         if (animate != 0 && previousProvider != null) {
             if (!preScrollItems.isEmpty()) {
                 if (preScrollItems.size() > 1) {
-                    g21 comparator = new g21(2);
+                    LazyItemKeyIndexComparator comparator = new LazyItemKeyIndexComparator(2);
                     comparator.b = previousProvider;
                     VarHandle.storeStoreFence();
-                    op.q0(preScrollItems, comparator);
+                    MutableCollectionsKt.q0(preScrollItems, comparator);
                 }
                 if (preScrollItems.size() > 0) {
-                    i31 item = (i31) preScrollItems.get(0);
+                    LazyListMeasuredItem item = (LazyListMeasuredItem) preScrollItems.get(0);
                     accumulateSpan(span, item);
                     Object info = keyToIndexMap.g(item.g);
                     info.getClass();
@@ -166,13 +166,13 @@ public final class LazyItemPlacer {
             }
             if (!postScrollItems.isEmpty()) {
                 if (postScrollItems.size() > 1) {
-                    g21 comparator = new g21(0);
+                    LazyItemKeyIndexComparator comparator = new LazyItemKeyIndexComparator(0);
                     comparator.b = previousProvider;
                     VarHandle.storeStoreFence();
-                    op.q0(postScrollItems, comparator);
+                    MutableCollectionsKt.q0(postScrollItems, comparator);
                 }
                 if (postScrollItems.size() > 0) {
-                    i31 item = (i31) postScrollItems.get(0);
+                    LazyListMeasuredItem item = (LazyListMeasuredItem) postScrollItems.get(0);
                     accumulateSpan(span, item);
                     Object info = keyToIndexMap.g(item.g);
                     info.getClass();
@@ -210,14 +210,14 @@ public final class LazyItemPlacer {
         }
         if (!frontItems.isEmpty()) {
             if (frontItems.size() > 1) {
-                g21 comparator = new g21(3);
+                LazyItemKeyIndexComparator comparator = new LazyItemKeyIndexComparator(3);
                 comparator.b = provider;
                 VarHandle.storeStoreFence();
-                op.q0(frontItems, comparator);
+                MutableCollectionsKt.q0(frontItems, comparator);
             }
             int frontCount = frontItems.size();
             for (int index = 0; index < frontCount; index++) {
-                i31 item = (i31) frontItems.get(index);
+                LazyListMeasuredItem item = (LazyListMeasuredItem) frontItems.get(index);
                 Object info = keyToIndexMap.g(item.g);
                 info.getClass();
                 TextBuilderUtils.checkCast(info);
@@ -225,7 +225,7 @@ public final class LazyItemPlacer {
                 // When vertical, front items stack back from the position taken from kp.y0(items);
                 // otherwise they stack back from 0. With that position at 100 and spans of 40 then
                 // 30, they land at 60 and 30.
-                item.c((vertical ? (int) (((i31) kp.y0(items)).a(0) & 0xffffffffL) : 0) - offset, width, height);
+                item.c((vertical ? (int) (((LazyListMeasuredItem) kp.y0(items)).a(0) & 0xffffffffL) : 0) - offset, width, height);
                 if (animate != 0) {
                     handleRemovedItem(item, true);
                     throw null;
@@ -235,14 +235,14 @@ public final class LazyItemPlacer {
         }
         if (!backItems.isEmpty()) {
             if (backItems.size() > 1) {
-                g21 comparator = new g21(1);
+                LazyItemKeyIndexComparator comparator = new LazyItemKeyIndexComparator(1);
                 comparator.b = provider;
                 VarHandle.storeStoreFence();
-                op.q0(backItems, comparator);
+                MutableCollectionsKt.q0(backItems, comparator);
             }
             int backCount = backItems.size();
             for (int index = 0; index < backCount; index++) {
-                i31 item = (i31) backItems.get(index);
+                LazyListMeasuredItem item = (LazyListMeasuredItem) backItems.get(index);
                 Object info = keyToIndexMap.g(item.g);
                 info.getClass();
                 TextBuilderUtils.checkCast(info);
@@ -361,7 +361,7 @@ public final class LazyItemPlacer {
         }
     }
 
-    public void handleRemovedItem(i31 item, boolean z) {
+    public void handleRemovedItem(LazyListMeasuredItem item, boolean z) {
         Object info = ((MutableScatterMap) keyToIndexMap).g(item.g);
         // Throws NullPointerException when the lookup returns null.
         info.getClass();

@@ -7,7 +7,7 @@ import java.util.Map;
  * Measured item that forwards a() through e() to measureResult and adds placement data.
  */
 public final class LazyMeasuredItem implements MeasureResult {
-    public final i31 item;
+    public final LazyListMeasuredItem item;
     public final int index;
     public final boolean reverseOrder;
     public final float mainAxisSpacing;
@@ -25,7 +25,7 @@ public final class LazyMeasuredItem implements MeasureResult {
     public final int startIndent;
     public final int endIndent;
 
-    public LazyMeasuredItem(i31 item, int index, boolean reverseOrder, float mainAxisSpacing, MeasureResult measureResult,
+    public LazyMeasuredItem(LazyListMeasuredItem item, int index, boolean reverseOrder, float mainAxisSpacing, MeasureResult measureResult,
             float crossAxisSpacing, boolean isHidden, SessionProvider sessionProvider, Density scope, long packedLength,
             List placeables, int lane, int crossAxisSize, int mainAxisSize, Axis axis, int startIndent,
             int endIndent) {
@@ -91,8 +91,8 @@ public final class LazyMeasuredItem implements MeasureResult {
         if (newIndex < 0 || newIndex >= size) {
             return null;
         }
-        i31 firstPlaceable = (i31) kp.y0(itemsList);
-        i31 lastPlaceable = (i31) kp.E0(itemsList);
+        LazyListMeasuredItem firstPlaceable = (LazyListMeasuredItem) kp.y0(itemsList);
+        LazyListMeasuredItem lastPlaceable = (LazyListMeasuredItem) kp.E0(itemsList);
         if (!firstPlaceable.n && !lastPlaceable.n) {
             int firstPosition = firstPlaceable.j;
             int crossSize = this.crossAxisSize;
@@ -108,7 +108,7 @@ public final class LazyMeasuredItem implements MeasureResult {
             }
             int itemsSize = itemsList.size();
             for (int i5 = 0; i5 < itemsSize; i5++) {
-                i31 placeable = (i31) itemsList.get(i5);
+                LazyListMeasuredItem placeable = (LazyListMeasuredItem) itemsList.get(i5);
                 placeable.getClass();
                 int[] offsets = placeable.p;
                 // Placeables are shifted in place, so the original item's list changes too.

@@ -4,8 +4,8 @@ package unnamed;
  * Forwards calls through two links: previous holds the current child, and next is treated as the
  * parent during update.
  */
-public final class LinkedFocusNode extends ModifierNode implements TraversableNode, m01 {
-    public b5 state;
+public final class LinkedFocusNode extends ModifierNode implements TraversableNode, DragAndDropNodeCallbacks {
+    public LayoutConstants state;
     public LinkedFocusNode next;
     public LinkedFocusNode previous;
     public long position;
@@ -64,7 +64,7 @@ public final class LinkedFocusNode extends ModifierNode implements TraversableNo
         LinkedFocusNode current = this.previous;
         LinkedFocusNode leaf;
         // Keep the current child while it still contains the position, else search the descendants.
-        if (current != null && y6.f(current, g00.L(coordinates))) {
+        if (current != null && PaddingKt.f(current, DragAndDropKt.L(coordinates))) {
             leaf = current;
         } else {
             TraversableNode found;
@@ -73,7 +73,7 @@ public final class LinkedFocusNode extends ModifierNode implements TraversableNo
                 found = null;
             } else {
                 ObjectRef result = new ObjectRef();
-                bw0.J(this, new z50(result, this, coordinates, 0));
+                MaterialTheme.J(this, new DragAndDropTargetSearch(result, this, coordinates, 0));
                 found = (TraversableNode)result.value;
             }
             leaf = (LinkedFocusNode)found;

@@ -1,18 +1,18 @@
 package unnamed;
 
 public final class LocalToScreenAdapter extends FunctionReferenceImpl implements Function1 {
-    public final u31 node;
+    public final LegacyAdaptingPlatformTextInputModifierNode node;
 
-    public LocalToScreenAdapter(u31 node) {
-        super(1, pw0.class, "localToScreen", "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V", 0);
+    public LocalToScreenAdapter(LegacyAdaptingPlatformTextInputModifierNode node) {
+        super(1, ComposedAndDrawModifiers.class, "localToScreen", "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V", 0);
         this.node = node;
     }
 
     @Override
     public final Object g(Object value) {
-        aa1 androidMatrix = (aa1) value;
+        Matrix androidMatrix = (Matrix) value;
         // The matrix array is changed in place, so the caller sees the result through the same
-        // aa1.
+        // Matrix.
         float[] matrix = androidMatrix.a;
         LayoutCoordinates currentLayoutNode = (LayoutCoordinates) this.node.u.getValue();
         if (currentLayoutNode != null) {

@@ -66,7 +66,7 @@ public final class MainActivityActionHandler implements Function1 {
 								break;
 							// Any other phase returns null and skips the three callbacks below.
 							default:
-								gl.n();
+								ThrowHelpers.n();
 								return null;
 						}
 						((ControllerFunctionAdapter2) phaseState.onForwarded).a();
@@ -257,7 +257,7 @@ public final class MainActivityActionHandler implements Function1 {
 							editorController.dispatch(findStepByIndex);
 						}
 					} else if (!(action instanceof SetNameAction) && !(action instanceof RefreshAction)) {
-						gl.n();
+						ThrowHelpers.n();
 						return null;
 					}
 					processIntent.editorState.setValue(editorController.buildUiState());
@@ -283,7 +283,7 @@ public final class MainActivityActionHandler implements Function1 {
 					} else if (ordinal == 2) {
 						builtReport = (String) ((DispatchCallable) workoutViewModel.thirdLabel).a();
 					} else {
-						gl.n();
+						ThrowHelpers.n();
 						return null;
 					}
 					((MutableState) showEditorStub.second).setValue(builtReport);
@@ -381,7 +381,7 @@ public final class MainActivityActionHandler implements Function1 {
 						InputStreamReader inputStreamReader = new InputStreamReader(open, un.a);
 						BufferedReader reader = new BufferedReader(inputStreamReader, 8192);
 						try {
-							message = vw0.M(reader);
+							message = TextAndDescriptorHelpers.M(reader);
 						} catch (Throwable readError) {
 							// The reader is passed to z91.q before the read error is rethrown to
 							// the catch below.
@@ -520,7 +520,7 @@ public final class MainActivityActionHandler implements Function1 {
 						BufferedReader reader = new BufferedReader(inputStreamReader, 8192);
 						Object text;
 						try {
-							text = vw0.M(reader);
+							text = TextAndDescriptorHelpers.M(reader);
 						} catch (Throwable readError) {
 							z91.q(reader, readError);
 							throw readError;

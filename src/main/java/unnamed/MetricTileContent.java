@@ -26,11 +26,11 @@ public final class MetricTileContent implements Function3 {
         // The body runs only when Q accepts the flag bits. Otherwise only T() is called.
         if (composer.Q(iIntValue & 1, (iIntValue & 0x11) != 16)) {
             // Column holding the value row and the label.
-            Modifier paddedModifier = y6.N(sb2.c, 12.0F, 10.0F);
-            ColumnMeasurePolicy columnPolicy = fq.a(pe.e(4.0F), b5.q, composer, 6);
+            Modifier paddedModifier = PaddingKt.N(sb2.c, 12.0F, 10.0F);
+            ColumnMeasurePolicy columnPolicy = fq.a(Arrangement.e(4.0F), LayoutConstants.q, composer, 6);
             int columnHash = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.m();
-            Modifier columnModifier = pw0.G(composer, paddedModifier);
+            Modifier columnModifier = ComposedAndDrawModifiers.G(composer, paddedModifier);
             ju.b.getClass();
             Function0 nodeFactory = iu.b;
             // The column here and the row below run the same setter sequence. Each uses
@@ -54,11 +54,11 @@ public final class MetricTileContent implements Function3 {
             ny0.F(composer, setModifier, columnModifier);
             EmptyModifier baseModifier = EmptyModifier.a;
             Modifier rowWidthModifier = sb2.d(baseModifier, 1.0F);
-            VerticalAlignment rowAlignment = b5.o;
-            RowMeasurePolicy rowPolicy = rz1.a(pe.e, rowAlignment, composer, 54);
+            VerticalAlignment rowAlignment = LayoutConstants.o;
+            RowMeasurePolicy rowPolicy = rz1.a(Arrangement.e, rowAlignment, composer, 54);
             int rowHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.m();
-            Modifier rowModifier = pw0.G(composer, rowWidthModifier);
+            Modifier rowModifier = ComposedAndDrawModifiers.G(composer, rowWidthModifier);
             composer.b0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -83,7 +83,7 @@ public final class MetricTileContent implements Function3 {
             }
             int i4 = selected ? 2 : 1;
             hm2.b(value, new WeightModifier(1.0F, true), textColor, null, 0L, null, 0L, null, 0L, 2, false, i4, 0, valueStyle, composer, 0, 384, 110584);
-            lx0.e(composer, sb2.m(6.0F));
+            SpacerKt.e(composer, sb2.m(6.0F));
             // The 6-unit spacer separates the value text from the box drawn with qp.c(valueScale,
             // selectedColor).
             vj.a(fw2.w(sb2.i(baseModifier, 10.0F), qp.c(valueScale, selectedColor), oz1.a), composer, 0);

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class MirroredPainter extends Painter {
-   public fs2 painter;
+   public VectorComponent painter;
    public SnapshotMutableState mirrorState;
    public SnapshotMutableState animState;
    public SnapshotMutableState sizeState;
@@ -20,13 +20,13 @@ public final class MirroredPainter extends Painter {
 
    @Override
    public final long d() {
-      return ((lb2)this.sizeState.getValue()).a;
+      return ((BoxedSize)this.sizeState.getValue()).a;
    }
 
    @Override
    public final void e(DrawScope scope) {
       DrawScope drawScope = scope;
-      fs2 painter = this.painter;
+      VectorComponent painter = this.painter;
       ColorFilterHolder filter = this.colorFilter;
       // A filter set through b takes precedence; with none, the painter's own filter is used.
       if(filter == null) {

@@ -8,23 +8,23 @@ import android.os.RemoteException;
 import android.util.Log;
 
 public final class MultiInstanceInvalidationConnection implements ServiceConnection {
-	public me1 client;
+	public MultiInstanceInvalidationClient client;
 
 	@Override
 	public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
 		// These calls throw NullPointerException early on a null argument.
 		componentName.getClass();
 		iBinder.getClass();
-		me1 client = this.client;
-		int i = ne1.d;
-		IInterface localInterface = iBinder.queryLocalInterface(sp0.b);
-		sp0 service;
+		MultiInstanceInvalidationClient client = this.client;
+		int i = MultiInstanceInvalidationServiceStub.d;
+		IInterface localInterface = iBinder.queryLocalInterface(IMultiInstanceInvalidationService.b);
+		IMultiInstanceInvalidationService service;
 		// A binder in the same process returns its own instance, so no proxy is needed.
-		if (localInterface != null && localInterface instanceof sp0) {
-			service = (sp0) localInterface;
+		if (localInterface != null && localInterface instanceof IMultiInstanceInvalidationService) {
+			service = (IMultiInstanceInvalidationService) localInterface;
 		} else {
 			// Not in the same process: talk to the service through a proxy
-			rp0 proxy = new rp0();
+			MultiInstanceInvalidationServiceProxy proxy = new MultiInstanceInvalidationServiceProxy();
 			service = proxy;
 			proxy.c = iBinder;
 		}

@@ -88,6 +88,6 @@ public final class NamedChoiceSetImpl implements NamedChoiceSet {
 
     @Override
     public final String toString() {
-        return vw0.R(this);
+        return TextAndDescriptorHelpers.R(this);
     }
 }

@@ -6,7 +6,7 @@ import android.window.OnBackInvokedDispatcher;
 
 import java.lang.invoke.VarHandle;
 
-public final class OnBackInvokedInput extends qg1 {
+public final class OnBackInvokedInput extends NavigationEventInput {
     public boolean f;
     public final OnBackInvokedDispatcher c;
     public final int d;
@@ -17,15 +17,15 @@ public final class OnBackInvokedInput extends qg1 {
         this.d = priority;
 
         OnBackInvokedCallback handler;
-        // Exactly API 33 gets ed, every other level gets sj1. Each holds a back reference,
+        // Exactly API 33 gets Api33OnBackInvokedCallback, every other level gets BackAnimationCallback. Each holds a back reference,
         // published by the fence before the handler is stored.
         if (Build.VERSION.SDK_INT == 33) {
-            ed api33 = new ed(1);
+            Api33OnBackInvokedCallback api33 = new Api33OnBackInvokedCallback(1);
             handler = api33;
             api33.b = this;
             VarHandle.storeStoreFence();
         } else {
-            sj1 compat = new sj1();
+            BackAnimationCallback compat = new BackAnimationCallback();
             handler = compat;
             compat.a = this;
             VarHandle.storeStoreFence();

@@ -7,9 +7,9 @@ import java.lang.invoke.VarHandle;
  */
 public final class PanelToggleAction extends Lambda implements Function1 {
     public final int id;
-    public final x30 panel;
+    public final DialogWrapper panel;
 
-    public PanelToggleAction(x30 panel, int i) {
+    public PanelToggleAction(DialogWrapper panel, int i) {
         super(1);
         this.id = i;
         this.panel = panel;
@@ -17,20 +17,20 @@ public final class PanelToggleAction extends Lambda implements Function1 {
 
     @Override
     public final Object g(Object obj) {
-        x30 panel = this.panel;
+        DialogWrapper panel = this.panel;
         switch (this.id) {
-            // Id 0 shows the panel and returns an a7 that holds it.
+            // Id 0 shows the panel and returns an DialogDisposableResult that holds it.
             case 0: {
                 DisposableEffectScope scope = (DisposableEffectScope) obj;
                 panel.show();
-                a7 disposable = new a7(1);
+                DialogDisposableResult disposable = new DialogDisposableResult(1);
                 disposable.b = panel;
-                // The fence makes the b field visible before the a7 is returned to other code.
+                // The fence makes the b field visible before the DialogDisposableResult is returned to other code.
                 VarHandle.storeStoreFence();
                 return disposable;
             }
             default: {
-                ak1 event = (ak1) obj;
+                OnBackPressedCallback event = (OnBackPressedCallback) obj;
                 // Any other id calls panel.h.a() only while panel.i.a is set.
                 if (panel.i.a) {
                     panel.h.a();

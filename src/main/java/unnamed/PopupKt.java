@@ -19,7 +19,7 @@ public abstract class PopupKt {
      * 128-384, content at 1024-3072. A value of 0 in a slot means unknown, so it is checked here.
      * Bit 2 of i2 means no callback was passed, and it becomes null.
      */
-    public static final void Popup(PopupPositionProvider state, Function0 producer, bt1 modifier, ComposableLambdaImpl2 composableLambdaImpl2, Composer composer, int i, int i2) {
+    public static final void Popup(PopupPositionProvider state, Function0 producer, PopupProperties modifier, ComposableLambdaImpl2 composableLambdaImpl2, Composer composer, int i, int i2) {
         Function0 callback;
         composer.startRestartGroup(-1772091631);
         // In state's slot, 4 means changed and 2 means unchanged. Other slots use the same pattern
@@ -81,7 +81,7 @@ public abstract class PopupKt {
                 WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
                 // Gravity.TOP | Gravity.START, so x and y offsets count from the top-start corner.
                 layoutParams.gravity = 8388659;
-                bt1 properties = popupView.modifier;
+                PopupProperties properties = popupView.modifier;
                 boolean secure = isSecure(view);
                 boolean inherit = properties.inheritSecure;
                 int flags = properties.flags;

@@ -4,7 +4,7 @@ import androidx.work.impl.WorkDatabase_Impl;
 
 import java.lang.invoke.VarHandle;
 
-public final class PreferenceDaoImpl implements jt1 {
+public final class PreferenceDaoImpl implements PreferenceDao {
    public WorkDatabase_Impl database;
    public EntityAdapter insertAdapter;
 
@@ -24,7 +24,7 @@ public final class PreferenceDaoImpl implements jt1 {
     * Takes the same path as the lookup with the two flags swapped; the action carries this dao and
     * the preference.
     */
-   public final void runWriteTransaction(it1 preference) {
+   public final void runWriteTransaction(Preference preference) {
       WorkDatabase_Impl database = this.database;
       WriteAction action = new WriteAction(15);
       action.owner = this;

@@ -16,7 +16,7 @@ public abstract class RenderContent {
         DEFAULT_STYLE = new CompositionLocal(styleFactory);
     }
 
-    public static final void renderContent(final Content content, final Theme theme, final va2 onCallback, final Label onLabel, final ComposableLambdaImpl2 composableLambdaImpl2, final Composer composer, final int flags) {
+    public static final void renderContent(final Content content, final Theme theme, final ThemeShapes onCallback, final Label onLabel, final ComposableLambdaImpl2 composableLambdaImpl2, final Composer composer, final int flags) {
         // The group key must stay constant so the composer can match this group across
         // recompositions.
         composer.startRestartGroup(904511636);
@@ -97,7 +97,7 @@ public abstract class RenderContent {
      * Resolves the theme from DEFAULT_STYLE, and the callback from LocalCallback unless defaults
      * are kept, then delegates to renderContent.
      */
-    public static final void renderContentWrapper(Content content, va2 callback, final Label label, final ComposableLambdaImpl2 composableLambdaImpl2, Composer composer, final int flags) {
+    public static final void renderContentWrapper(Content content, ThemeShapes callback, final Label label, final ComposableLambdaImpl2 composableLambdaImpl2, Composer composer, final int flags) {
         composer.startRestartGroup(-449719819);
         int changed;
         if ((flags & 0x6) == 0x0) {
@@ -122,11 +122,11 @@ public abstract class RenderContent {
             if ((flags & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
-                callback = (va2) composer.consume(LocalCallback.LOCAL);
+                callback = (ThemeShapes) composer.consume(LocalCallback.LOCAL);
             }
             // Clears the callback slot (0x70) so it is not carried into the shifted flags.
             final int withoutCallback = changed & ~0x70;
-            final va2 onCallback = callback;
+            final ThemeShapes onCallback = callback;
             composer.endDefaults();
             final Theme theme = (Theme) composer.consume(RenderContent.DEFAULT_STYLE);
             // renderContent has an extra theme slot, so label moves from 0x380 to 0x1C00 and body

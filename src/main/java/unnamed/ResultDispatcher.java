@@ -129,7 +129,7 @@ public final class ResultDispatcher implements Function0 {
             case 20:
                 return DimensionValue.of(TextReader.fromDimensions(24.0F, 16.0F, ((SizeProvider) target).size()));
             case 21: {
-                u02 lazy = (u02) target;
+                SaveableHolder lazy = (SaveableHolder) target;
                 Function2 reader = lazy.e;
                 Object value = lazy.g;
                 Object result = null;

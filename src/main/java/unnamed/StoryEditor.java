@@ -540,7 +540,7 @@ public final class StoryEditor {
             SetLabel setLabel = (SetLabel) operation;
             String nodeId2 = setLabel.nodeId;
             ExportManifest node2 = SegmentTree.findNodeById(document, nodeId2);
-            // A missing node makes the edit a no-op with no history entry.
+            // A missing node makes the edit a no-MutableCollectionsKt with no history entry.
             if (node2 != null) {
                 ExportManifest replacement;
                 if (node2 instanceof Steady) {

@@ -120,7 +120,7 @@ public abstract class SurfaceComposables {
 
     public static final void BottomBarContent(Function0 onDismiss, ComposableLambdaImpl2 content, Modifier modifier, Function2 header, Function2 contentPadding,
             Function2 footerContent, SegmentFactory shape, long containerColor, long secondaryColor, long tertiaryColor,
-            long accentColor, u30 shapeTokens, Composer composer, int changed, int changed1) {
+            long accentColor, DialogProperties shapeTokens, Composer composer, int changed, int changed1) {
         composer.Z(-867616355);
         int dirty;
         // A slot is computed only when the caller left its bits zero; caller-supplied bits are
@@ -211,7 +211,7 @@ public abstract class SurfaceComposables {
         }
     }
 
-    public static final void ScaffoldContent(Function0 producer, Modifier modifier, u30 shapeTokens, ComposableLambdaImpl2 content, Composer composer, int changed) {
+    public static final void ScaffoldContent(Function0 producer, Modifier modifier, DialogProperties shapeTokens, ComposableLambdaImpl2 content, Composer composer, int changed) {
         composer.Z(24925658);
         int dirty;
         if ((changed & 6) == 0) {
@@ -261,7 +261,7 @@ public abstract class SurfaceComposables {
      */
     public static final void AlertDialog(Function0 onDismiss, ComposableLambdaImpl2 confirmButton, Modifier modifier,
             Function2 dismissButton, Function2 title, Function2 text, SegmentFactory shape, long containerColor,
-            long iconContentColor, long titleContentColor, long textContentColor, u30 properties, Composer composer,
+            long iconContentColor, long titleContentColor, long textContentColor, DialogProperties properties, Composer composer,
             int changed, int defaults) {
         Content scheme = (Content) composer.consume(LocalThemeColors.LOCAL);
         BottomBarContent(onDismiss, confirmButton, modifier == null ? EmptyModifier.INSTANCE : modifier, dismissButton,

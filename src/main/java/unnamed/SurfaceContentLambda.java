@@ -16,7 +16,7 @@ public final class SurfaceContentLambda implements Function2 {
    public long exitDuration;
    public long delayMillis;
    public long timeoutMillis;
-   public u30 shapes;
+   public DialogProperties shapes;
    public int changedFlags;
    public int defaultFlags;
    public final int variant;
@@ -42,7 +42,7 @@ public final class SurfaceContentLambda implements Function2 {
          long exitDuration = this.exitDuration;
          long delayMillis = this.delayMillis;
          long timeoutMillis = this.timeoutMillis;
-         u30 shapes = this.shapes;
+         DialogProperties shapes = this.shapes;
          int changedFlags = this.changedFlags;
          int defaultFlags = this.defaultFlags;
          Composer composer = (Composer)arg1;
@@ -63,7 +63,7 @@ public final class SurfaceContentLambda implements Function2 {
          long exitDuration = this.exitDuration;
          long delayMillis = this.delayMillis;
          long timeoutMillis = this.timeoutMillis;
-         u30 shapes = this.shapes;
+         DialogProperties shapes = this.shapes;
          int changedFlags = this.changedFlags;
          int defaultFlags = this.defaultFlags;
          Composer composer = (Composer)arg1;

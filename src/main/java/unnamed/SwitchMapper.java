@@ -151,7 +151,7 @@ public final class SwitchMapper implements Function1 {
                 wrapper.getClass();
                 return wrapper.value;
             case 17:
-                mn1 range = (mn1) obj;
+                HalfOpenIntRange range = (HalfOpenIntRange) obj;
                 // Renders a half-open range as "[b, c)".
                 StringBuilder sb = new StringBuilder("[");
                 sb.append(range.b);
@@ -159,7 +159,7 @@ public final class SwitchMapper implements Function1 {
                 return TextBuilderUtils.appendTail(sb, range.c, ')');
             case 18:
                 Runnable task = ((TaskHolder) obj).task;
-                // A holder with no task is a no-op.
+                // A holder with no task is a no-MutableCollectionsKt.
                 if (task != null) {
                     task.run();
                 }

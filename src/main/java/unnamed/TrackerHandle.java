@@ -24,7 +24,7 @@ public final class TrackerHandle implements Function0 {
                 // Reading the static forces its class to initialize before the constant is
                 // returned; kinds 7, 16 and 18 do the same.
                 CompositionLocal localKey = b61.a;
-                return b5.G;
+                return LayoutConstants.G;
             }
 
             case 1: {
@@ -65,12 +65,12 @@ public final class TrackerHandle implements Function0 {
             }
 
             case 7: {
-                CompositionLocal localKey = y91.a;
+                CompositionLocal localKey = InspectionModeKt.a;
                 return false;
             }
 
             case 8: {
-                return vd1.a;
+                return MotionSchemeKt.a;
             }
 
             case 9: {
@@ -84,8 +84,8 @@ public final class TrackerHandle implements Function0 {
             }
 
             case 11: {
-                long color = py2.l(4284900966L);
-                PaddingValues animationSpec = y6.b(0.0F, 3);
+                long color = GraphicsAndNodeHelpers.l(4284900966L);
+                PaddingValues animationSpec = PaddingKt.b(0.0F, 3);
                 Fix holder = new Fix();
                 holder.timestamp = color;
                 holder.location = animationSpec;
@@ -106,7 +106,7 @@ public final class TrackerHandle implements Function0 {
 
             case 14: {
                 long color = qp.g;
-                ry1 holder = new ry1();
+                RippleConfiguration holder = new RippleConfiguration();
                 holder.a = color;
                 VarHandle.storeStoreFence();
                 return holder;
@@ -174,7 +174,7 @@ public final class TrackerHandle implements Function0 {
                 CornerBasedShape fifth = sa2.e;
                 CornerBasedShape seventh = sa2.g;
                 CornerBasedShape eighth = sa2.h;
-                va2 holder = new va2();
+                ThemeShapes holder = new ThemeShapes();
                 holder.a = first;
                 holder.b = second;
                 holder.c = third;

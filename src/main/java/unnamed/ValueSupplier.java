@@ -16,6 +16,6 @@ public final class ValueSupplier implements Function0 {
 		if (i != 0) {
 			return qp.a(qp.b);
 		}
-		return qp.a(py2.k(1308617531));
+		return qp.a(GraphicsAndNodeHelpers.k(1308617531));
 	}
 }

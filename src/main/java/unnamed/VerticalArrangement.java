@@ -21,9 +21,9 @@ public final class VerticalArrangement implements ArrangementVertical {
 	public final void d(int i, Density density, int[] sizes, int[] outPositions) {
 		int i2 = this.kind;
 		if (i2 == 0) {
-			pe.c(i, sizes, outPositions, false);
+			Arrangement.c(i, sizes, outPositions, false);
 		} else {
-			pe.b(sizes, outPositions, false);
+			Arrangement.b(sizes, outPositions, false);
 		}
 	}
 }

@@ -11,13 +11,13 @@ public final class ViewSetupAction extends Lambda implements Function1 {
 
    public final Function0 producer;
 
-   public final bt1 content;
+   public final PopupProperties content;
 
    public final String key;
 
    public final LayoutDirection layoutDirection;
 
-   public ViewSetupAction(PopupView view, Function0 producer, bt1 content, String key, LayoutDirection layoutDirection) {
+   public ViewSetupAction(PopupView view, Function0 producer, PopupProperties content, String key, LayoutDirection layoutDirection) {
       super(1);
       this.view = view;
       this.producer = producer;

@@ -32,6 +32,6 @@ public final class WorkTagLoader implements Callable {
       query.argument = workSpecId;
       VarHandle.storeStoreFence();
       tags.addAll((List)Queries.G(databaseImpl, true, false, query));
-      return ((tw2)database.workSpecDao()).b(workSpecId);
+      return ((WorkSpecDao)database.workSpecDao()).b(workSpecId);
    }
 }

@@ -34,9 +34,9 @@ public final class WorkoutActionRunner extends FunctionReferenceImpl implements 
             case 0: {
                 FocusStateImpl previousState = (FocusStateImpl) obj;
                 FocusStateImpl newState = (FocusStateImpl) obj2;
-                sj0 node = (sj0) this.e;
+                FocusableNode node = (FocusableNode) this.e;
                 // Nothing happens unless q is set and a() has actually changed between the
-                // previous and new state. Repeating the same state is a no-op.
+                // previous and new state. Repeating the same state is a no-MutableCollectionsKt.
                 if (node.q) {
                     boolean z = newState.a();
                     if (z != previousState.a()) {
@@ -48,18 +48,18 @@ public final class WorkoutActionRunner extends FunctionReferenceImpl implements 
                         }
 
                         if (z) {
-                            sz0.E(node.s0(), null, null, new p00(node, null, 2), 3);
+                            LaunchAndKeyEventHelpers.E(node.s0(), null, null, new LaunchedCoroutineBlock(node, null, 2), 3);
                             ObjectRef ref = new ObjectRef();
-                            sa observer = new sa(10);
+                            PinnableContainerReader observer = new PinnableContainerReader(10);
                             observer.e = ref;
                             observer.f = node;
-                            // The fence publishes the observer's e and f fields before lx0.E
+                            // The fence publishes the observer's e and f fields before SpacerKt.E
                             // receives it.
                             VarHandle.storeStoreFence();
-                            lx0.E(node, observer);
-                            // lx0.E may leave ref.d unset. In that case no handle is started and w
+                            SpacerKt.E(node, observer);
+                            // SpacerKt.E may leave ref.d unset. In that case no handle is started and w
                             // becomes null.
-                            o21 handle = (o21) ref.value;
+                            LazyLayoutPinnableItem handle = (LazyLayoutPinnableItem) ref.value;
                             if (handle != null) {
                                 handle.a();
                             } else {
@@ -77,7 +77,7 @@ public final class WorkoutActionRunner extends FunctionReferenceImpl implements 
                         } else {
                             // Turning off releases the handle taken when turning on, then clears w
                             // so it is never released twice.
-                            o21 handle = node.w;
+                            LazyLayoutPinnableItem handle = node.w;
                             if (handle != null) {
                                 handle.b();
                             }
@@ -329,7 +329,7 @@ public final class WorkoutActionRunner extends FunctionReferenceImpl implements 
                                     // null. The history, title and editorState are then not
                                     // updated.
                                     if (!(step instanceof UnknownStep)) {
-                                        gl.n();
+                                        ThrowHelpers.n();
                                         return null;
                                     }
 
@@ -399,7 +399,7 @@ public final class WorkoutActionRunner extends FunctionReferenceImpl implements 
                         errMsg.getClass();
                         sessionEditor.showError(errMsg);
                     } else {
-                        gl.n();
+                        ThrowHelpers.n();
                         return null;
                     }
                 } else {

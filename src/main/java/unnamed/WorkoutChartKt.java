@@ -78,7 +78,7 @@ public abstract class WorkoutChartKt {
                         boolean percentOfFtp = unit == ValueUnit.FTP_PERCENT;
                         Iterator iterator = segments.iterator();
                         if( !iterator.hasNext() ) {
-                              gl.q();
+                              ThrowHelpers.q();
                               return;
                         }
                         ZoneSegment first = ( ZoneSegment )iterator.next();
@@ -130,7 +130,7 @@ public abstract class WorkoutChartKt {
                               VarHandle.storeStoreFence();
                               composer.i0( drawer );
                         }
-                        f91.c( chartModifier, ( Function1 )drawer, composer, 0 );
+                        CanvasKt.c( chartModifier, ( Function1 )drawer, composer, 0 );
                   } else {
                         composer.T();
                   }
@@ -295,7 +295,7 @@ public abstract class WorkoutChartKt {
                   }
                   int totalDuration = ( ( Number )total ).intValue();
                   // An ftpWatts below 1 is reported as 1. For example, 0 gives "..., ftp 1 watts".
-                  String description = u4.j( "Workout profile chart, ", segments.size(), " segments, ftp ",
+                  String description = OutlinedCalls.j( "Workout profile chart, ", segments.size(), " segments, ftp ",
                           ftpWatts < 1 ? 1 : ftpWatts, " watts" );
                   Modifier sized = sb2.e( sb2.d( modifier, 1.0F ), width );
                   boolean descriptionChanged = composer.g( description );
@@ -309,11 +309,11 @@ public abstract class WorkoutChartKt {
                         composer.i0( semantics );
                   }
                   Modifier described = ModifierFactory.a( sized, false, ( Function1 )semantics );
-                  BiasAlignment topStart = b5.e;
+                  BiasAlignment topStart = LayoutConstants.e;
                   MeasurePolicy measurePolicy = vj.d( topStart, false );
                   int compositeKey = Long.hashCode( composer.T );
                   CompositionLocalMap locals = composer.m();
-                  Modifier materialized = pw0.G( composer, described );
+                  Modifier materialized = ComposedAndDrawModifiers.G( composer, described );
                   Function0 factory = iu.b;
                   composer.b0();
                   if( composer.S ) {
@@ -326,7 +326,7 @@ public abstract class WorkoutChartKt {
                   ny0.x( composer, compositeKey, iu.g );
                   ny0.E( composer, iu.h );
                   ny0.F( composer, iu.d, materialized );
-                  BoxScopeInstance boxScope = b5.u;
+                  BoxScopeInstance boxScope = LayoutConstants.u;
                   // On every path Y and q(false) are called the same number of times. Keep them
                   // paired when adding or changing a branch.
                   composer.Y( 464378543 );
@@ -342,12 +342,12 @@ public abstract class WorkoutChartKt {
                   } else {
                         composer.Y( 464264059 );
                         composer.q( false );
-                        long gridColor = qp.c( 0.35F, bw0.v( composer ).A );
-                        long secondaryColor = bw0.v( composer ).r;
-                        long primaryColor = bw0.v( composer ).a;
-                        long labelColor = bw0.v( composer ).s;
-                        long outlineColor = bw0.v( composer ).q;
-                        long surfaceColor = qp.c( 0.86F, bw0.v( composer ).p );
+                        long gridColor = qp.c( 0.35F, MaterialTheme.v( composer ).A );
+                        long secondaryColor = MaterialTheme.v( composer ).r;
+                        long primaryColor = MaterialTheme.v( composer ).a;
+                        long labelColor = MaterialTheme.v( composer ).s;
+                        long outlineColor = MaterialTheme.v( composer ).q;
+                        long surfaceColor = qp.c( 0.86F, MaterialTheme.v( composer ).p );
                         composer.Y( -954836190 );
                         FillModifier fillMaxSize = sb2.c;
                         composer.Y( -86454137 );
@@ -389,21 +389,21 @@ public abstract class WorkoutChartKt {
                               VarHandle.storeStoreFence();
                               composer.i0( drawer );
                         }
-                        f91.c( fillMaxSize, ( Function1 )drawer, composer, 0 );
+                        CanvasKt.c( fillMaxSize, ( Function1 )drawer, composer, 0 );
                         // The title is drawn only when it is non-null and af2.g0 reports false for
                         // it.
                         if( title != null && !af2.g0( title ) ) {
                               composer.Y( 475136627 );
-                              tj alignment = new tj();
+                              BoxChildDataElement alignment = new BoxChildDataElement();
                               alignment.a = topStart;
                               VarHandle.storeStoreFence();
-                              Modifier titleModifier = sb2.n( y6.P( sb2.d( alignment, 1.0F ), 64.0F, WorkoutChartKt.hairlineWidth, 82.0F, 0.0F, 8 ),
+                              Modifier titleModifier = sb2.n( PaddingKt.P( sb2.d( alignment, 1.0F ), 64.0F, WorkoutChartKt.hairlineWidth, 82.0F, 0.0F, 8 ),
                                       Float.NaN, 260.0F );
-                              TextStyle titleStyle = bw0.x( composer ).n;
+                              TextStyle titleStyle = MaterialTheme.x( composer ).n;
                               // dirty1 >> 3 & 0xe moves the title slot (bits 4 to 6) into the
                               // first slot (bits 1 to 3). For example, 32 (title changed) becomes
                               // 4.
-                              hm2.b( title, titleModifier, bw0.v( composer ).s, null, 0L, lk0.h, 0L, aj2.a( 3 ), 0L, 2, false, 1, 0,
+                              hm2.b( title, titleModifier, MaterialTheme.v( composer ).s, null, 0L, lk0.h, 0L, aj2.a( 3 ), 0L, 2, false, 1, 0,
                                       titleStyle, composer, dirty1 >> 3 & 0xe | 0x180000, 24960, 109496 );
                               composer.q( false );
                         } else {
@@ -590,9 +590,9 @@ public abstract class WorkoutChartKt {
                   if( item instanceof WorkoutRest ) {
                         continue;
                   }
-                  // Any item type not handled above ends in gl.n() and a null return. A new item
+                  // Any item type not handled above ends in ThrowHelpers.n() and a null return. A new item
                   // type needs its own branch.
-                  gl.n();
+                  ThrowHelpers.n();
                   return null;
             }
             return list;
@@ -600,7 +600,7 @@ public abstract class WorkoutChartKt {
 
       /**
        * Builds segments from a parsed workout, using divisor as FTP in percentOf. A non-positive
-       * divisor or a Failure gives ja0.d. Any other parse result ends in gl.n() and null.
+       * divisor or a Failure gives ja0.d. Any other parse result ends in ThrowHelpers.n() and null.
        */
       public static final List segmentsFromWorkout( final WorkoutParseResult result, final int divisor ) {
             WorkoutParseResult parsed = result;
@@ -675,7 +675,7 @@ public abstract class WorkoutChartKt {
                                     list.add( new ChartSegment( offset, duration, power, power, segmentKind ) );
                               } else {
                                     if( !( workoutStep instanceof FreeRideStep ) ) {
-                                          gl.n();
+                                          ThrowHelpers.n();
                                           return null;
                                     }
                                     Integer durationSec = WorkoutChartKt.positiveOrNull( ( ( FreeRideStep )workoutStep ).durationSec );
@@ -694,7 +694,7 @@ public abstract class WorkoutChartKt {
                         return list;
                   }
             } else if( !( parsed instanceof Failure ) ) {
-                  gl.n();
+                  ThrowHelpers.n();
                   return null;
             }
             return ja0.d;
@@ -715,7 +715,7 @@ public abstract class WorkoutChartKt {
       /**
        * Draws a rounded label box next to the point (left, right). For side ordinal 0 the box sits
        * to the left with right-aligned text. For ordinal 1 it sits to the right with left-aligned
-       * text. Any other ordinal ends in gl.n(). An empty list draws nothing.
+       * text. Any other ordinal ends in ThrowHelpers.n(). An empty list draws nothing.
        */
       public static final void drawLabels( final DrawScope drawScope, final List list, final LabelSide labelSide, final long color, final long color2, final float left, final float right ) {
             if( list.isEmpty() ) {
@@ -725,7 +725,7 @@ public abstract class WorkoutChartKt {
             Paint.Align align;
             if( ordinal != 0 ) {
                   if( ordinal != 1 ) {
-                        gl.n();
+                        ThrowHelpers.n();
                         return;
                   } else {
                         align = Paint.Align.LEFT;
@@ -735,7 +735,7 @@ public abstract class WorkoutChartKt {
             }
             Paint paint = new Paint();
             paint.setAntiAlias( true );
-            paint.setColor( py2.q0( color ) );
+            paint.setColor( GraphicsAndNodeHelpers.q0( color ) );
             paint.setTextSize( drawScope.y( WorkoutChartKt.labelTextSize ) );
             paint.setTextAlign( align );
             // Style 1 is Typeface.BOLD.
@@ -750,7 +750,7 @@ public abstract class WorkoutChartKt {
             }
             Iterator iterator = labels.iterator();
             if( !iterator.hasNext() ) {
-                  gl.q();
+                  ThrowHelpers.q();
                   return;
             }
             float textWidth = paint.measureText( ( String )iterator.next() );
@@ -783,7 +783,7 @@ public abstract class WorkoutChartKt {
             float boxLeft;
             if( sideOrdinal != 0 ) {
                   if( sideOrdinal != 1 ) {
-                        gl.n();
+                        ThrowHelpers.n();
                         return;
                   }
                   boxLeft = left + offset;
@@ -811,21 +811,21 @@ public abstract class WorkoutChartKt {
                   float x;
                   if( lineOrdinal != 0 ) {
                         if( lineOrdinal != 1 ) {
-                              gl.n();
+                              ThrowHelpers.n();
                               return;
                         }
                         x = clampedLeft + paddingH;
                   } else {
                         x = clampedLeft + boxWidth - paddingH;
                   }
-                  u5.a( drawScope.D().f() ).drawText( label, x, baseline, paint );
+                  AndroidCanvasKt.a( drawScope.D().f() ).drawText( label, x, baseline, paint );
             }
       }
 
       /**
        * Ordinal 1 divides by 100, so 85 gives 0.85. Ordinal 0 divides by num when num is positive,
        * otherwise by fallback floored at 1. For example, 210 with num 300 gives 0.7. Other
-       * ordinals end in gl.n() and 0.
+       * ordinals end in ThrowHelpers.n() and 0.
        */
       public static final double computeFraction( final int value, final Integer num, final ValueUnit scale, final int fallback ) {
             int ordinal = scale.ordinal();
@@ -833,7 +833,7 @@ public abstract class WorkoutChartKt {
                   if( ordinal == 1 ) {
                         return value / 100.0d;
                   } else {
-                        gl.n();
+                        ThrowHelpers.n();
                         return 0.0d;
                   }
             } else {
@@ -887,20 +887,20 @@ public abstract class WorkoutChartKt {
        */
       public static final long colorForZone( final double value ) {
             if( value <= 0.55d ) {
-                  return py2.l( 4288325298L );
+                  return GraphicsAndNodeHelpers.l( 4288325298L );
             }
             if( value <= 0.75d ) {
-                  return py2.l( 4280526549L );
+                  return GraphicsAndNodeHelpers.l( 4280526549L );
             }
             if( value <= 0.90d ) {
-                  return py2.l( 4281319281L );
+                  return GraphicsAndNodeHelpers.l( 4281319281L );
             }
             if( value <= 1.05d ) {
-                  return py2.l( 4294161408L );
+                  return GraphicsAndNodeHelpers.l( 4294161408L );
             }
             if( value <= 1.20d ) {
-                  return py2.l( 4294933053L );
+                  return GraphicsAndNodeHelpers.l( 4294933053L );
             }
-            return py2.l( 4293282329L );
+            return GraphicsAndNodeHelpers.l( 4293282329L );
       }
 }

@@ -1146,7 +1146,7 @@ public abstract class WorkoutComponentsKt {
                 if (!iterator.hasNext()) {
                     windows = EmptyIterator.INSTANCE;
                 } else {
-                    windows = SequenceBuilders.iterator(new ub2(columns, columns, iterator, null));
+                    windows = SequenceBuilders.iterator(new WindowedIteratorBlock(columns, columns, iterator, null));
                 }
                 while (windows.hasNext()) {
                     rows.add((List) windows.next());
@@ -2093,7 +2093,7 @@ public abstract class WorkoutComponentsKt {
             boolean dotsChanged = composer.changed(visibleDots);
             Object rememberedEffect = composer.rememberedValue();
             if (dotsChanged || rememberedEffect == empty) {
-                rememberedEffect = new p00(visibleDots, null, 9);
+                rememberedEffect = new LaunchedCoroutineBlock(visibleDots, null, 9);
                 composer.updateRememberedValue(rememberedEffect);
             }
             Function2 effect = (Function2) rememberedEffect;

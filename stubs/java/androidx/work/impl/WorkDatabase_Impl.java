@@ -8,11 +8,11 @@ import android.database.sqlite.SQLiteDatabase;
 import unnamed.EntityAdapter;
 import unnamed.PreferenceDaoImpl;
 import unnamed.WorkTagStore;
-import unnamed.tw2;
+import unnamed.WorkSpecDao;
 
 public final class WorkDatabase_Impl extends WorkDatabase {
     private WorkTagStore workTagDao;
-    private tw2 workSpecDao;
+    private WorkSpecDao workSpecDao;
     private PreferenceDaoImpl preferenceDao;
 
     public WorkDatabase_Impl(Context context, String name) {
@@ -47,7 +47,7 @@ public final class WorkDatabase_Impl extends WorkDatabase {
     @Override
     public synchronized Object workSpecDao() {
         if (workSpecDao == null) {
-            workSpecDao = new tw2(this);
+            workSpecDao = new WorkSpecDao(this);
         }
         return workSpecDao;
     }

@@ -1,6 +1,0 @@
-// Stands in for androidx.emoji2.text.MetadataRepo (loaded emoji metadata).
-package unnamed;
-
-public final class p5 {
-    public TextCursor root = new TextCursor();
-}

@@ -1,6 +1,0 @@
-// Stands in for a Compose node that mirrors a collected float flow in its float state d (CallbackAdapter kind 1 sets it).
-package unnamed;
-
-public final class qd1 {
-    public MutableFloatState d;
-}

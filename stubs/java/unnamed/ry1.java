@@ -1,6 +1,0 @@
-// Stands in for androidx.compose.material3.RippleConfiguration: the ripple colour.
-package unnamed;
-
-public final class ry1 {
-    public long a;
-}

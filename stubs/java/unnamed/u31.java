@@ -1,7 +1,0 @@
-// Stands in for androidx.compose.foundation.text.input.internal.LegacyAdaptingPlatformTextInputModifierNode: u holds its
-// current LayoutCoordinates (null until placed), which LocalToScreenAdapter maps to the screen.
-package unnamed;
-
-public final class u31 {
-    public MutableState u;
-}
