@@ -6,14 +6,14 @@ public final class LocalCallback {
         @Override
         public Object invoke() {
             ThemeShapes shapes = new ThemeShapes();
-            shapes.a = sa2.a;
-            shapes.b = sa2.b;
-            shapes.c = sa2.c;
-            shapes.d = sa2.d;
-            shapes.e = sa2.e;
-            shapes.f = sa2.f;
-            shapes.g = sa2.g;
-            shapes.h = sa2.h;
+            shapes.a = SpacingDefaults.SPACING_1;
+            shapes.b = SpacingDefaults.SPACING_2;
+            shapes.c = SpacingDefaults.SPACING_3;
+            shapes.d = SpacingDefaults.SPACING_4;
+            shapes.e = SpacingDefaults.SPACING_5;
+            shapes.f = SpacingDefaults.SPACING_6;
+            shapes.g = SpacingDefaults.SPACING_7;
+            shapes.h = SpacingDefaults.SPACING_8;
             return shapes;
         }
     });

@@ -40,14 +40,14 @@ public final class ActivityResultHandler {
           String permissionStateLabel = String.valueOf(z);
           String presentSecondaryCapabilitiesOrNull = String.valueOf(j);
           String coroutineKeyNameOrNull = String.valueOf(ftmsController.permissionRequestId);
-          FtmsController.logEvent(ftmsController, "permission", "bluetooth_connect_stale_callback", u91.H(new Pair[] {new Pair("granted", permissionStateLabel), new Pair("requestId", presentSecondaryCapabilitiesOrNull), new Pair("expectedRequestId", coroutineKeyNameOrNull)}), 4);
+          FtmsController.logEvent(ftmsController, "permission", "bluetooth_connect_stale_callback", MapsKt.mapOf(new Pair[] {new Pair("granted", permissionStateLabel), new Pair("requestId", presentSecondaryCapabilitiesOrNull), new Pair("expectedRequestId", coroutineKeyNameOrNull)}), 4);
           ftmsController.publishState();
         } else {
           // Clearing the id marks the request consumed before any follow-up work runs.
           ftmsController.permissionRequestId = 0L;
           if (z) {
             Log.d("BLE", "BLUETOOTH_CONNECT granted");
-            FtmsController.logEvent(ftmsController, "permission", "bluetooth_connect_granted", u91.H(new Pair[] {new Pair("pendingStart", String.valueOf(((SignalState) permissionUiBinder.pending).pendingStart)), new Pair("pendingExternalPreparation", String.valueOf(ftmsController.pendingExternalPreparation)), new Pair("requestId", String.valueOf(j))}), 4);
+            FtmsController.logEvent(ftmsController, "permission", "bluetooth_connect_granted", MapsKt.mapOf(new Pair[] {new Pair("pendingStart", String.valueOf(((SignalState) permissionUiBinder.pending).pendingStart)), new Pair("pendingExternalPreparation", String.valueOf(ftmsController.pendingExternalPreparation)), new Pair("requestId", String.valueOf(j))}), 4);
             SignalState flow = (SignalState) permissionUiBinder.pending;
             // A pending session start takes precedence. Each flag is cleared before acting, so the
             // follow-up runs once per grant.
@@ -108,7 +108,7 @@ public final class ActivityResultHandler {
             String permissionStateLabel2 = String.valueOf(z2);
             String presentSecondaryCapabilitiesOrNull2 = String.valueOf(z3);
             String coroutineKeyNameOrNull2 = String.valueOf(j);
-            FtmsController.logEvent(ftmsController, "permission", "bluetooth_connect_denied", u91.H(new Pair[] {new Pair("pendingStartWasActive", permissionStateLabel2), new Pair("pendingExternalPreparationWasActive", presentSecondaryCapabilitiesOrNull2), new Pair("requestId", coroutineKeyNameOrNull2)}), 4);
+            FtmsController.logEvent(ftmsController, "permission", "bluetooth_connect_denied", MapsKt.mapOf(new Pair[] {new Pair("pendingStartWasActive", permissionStateLabel2), new Pair("pendingExternalPreparationWasActive", presentSecondaryCapabilitiesOrNull2), new Pair("requestId", coroutineKeyNameOrNull2)}), 4);
             ftmsController.publishState();
           }
         }

@@ -24,7 +24,7 @@ public final class AiLiveMetrics {
             return false;
         }
         AiLiveMetrics aiLiveMetrics = (AiLiveMetrics) obj;
-        return qw0.g(this.actualPowerWatts, aiLiveMetrics.actualPowerWatts) && qw0.g(this.targetPowerWatts, aiLiveMetrics.targetPowerWatts) && qw0.g(this.targetCadenceRpm, aiLiveMetrics.targetCadenceRpm) && qw0.g(this.cadenceRpm, aiLiveMetrics.cadenceRpm) && qw0.g(this.speedKmh, aiLiveMetrics.speedKmh) && qw0.g(this.heartRateBpm, aiLiveMetrics.heartRateBpm) && qw0.g(this.workoutElapsedSec, aiLiveMetrics.workoutElapsedSec) && this.workoutPaused == aiLiveMetrics.workoutPaused;
+        return Intrinsics.areEqual(this.actualPowerWatts, aiLiveMetrics.actualPowerWatts) && Intrinsics.areEqual(this.targetPowerWatts, aiLiveMetrics.targetPowerWatts) && Intrinsics.areEqual(this.targetCadenceRpm, aiLiveMetrics.targetCadenceRpm) && Intrinsics.areEqual(this.cadenceRpm, aiLiveMetrics.cadenceRpm) && Intrinsics.areEqual(this.speedKmh, aiLiveMetrics.speedKmh) && Intrinsics.areEqual(this.heartRateBpm, aiLiveMetrics.heartRateBpm) && Intrinsics.areEqual(this.workoutElapsedSec, aiLiveMetrics.workoutElapsedSec) && this.workoutPaused == aiLiveMetrics.workoutPaused;
     }
 
     @Override

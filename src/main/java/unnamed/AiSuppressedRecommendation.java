@@ -20,7 +20,7 @@ public final class AiSuppressedRecommendation {
             return true;
         }
         return obj instanceof AiSuppressedRecommendation
-                && qw0.g(candidate, ((AiSuppressedRecommendation) obj).candidate)
+                && Intrinsics.areEqual(candidate, ((AiSuppressedRecommendation) obj).candidate)
                 && reason == ((AiSuppressedRecommendation) obj).reason;
     }
 

@@ -41,15 +41,15 @@ public final class CardDetailsBlock implements Function3 {
         // second argument is false only when changed & 17 equals 16, e.g. changed = 16 or 48.
         if (composer.Q(changed & 1, (changed & 17) != 16)) {
             EmptyModifier modifier = EmptyModifier.a;
-            Modifier rowModifier = sb2.d(modifier, 1.0F);
+            Modifier rowModifier = LayoutModifiers.fillMaxWidth(modifier, 1.0F);
             ArrangementHorizontalOrVertical arrangement = Arrangement.e(spacing);
             VerticalAlignment alignment = LayoutConstants.n;
-            RowMeasurePolicy measurePolicy = rz1.a(arrangement, alignment, composer, 0);
+            RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowPolicy(arrangement, alignment, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.m();
             Modifier materialized = ComposedAndDrawModifiers.G(composer, rowModifier);
-            ju.b.getClass();
-            Function0 factory = iu.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Constructor;
             // Node start: with composer.S true a new node is built from factory, otherwise the
             // existing one is reused; the setters below then apply policy, locals, key and
             // modifier. The q(true) after the labels closes it.
@@ -60,19 +60,19 @@ public final class CardDetailsBlock implements Function3 {
                 composer.l0();
             }
 
-            Function2 setMeasurePolicy = iu.f;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             ny0.F(composer, setMeasurePolicy, measurePolicy);
-            Function2 setLocals = iu.e;
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ny0.F(composer, setLocals, locals);
-            Function2 setCompositeKey = iu.g;
+            Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
             ny0.x(composer, compositeKey, setCompositeKey);
-            Function1 applyEffect = iu.h;
+            Function1 applyEffect = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
             ny0.E(composer, applyEffect);
-            Function2 setModifier = iu.d;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             ny0.F(composer, setModifier, materialized);
             String primaryTitle = primary.a;
             String primaryValue = primary.b;
-            Modifier primaryBase = tz1.a(1.0F);
+            Modifier primaryBase = RowScopeImpl.weight(1.0F);
             String primaryDescription = primary.d;
             Modifier primaryModifier = primaryBase;
             if (primaryDescription != null) {
@@ -97,7 +97,7 @@ public final class CardDetailsBlock implements Function3 {
                 composer.Y(-369727549);
                 String secondaryTitle = secondary.a;
                 String secondaryValue = secondary.b;
-                Modifier secondaryBase = tz1.a(1.0F);
+                Modifier secondaryBase = RowScopeImpl.weight(1.0F);
                 String secondaryDescription = secondary.d;
                 Modifier secondaryModifier = secondaryBase;
                 if (secondaryDescription != null) {
@@ -119,7 +119,7 @@ public final class CardDetailsBlock implements Function3 {
                 composer.Y(1155756880);
                 // Compact mode passes true as the enabled argument regardless of the enabled
                 // field.
-                DocumentQueryUtils.LabeledValueRow(dz0.B(2131493348, composer), title, dz0.B(2131493411, composer), subtitle, style, true, composer, 196608);
+                DocumentQueryUtils.LabeledValueRow(ResourceStrings.stringResource(2131493348, composer), title, ResourceStrings.stringResource(2131493411, composer), subtitle, style, true, composer, 196608);
                 composer.q(false);
             } else {
                 // The two groups opened here are closed by the two q(false) calls after the
@@ -128,15 +128,15 @@ public final class CardDetailsBlock implements Function3 {
                 composer.Y(1158983546);
                 if (split) {
                     composer.Y(1158965566);
-                    DocumentQueryUtils.LabeledValueRow(dz0.B(2131493348, composer), title, dz0.B(2131493411, composer), subtitle, style, enabled, composer, 0);
-                    DocumentQueryUtils.LabeledValueRow(dz0.B(2131493351, composer), unitLabel, dz0.B(2131493440, composer), unit, style, enabled, composer, 0);
+                    DocumentQueryUtils.LabeledValueRow(ResourceStrings.stringResource(2131493348, composer), title, ResourceStrings.stringResource(2131493411, composer), subtitle, style, enabled, composer, 0);
+                    DocumentQueryUtils.LabeledValueRow(ResourceStrings.stringResource(2131493351, composer), unitLabel, ResourceStrings.stringResource(2131493440, composer), unit, style, enabled, composer, 0);
                     composer.q(false);
                 } else {
                     composer.Y(1159884530);
                     // Each of the two rows repeats the outer row's node start and setter sequence
                     // and closes with q(true).
-                    Modifier firstRowModifier = sb2.d(modifier, 1.0F);
-                    RowMeasurePolicy firstRowPolicy = rz1.a(Arrangement.e(spacing), alignment, composer, 0);
+                    Modifier firstRowModifier = LayoutModifiers.fillMaxWidth(modifier, 1.0F);
+                    RowMeasurePolicy firstRowPolicy = RowMeasurePolicies.rowPolicy(Arrangement.e(spacing), alignment, composer, 0);
                     int firstRowKey = Long.hashCode(composer.T);
                     CompositionLocalMap firstRowLocals = composer.m();
                     Modifier firstRowMaterialized = ComposedAndDrawModifiers.G(composer, firstRowModifier);
@@ -151,11 +151,11 @@ public final class CardDetailsBlock implements Function3 {
                     ny0.F(composer, setLocals, firstRowLocals);
                     OutlinedCalls.u(firstRowKey, composer, setCompositeKey, composer, applyEffect);
                     ny0.F(composer, setModifier, firstRowMaterialized);
-                    WorkoutComponentsKt.PowerLabel(dz0.B(2131493348, composer), title, tz1.a(1.0F), style, false, enabled, (String)null, composer, 0, 80);
-                    WorkoutComponentsKt.PowerLabel(dz0.B(2131493411, composer), subtitle, tz1.a(1.0F), style, false, enabled, (String)null, composer, 0, 80);
+                    WorkoutComponentsKt.PowerLabel(ResourceStrings.stringResource(2131493348, composer), title, RowScopeImpl.weight(1.0F), style, false, enabled, (String)null, composer, 0, 80);
+                    WorkoutComponentsKt.PowerLabel(ResourceStrings.stringResource(2131493411, composer), subtitle, RowScopeImpl.weight(1.0F), style, false, enabled, (String)null, composer, 0, 80);
                     composer.q(true);
-                    Modifier secondRowModifier = sb2.d(modifier, 1.0F);
-                    RowMeasurePolicy secondRowPolicy = rz1.a(Arrangement.e(spacing), alignment, composer, 0);
+                    Modifier secondRowModifier = LayoutModifiers.fillMaxWidth(modifier, 1.0F);
+                    RowMeasurePolicy secondRowPolicy = RowMeasurePolicies.rowPolicy(Arrangement.e(spacing), alignment, composer, 0);
                     int secondRowKey = Long.hashCode(composer.T);
                     CompositionLocalMap secondRowLocals = composer.m();
                     Modifier secondRowMaterialized = ComposedAndDrawModifiers.G(composer, secondRowModifier);
@@ -170,8 +170,8 @@ public final class CardDetailsBlock implements Function3 {
                     ny0.F(composer, setLocals, secondRowLocals);
                     OutlinedCalls.u(secondRowKey, composer, setCompositeKey, composer, applyEffect);
                     ny0.F(composer, setModifier, secondRowMaterialized);
-                    WorkoutComponentsKt.PowerLabel(dz0.B(2131493351, composer), unitLabel, tz1.a(1.0F), style, false, enabled, (String)null, composer, 0, 80);
-                    WorkoutComponentsKt.PowerLabel(dz0.B(2131493440, composer), unit, tz1.a(1.0F), style, false, enabled, (String)null, composer, 0, 80);
+                    WorkoutComponentsKt.PowerLabel(ResourceStrings.stringResource(2131493351, composer), unitLabel, RowScopeImpl.weight(1.0F), style, false, enabled, (String)null, composer, 0, 80);
+                    WorkoutComponentsKt.PowerLabel(ResourceStrings.stringResource(2131493440, composer), unit, RowScopeImpl.weight(1.0F), style, false, enabled, (String)null, composer, 0, 80);
                     composer.q(true);
                     composer.q(false);
                 }

@@ -180,7 +180,7 @@ public abstract class ChartDrawing {
                 laneHeight = (shared.compareTo(preferred) > 0 ? preferred : shared).d;
             }
             float totalHeight = laneCount * laneHeight;
-            float laneHeightPx = ((Density) composer.k(gv.h)).y(laneHeight);
+            float laneHeightPx = ((Density) composer.k(CompositionLocals.LocalDensity)).y(laneHeight);
             int ftpFlags = dirty & 0x70;
             int ftpChanged = ftpFlags == 32 ? 1 : 0;
             Object rememberedMax = composer.N();

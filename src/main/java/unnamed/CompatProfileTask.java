@@ -77,10 +77,10 @@ public final class CompatProfileTask implements Function0 {
             try {
                outcome = (CompatibilityCheckResult)((Function2)controller.checker).f(deviceId, builder);
             } catch (Throwable failure) {
-               outcome = dx0.v(failure);
+               outcome = Result.createFailure(failure);
             }
 
-            Throwable failure = zx1.a(outcome);
+            Throwable failure = Result.exceptionOrNull(outcome);
             // On failure a FAIL result is built from scratch, with no entries, UNKNOWN_FAILURE and
             // a one-event timeline.
             if(failure != null) {
@@ -115,7 +115,7 @@ public final class CompatProfileTask implements Function0 {
                OutcomeStatus status = OutcomeStatus.FAIL;
                FailureCode code = failureInfo.code;
                String description = failureInfo.description;
-               EmptyList noEntries = ja0.d;
+               EmptyList noEntries = EmptyList.INSTANCE;
                ComplianceSummary summary = new ComplianceSummary(status, now, now, 0L, 0L, "default", failurePriority, noEntries, failureKind, code, description, detail);
                List timeline = fw2.R(event);
                CompatibilityCheckResult failedResult = new CompatibilityCheckResult();
@@ -215,7 +215,7 @@ public final class CompatProfileTask implements Function0 {
                changed = 1;
             }
 
-            if(!qw0.g(holder.f, key)) {
+            if(!Intrinsics.areEqual(holder.f, key)) {
                holder.f = key;
                changed = 1;
             }

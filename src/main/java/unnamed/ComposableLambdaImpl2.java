@@ -73,7 +73,7 @@ public final class ComposableLambdaImpl2 implements Function2, Function3, QuadFu
          if(scope != null) {
             scope.b |= 1;
             RecomposeScope last = this.lastScope;
-            if(last != null && last.a() && last != scope && !qw0.g(last.c, scope.c)) {
+            if(last != null && last.a() && last != scope && !Intrinsics.areEqual(last.c, scope.c)) {
                ArrayList pending = this.pendingScopes;
                if(pending == null) {
                   (this.pendingScopes = new ArrayList<>()).add(scope);
@@ -84,7 +84,7 @@ public final class ComposableLambdaImpl2 implements Function2, Function3, QuadFu
                // Reuse a slot held by an invalid or equivalent scope before growing the list.
                for(int index = 0; index < size; ++index) {
                   RecomposeScope other = (RecomposeScope)pending.get(index);
-                  if(other == null || !other.a() || other == scope || qw0.g(other.c, scope.c)) {
+                  if(other == null || !other.a() || other == scope || Intrinsics.areEqual(other.c, scope.c)) {
                      pending.set(index, scope);
                      return;
                   }

@@ -27,7 +27,7 @@ final class ContainerElement extends ModifierNodeElement {
         ContainerElement containerElement = (ContainerElement) other;
         // The callback is compared by reference, so an equal but distinct lambda counts as a
         // change.
-        return this.selected == containerElement.selected && qw0.g(this.interactionSource, containerElement.interactionSource) && qw0.g(this.shape, containerElement.shape) && this.enabled == containerElement.enabled && this.onClickCallback == containerElement.onClickCallback;
+        return this.selected == containerElement.selected && Intrinsics.areEqual(this.interactionSource, containerElement.interactionSource) && Intrinsics.areEqual(this.shape, containerElement.shape) && this.enabled == containerElement.enabled && this.onClickCallback == containerElement.onClickCallback;
     }
 
     @Override

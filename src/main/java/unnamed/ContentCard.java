@@ -44,12 +44,12 @@ public final class ContentCard implements Function3 {
             if (isPrimary) {
                 // Stacked layout: texts above a row of actions
                 composer.Y(37893854);
-                Modifier columnModifier = sb2.d(base, 1.0F);
-                ColumnMeasurePolicy columnPolicy = fq.a(Arrangement.e(8.0F), horizontalAlignment, composer, 6);
+                Modifier columnModifier = LayoutModifiers.fillMaxWidth(base, 1.0F);
+                ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.columnPolicy(Arrangement.e(8.0F), horizontalAlignment, composer, 6);
                 int columnKey = Long.hashCode(composer.T);
                 CompositionLocalMap columnLocals = composer.m();
                 Modifier columnNodeModifier = ComposedAndDrawModifiers.G(composer, columnModifier);
-                Function0 constructor = iu.b;
+                Function0 constructor = ComposeUiNode.Constructor;
                 // Node setup order is fixed. b0 comes first, then l(constructor) when composer.S
                 // is set or l0 otherwise. The policy, locals, key hash, reuse check and modifier
                 // setters follow. Each node is later closed by composer.q(true).
@@ -59,42 +59,42 @@ public final class ContentCard implements Function3 {
                 } else {
                     composer.l0();
                 }
-                Function2 setPolicy = iu.f;
+                Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
                 ny0.F(composer, setPolicy, columnPolicy);
-                Function2 setLocals = iu.e;
+                Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                 ny0.F(composer, setLocals, columnLocals);
                 Integer columnKeyValue = columnKey;
-                Function2 setKeyHash = iu.g;
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 ny0.x(composer, columnKeyValue, setKeyHash);
-                Function1 reuseCheck = iu.h;
+                Function1 reuseCheck = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
                 ny0.E(composer, reuseCheck);
-                Function2 setModifier = iu.d;
+                Function2 setModifier = ComposeUiNode.SetModifier;
                 ny0.F(composer, setModifier, columnNodeModifier);
                 TextStyle titleStyle;
                 if (compact) {
                     composer.Y(1492823289);
-                    titleStyle = ((Label) composer.k(mq2.a)).h;
+                    titleStyle = ((Label) composer.k(TypographyTheme.local)).h;
                     composer.q(false);
                 } else {
                     composer.Y(1492912631);
-                    titleStyle = ((Label) composer.k(mq2.a)).f;
+                    titleStyle = ((Label) composer.k(TypographyTheme.local)).f;
                     composer.q(false);
                 }
-                hm2.b(title, null, 0L, null, 0L, lk0.h, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 1572864, 24960, 110526);
+                Texts.text(title, null, 0L, null, 0L, FontWeight.SemiBold, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 1572864, 24960, 110526);
                 // Null or blank subtitles are skipped. The info button below uses the same test,
                 // so it appears only alongside a subtitle.
                 if (subtitle != null && !af2.g0(subtitle)) {
                     composer.Y(1493244207);
-                    TextStyle subtitleStyle = ((Label) composer.k(mq2.a)).l;
-                    hm2.b(subtitle, null, ((Content) composer.k(yp.a)).s, null, 0L, null, 0L, null, 0L, 2, false, 2, 0, subtitleStyle, composer, 0,
+                    TextStyle subtitleStyle = ((Label) composer.k(TypographyTheme.local)).l;
+                    Texts.text(subtitle, null, ((Content) composer.k(LocalThemeColors.LOCAL)).s, null, 0L, null, 0L, null, 0L, 2, false, 2, 0, subtitleStyle, composer, 0,
                             24960, 110586);
                     composer.q(false);
                 } else {
                     composer.Y(1493567661);
                     composer.q(false);
                 }
-                Modifier rowModifier = sb2.d(base, 1.0F);
-                RowMeasurePolicy rowPolicy = rz1.a(Arrangement.b, verticalAlignment, composer, 54);
+                Modifier rowModifier = LayoutModifiers.fillMaxWidth(base, 1.0F);
+                RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowPolicy(Arrangement.b, verticalAlignment, composer, 54);
                 int rowKey = Long.hashCode(composer.T);
                 CompositionLocalMap rowLocals = composer.m();
                 Modifier rowNodeModifier = ComposedAndDrawModifiers.G(composer, rowModifier);
@@ -110,13 +110,13 @@ public final class ContentCard implements Function3 {
                 ny0.F(composer, setModifier, rowNodeModifier);
                 fw2.h(primaryAction, enabled, selected, null, composer, 0);
                 // Fixed 8.0F gaps separate the action, caption and info button in this row.
-                SpacerKt.e(composer, sb2.m(8.0F));
+                SpacerKt.e(composer, LayoutModifiers.paddingOf(8.0F));
                 fw2.n(caption, null, composer, 0);
                 if (subtitle != null && !af2.g0(subtitle)) {
                     composer.Y(1495495423);
-                    SpacerKt.e(composer, sb2.m(8.0F));
+                    SpacerKt.e(composer, LayoutModifiers.paddingOf(8.0F));
                     // The info button is 28.0F when compact and 32.0F otherwise.
-                    WorkoutComponentsKt.InfoButton(infoAction, sb2.i(base, compact ? 28.0F : 32.0F), composer, 0);
+                    WorkoutComponentsKt.InfoButton(infoAction, LayoutModifiers.size(base, compact ? 28.0F : 32.0F), composer, 0);
                     composer.q(false);
                 } else {
                     composer.Y(1495789489);
@@ -129,32 +129,32 @@ public final class ContentCard implements Function3 {
             } else if (isSecondary) {
                 // Two rows: texts with actions on the right, then caption and info button
                 composer.Y(39936568);
-                Modifier columnModifier = sb2.d(base, 1.0F);
+                Modifier columnModifier = LayoutModifiers.fillMaxWidth(base, 1.0F);
                 // Uses 6.0F spacing, tighter than the stacked layout's 8.0F.
-                ColumnMeasurePolicy columnPolicy = fq.a(Arrangement.e(6.0F), horizontalAlignment, composer, 6);
+                ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.columnPolicy(Arrangement.e(6.0F), horizontalAlignment, composer, 6);
                 int columnKey = Long.hashCode(composer.T);
                 CompositionLocalMap columnLocals = composer.m();
                 Modifier columnNodeModifier = ComposedAndDrawModifiers.G(composer, columnModifier);
-                Function0 constructor = iu.b;
+                Function0 constructor = ComposeUiNode.Constructor;
                 composer.b0();
                 if (composer.S) {
                     composer.l(constructor);
                 } else {
                     composer.l0();
                 }
-                Function2 setPolicy = iu.f;
+                Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
                 ny0.F(composer, setPolicy, columnPolicy);
-                Function2 setLocals = iu.e;
+                Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                 ny0.F(composer, setLocals, columnLocals);
                 Integer columnKeyValue = columnKey;
-                Function2 setKeyHash = iu.g;
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 ny0.x(composer, columnKeyValue, setKeyHash);
-                Function1 reuseCheck = iu.h;
+                Function1 reuseCheck = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
                 ny0.E(composer, reuseCheck);
-                Function2 setModifier = iu.d;
+                Function2 setModifier = ComposeUiNode.SetModifier;
                 ny0.F(composer, setModifier, columnNodeModifier);
-                Modifier rowModifier = sb2.d(base, 1.0F);
-                RowMeasurePolicy rowPolicy = rz1.a(Arrangement.e(12.0F), verticalAlignment, composer, 54);
+                Modifier rowModifier = LayoutModifiers.fillMaxWidth(base, 1.0F);
+                RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowPolicy(Arrangement.e(12.0F), verticalAlignment, composer, 54);
                 int rowKey = Long.hashCode(composer.T);
                 CompositionLocalMap rowLocals = composer.m();
                 Modifier rowNodeModifier = ComposedAndDrawModifiers.G(composer, rowModifier);
@@ -171,7 +171,7 @@ public final class ContentCard implements Function3 {
                 // Weight 1.0F lets the text column take the leftover width, which pushes the
                 // actions to the end of the row.
                 WeightModifier weight = new WeightModifier(1.0F, true);
-                ColumnMeasurePolicy textPolicy = fq.a(Arrangement.e(2.0F), horizontalAlignment, composer, 6);
+                ColumnMeasurePolicy textPolicy = RowMeasurePolicies.columnPolicy(Arrangement.e(2.0F), horizontalAlignment, composer, 6);
                 int textKey = Long.hashCode(composer.T);
                 CompositionLocalMap textLocals = composer.m();
                 Modifier textNodeModifier = ComposedAndDrawModifiers.G(composer, weight);
@@ -185,15 +185,15 @@ public final class ContentCard implements Function3 {
                 ny0.F(composer, setLocals, textLocals);
                 OutlinedCalls.u(textKey, composer, setKeyHash, composer, reuseCheck);
                 ny0.F(composer, setModifier, textNodeModifier);
-                CompositionLocal typography = mq2.a;
+                CompositionLocal typography = TypographyTheme.local;
                 // This layout always uses style h for the title, ignoring compact. After false it
                 // passes 1 where the stacked layout passes 2.
                 TextStyle titleStyle = ((Label) composer.k(typography)).h;
-                hm2.b(title, null, 0L, null, 0L, lk0.h, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110526);
+                Texts.text(title, null, 0L, null, 0L, FontWeight.SemiBold, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110526);
                 if (subtitle != null && !af2.g0(subtitle)) {
                     composer.Y(1735011426);
                     TextStyle subtitleStyle = ((Label) composer.k(typography)).l;
-                    hm2.b(subtitle, null, ((Content) composer.k(yp.a)).s, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0,
+                    Texts.text(subtitle, null, ((Content) composer.k(LocalThemeColors.LOCAL)).s, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0,
                             24960, 110586);
                     composer.q(false);
                 } else {
@@ -203,7 +203,7 @@ public final class ContentCard implements Function3 {
                 // Closes the text column only. The actions row that follows stays inside the outer
                 // row.
                 composer.q(true);
-                RowMeasurePolicy actionsPolicy = rz1.a(Arrangement.e(6.0F), verticalAlignment, composer, 54);
+                RowMeasurePolicy actionsPolicy = RowMeasurePolicies.rowPolicy(Arrangement.e(6.0F), verticalAlignment, composer, 54);
                 int actionsKey = Long.hashCode(composer.T);
                 CompositionLocalMap actionsLocals = composer.m();
                 Modifier actionsNodeModifier = ComposedAndDrawModifiers.G(composer, base);
@@ -224,7 +224,7 @@ public final class ContentCard implements Function3 {
                     composer.Y(985347224);
                     // Always 28.0F here regardless of compact, and it passes 48 as changed flags
                     // rather than 0.
-                    WorkoutComponentsKt.InfoButton(infoAction, sb2.i(base, 28.0F), composer, 48);
+                    WorkoutComponentsKt.InfoButton(infoAction, LayoutModifiers.size(base, 28.0F), composer, 48);
                     composer.q(false);
                 } else {
                     composer.Y(985568254);
@@ -240,32 +240,32 @@ public final class ContentCard implements Function3 {
             } else {
                 // Single row: texts, then actions on the right
                 composer.Y(42226662);
-                Modifier rowModifier = sb2.d(base, 1.0F);
+                Modifier rowModifier = LayoutModifiers.fillMaxWidth(base, 1.0F);
                 // Only this layout aligns its row with LayoutConstants.n instead of LayoutConstants.o.
-                RowMeasurePolicy rowPolicy = rz1.a(Arrangement.e(8.0F), LayoutConstants.n, composer, 54);
+                RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowPolicy(Arrangement.e(8.0F), LayoutConstants.n, composer, 54);
                 int rowKey = Long.hashCode(composer.T);
                 CompositionLocalMap rowLocals = composer.m();
                 Modifier rowNodeModifier = ComposedAndDrawModifiers.G(composer, rowModifier);
-                Function0 constructor = iu.b;
+                Function0 constructor = ComposeUiNode.Constructor;
                 composer.b0();
                 if (composer.S) {
                     composer.l(constructor);
                 } else {
                     composer.l0();
                 }
-                Function2 setPolicy = iu.f;
+                Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
                 ny0.F(composer, setPolicy, rowPolicy);
-                Function2 setLocals = iu.e;
+                Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                 ny0.F(composer, setLocals, rowLocals);
                 Integer rowKeyValue = rowKey;
-                Function2 setKeyHash = iu.g;
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 ny0.x(composer, rowKeyValue, setKeyHash);
-                Function1 reuseCheck = iu.h;
+                Function1 reuseCheck = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
                 ny0.E(composer, reuseCheck);
-                Function2 setModifier = iu.d;
+                Function2 setModifier = ComposeUiNode.SetModifier;
                 ny0.F(composer, setModifier, rowNodeModifier);
                 WeightModifier weight = new WeightModifier(1.0F, true);
-                ColumnMeasurePolicy textPolicy = fq.a(Arrangement.e(2.0F), horizontalAlignment, composer, 6);
+                ColumnMeasurePolicy textPolicy = RowMeasurePolicies.columnPolicy(Arrangement.e(2.0F), horizontalAlignment, composer, 6);
                 int textKey = Long.hashCode(composer.T);
                 CompositionLocalMap textLocals = composer.m();
                 Modifier textNodeModifier = ComposedAndDrawModifiers.G(composer, weight);
@@ -282,18 +282,18 @@ public final class ContentCard implements Function3 {
                 TextStyle titleStyle;
                 if (compact) {
                     composer.Y(-1246480674);
-                    titleStyle = ((Label) composer.k(mq2.a)).h;
+                    titleStyle = ((Label) composer.k(TypographyTheme.local)).h;
                     composer.q(false);
                 } else {
                     composer.Y(-1246383396);
-                    titleStyle = ((Label) composer.k(mq2.a)).f;
+                    titleStyle = ((Label) composer.k(TypographyTheme.local)).f;
                     composer.q(false);
                 }
-                hm2.b(title, null, 0L, null, 0L, lk0.h, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110526);
+                Texts.text(title, null, 0L, null, 0L, FontWeight.SemiBold, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110526);
                 if (subtitle != null && !af2.g0(subtitle)) {
                     composer.Y(-1246019580);
-                    TextStyle subtitleStyle = ((Label) composer.k(mq2.a)).l;
-                    hm2.b(subtitle, null, ((Content) composer.k(yp.a)).s, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0,
+                    TextStyle subtitleStyle = ((Label) composer.k(TypographyTheme.local)).l;
+                    Texts.text(subtitle, null, ((Content) composer.k(LocalThemeColors.LOCAL)).s, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0,
                             24960, 110586);
                     composer.q(false);
                 } else {
@@ -303,7 +303,7 @@ public final class ContentCard implements Function3 {
                 composer.q(true);
                 HorizontalAlignment endAlignment = LayoutConstants.s;
                 // Actions stack vertically here, aligned with LayoutConstants.s.
-                ColumnMeasurePolicy actionsPolicy = fq.a(Arrangement.e(6.0F), endAlignment, composer, 54);
+                ColumnMeasurePolicy actionsPolicy = RowMeasurePolicies.columnPolicy(Arrangement.e(6.0F), endAlignment, composer, 54);
                 int actionsKey = Long.hashCode(composer.T);
                 CompositionLocalMap actionsLocals = composer.m();
                 Modifier actionsNodeModifier = ComposedAndDrawModifiers.G(composer, base);
@@ -321,7 +321,7 @@ public final class ContentCard implements Function3 {
                 fw2.n(caption, null, composer, 0);
                 if (subtitle != null && !af2.g0(subtitle)) {
                     composer.Y(242054279);
-                    WorkoutComponentsKt.InfoButton(infoAction, sb2.i(base, compact ? 28.0F : 32.0F), composer, 0);
+                    WorkoutComponentsKt.InfoButton(infoAction, LayoutModifiers.size(base, compact ? 28.0F : 32.0F), composer, 0);
                     composer.q(false);
                 } else {
                     composer.Y(242279153);
@@ -336,9 +336,9 @@ public final class ContentCard implements Function3 {
             // resource.
             if (showFooter) {
                 composer.Y(44334631);
-                String footerText = dz0.B(2131493378, composer);
-                TextStyle footerStyle = ((Label) composer.k(mq2.a)).l;
-                hm2.b(footerText, null, ((Content) composer.k(yp.a)).j, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 0, 0,
+                String footerText = ResourceStrings.stringResource(2131493378, composer);
+                TextStyle footerStyle = ((Label) composer.k(TypographyTheme.local)).l;
+                Texts.text(footerText, null, ((Content) composer.k(LocalThemeColors.LOCAL)).j, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 0, 0,
                         131066);
                 composer.q(false);
             } else {

@@ -41,25 +41,25 @@ public final class ContinuationLambda extends SuspendLambda implements Function3
 
     @Override
     public final Object s(Object result) {
-        // Every kind passes the result to dx0.T, then returns Unit rather than the suspended
+        // Every kind passes the result to Result.throwOnFailure, then returns Unit rather than the suspended
         // marker.
         Unit unit = nr2.a;
         switch (this.kind) {
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                dx0.T(result);
+                Result.throwOnFailure(result);
                 return unit;
             }
 
             case 1: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                dx0.T(result);
+                Result.throwOnFailure(result);
                 return unit;
             }
 
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                dx0.T(result);
+                Result.throwOnFailure(result);
                 return unit;
             }
         }

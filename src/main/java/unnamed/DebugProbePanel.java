@@ -58,8 +58,8 @@ public final class DebugProbePanel implements Function3 {
         int hashCode = Long.hashCode(composerState.compositeKeyHash);
         CompositionLocalMap currentCompositionLocalMap = composerState.currentCompositionLocalMap();
         Modifier materialize = FlowCollect.materialize(composerState, maxSize);
-        ju.b.getClass();
-        Function0 composeUiNodeFactory = iu.b;
+        ComposeUiNode.Companion.getClass();
+        Function0 composeUiNodeFactory = ComposeUiNode.Constructor;
         // Opens the outer column. The endReplaceableGroup(true) calls after each button row and at
         // the end must balance the three startNode calls, or the slot table misaligns.
         composerState.startNode();
@@ -70,11 +70,11 @@ public final class DebugProbePanel implements Function3 {
         } else {
             composerState.useNode();
         }
-        Function2 setMeasurePolicy = iu.f;
-        Function2 setLocals = iu.e;
-        Function2 setKeyHash = iu.g;
-        Function1 setViewConfiguration = iu.h;
-        Function2 setModifier = iu.d;
+        Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+        Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+        Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+        Function1 setViewConfiguration = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
+        Function2 setModifier = ComposeUiNode.SetModifier;
         WorkConverters.updateIfChanged(composerState, setMeasurePolicy, verticalArrangement);
         WorkConverters.updateIfChanged(composerState, setLocals, currentCompositionLocalMap);
         WorkConverters.applyKeyHash(composerState, hashCode, setKeyHash);

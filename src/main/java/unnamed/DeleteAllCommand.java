@@ -17,7 +17,7 @@ public final class DeleteAllCommand implements EditCommand {
 
     @Override
     public int hashCode() {
-        return ow1.a(DeleteAllCommand.class).hashCode();
+        return TypeKeyFactory.of(DeleteAllCommand.class).hashCode();
     }
 
     @Override

@@ -154,6 +154,6 @@ implements BringIntoViewModifierNode, SessionFlags3, KeyEventHandler, LayoutModi
         int width = placeable.width;
         int height = placeable.height;
         PlaceAtOrigin block = new PlaceAtOrigin(placeable, 0);
-        return scope.M(width, height, ka0.d, handler, block);
+        return scope.M(width, height, EmptyMap.INSTANCE, handler, block);
     }
 }

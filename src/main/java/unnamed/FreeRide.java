@@ -46,8 +46,8 @@ public final class FreeRide extends PowerRampBase {
          boolean result;
          if(other instanceof FreeRide) {
             FreeRide ride = (FreeRide)other;
-            // cadence goes through qw0.g because it may be null.
-            if(this.stepIndex == ride.stepIndex && this.startOffsetSec == ride.startOffsetSec && this.durationSec == ride.durationSec && this.messages.equals(ride.messages) && this.origin.equals(ride.origin) && qw0.g(this.cadence, ride.cadence)) {
+            // cadence goes through Intrinsics.areEqual because it may be null.
+            if(this.stepIndex == ride.stepIndex && this.startOffsetSec == ride.startOffsetSec && this.durationSec == ride.durationSec && this.messages.equals(ride.messages) && this.origin.equals(ride.origin) && Intrinsics.areEqual(this.cadence, ride.cadence)) {
                result = true;
             } else {
                result = false;

@@ -40,7 +40,7 @@ public final class HandoffPollRunnable implements Runnable {
             // pendingRetryTask is cleared on both final paths. It stays set only while a repost is
             // pending.
             workoutSessionController.pendingRetryTask = null;
-            workoutSessionController.trackHandoffEvent("continue_ride_handoff_session_ready", ka0.d);
+            workoutSessionController.trackHandoffEvent("continue_ride_handoff_session_ready", EmptyMap.INSTANCE);
             workoutSessionController.hideHandoffOverlay();
             return;
         }

@@ -34,7 +34,7 @@ public abstract class IconsKt {
             if (i4 != 0) {
                 modifier = EmptyModifier.a;
             }
-            SpacerKt.e(composer, ComposedAndDrawModifiers.p(sb2.j(modifier, iconSize, 25.0F), new IconDrawer(0)));
+            SpacerKt.e(composer, ComposedAndDrawModifiers.p(LayoutModifiers.size(modifier, iconSize, 25.0F), new IconDrawer(0)));
         } else {
             composer.T();
         }

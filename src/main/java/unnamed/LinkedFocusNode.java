@@ -97,7 +97,7 @@ public final class LinkedFocusNode extends ModifierNode implements TraversableNo
                 }
 
                 current.clear();
-            } else if (!qw0.g(leaf, current)) {
+            } else if (!Intrinsics.areEqual(leaf, current)) {
                 if (leaf != null) {
                     leaf.enter();
                     leaf.update(coordinates);

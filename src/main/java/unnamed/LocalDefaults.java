@@ -5,8 +5,8 @@ public abstract class LocalDefaults {
     public static final MainCoroutineDispatcher defaultLocal;
 
     static {
-        // Reading i40.a first forces that class to initialise before defaultLocal is assigned.
-        CoroutineDispatcher initTrigger = i40.a;
-        defaultLocal = i81.a;
+        // Reading Dispatchers.Default first forces that class to initialise before defaultLocal is assigned.
+        CoroutineDispatcher initTrigger = Dispatchers.Default;
+        defaultLocal = Dispatchers.Main;
     }
 }

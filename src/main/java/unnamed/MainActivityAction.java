@@ -125,9 +125,9 @@ public final class MainActivityAction implements Function0 {
                             fitShare.launcher.g(chooser);
                             v = Boolean.TRUE;
                         } catch (Throwable error) {
-                            v = dx0.v(error);
+                            v = Result.createFailure(error);
                         }
-                        Throwable failure = zx1.a(v);
+                        Throwable failure = Result.exceptionOrNull(v);
                         // A thrown launch error releases the gate, is reported, and counts as not
                         // launched.
                         if (failure != null) {
@@ -242,16 +242,16 @@ public final class MainActivityAction implements Function0 {
                 Integer positiveFtp = g > 0 ? num : null;
                 // Uses the same rule as targetWatts and is only logged. For example, FTP 300 gives
                 // 135 W, FTP 100 gives 75 W, and FTP 0 or less gives 100 W.
-                int startWatts = positiveFtp != null ? z91.b0(Math.max(positiveFtp.intValue() * 0.45d, 75.0d) / 5.0d) * 5 : 100;
-                u91.H(new Pair[]{priorFtpPair, new Pair("startWatts", String.valueOf(startWatts)), new Pair("trainerReady", String.valueOf(startAction.status.trainerReady)), new Pair("controlAvailable", String.valueOf(startAction.status.controlAvailable))});
+                int startWatts = positiveFtp != null ? MathKt.roundToInt(Math.max(positiveFtp.intValue() * 0.45d, 75.0d) / 5.0d) * 5 : 100;
+                MapsKt.mapOf(new Pair[]{priorFtpPair, new Pair("startWatts", String.valueOf(startWatts)), new Pair("trainerReady", String.valueOf(startAction.status.trainerReady)), new Pair("controlAvailable", String.valueOf(startAction.status.controlAvailable))});
                 // 45% of FTP, at least 75 W, rounded to 5 W; 100 W when no FTP is set.
-                int targetWatts = g > 0 ? z91.b0(Math.max(g * 0.45d, 75.0d) / 5.0d) * 5 : 100;
+                int targetWatts = g > 0 ? MathKt.roundToInt(Math.max(g * 0.45d, 75.0d) / 5.0d) * 5 : 100;
                 PrecheckState precheck = new PrecheckState();
                 precheck.startWatts = targetWatts;
                 VarHandle.storeStoreFence();
                 // The state is read back after the transition. If it is not PrecheckState, the
                 // session is aborted.
-                startAction.transition(new Transition(BaselineIdleState.INSTANCE, precheck, ResultReason.START_REQUESTED, ja0.d), instant);
+                startAction.transition(new Transition(BaselineIdleState.INSTANCE, precheck, ResultReason.START_REQUESTED, EmptyList.INSTANCE), instant);
                 BaselineTestState currentState = startAction.state;
                 if (currentState instanceof PrecheckState) {
                     precheckState = (PrecheckState) currentState;
@@ -271,7 +271,7 @@ public final class MainActivityAction implements Function0 {
                         ftms.getClass();
                         if (!ftms.isAcquired(ControllerPhase.EXTERNAL_USE)) {
                             TelemetryReason failureReason = TelemetryReason.POWER_TELEMETRY_UNAVAILABLE;
-                            startAction.transition(new Transition(precheckState, new UnavailableState(watts), ResultReason.POWER_TELEMETRY_UNAVAILABLE, ja0.d), instant);
+                            startAction.transition(new Transition(precheckState, new UnavailableState(watts), ResultReason.POWER_TELEMETRY_UNAVAILABLE, EmptyList.INSTANCE), instant);
                         } else {
                             startAction.abort();
                         }

@@ -138,7 +138,7 @@ public final class MainActivityActionHandler implements Function1 {
 						Integer valueOf = value2 != null ? value2.instantaneousPowerW : null;
 						Double cadence;
 						// Power and cadence stay null without bike data and are logged as "none".
-						Integer roundToInt = value2 != null && (cadence = value2.instantaneousCadenceRpm) != null ? z91.b0(cadence) : null;
+						Integer roundToInt = value2 != null && (cadence = value2.instantaneousCadenceRpm) != null ? MathKt.roundToInt(cadence) : null;
 						long currentTimeMillis = System.currentTimeMillis();
 						signalState2.signalLabel.setValue(capitalizeFirst);
 						mutableValue3.setValue(intValue2);
@@ -146,7 +146,7 @@ public final class MainActivityActionHandler implements Function1 {
 						WorkoutSessionController.logEventWithDefaults(workoutSessionController, "signal", (String) mutableValue6.getValue(), (String) mutableValue5.getValue(), signalName, capitalizeFirst, intValue2, valueOf, roundToInt, 64);
 						String title = (String) mutableValue6.getValue();
 						String message = (String) mutableValue5.getValue();
-						u91.H(new Pair("signal", signalName), new Pair("signalLabel", capitalizeFirst), new Pair("signalCount", String.valueOf(intValue2)), new Pair("screen", ((Screen) mutableValue.getValue()).name()), new Pair("title", title == null ? "none" : title), new Pair("message", message == null ? "none" : message), new Pair("powerW", valueOf != null ? String.valueOf(valueOf.intValue()) : "none"), new Pair("cadenceRpm", roundToInt != null ? String.valueOf(roundToInt.intValue()) : "none"));
+						MapsKt.mapOf(new Pair("signal", signalName), new Pair("signalLabel", capitalizeFirst), new Pair("signalCount", String.valueOf(intValue2)), new Pair("screen", ((Screen) mutableValue.getValue()).name()), new Pair("title", title == null ? "none" : title), new Pair("message", message == null ? "none" : message), new Pair("powerW", valueOf != null ? String.valueOf(valueOf.intValue()) : "none"), new Pair("cadenceRpm", roundToInt != null ? String.valueOf(roundToInt.intValue()) : "none"));
 					} else {
 						String str = (String) mutableValue6.getValue();
 						String str2 = (String) mutableValue5.getValue();
@@ -159,9 +159,9 @@ public final class MainActivityActionHandler implements Function1 {
 						Integer num2 = value3 != null ? value3.instantaneousPowerW : null;
 						IndoorBikeData value4 = (IndoorBikeData) mutableValue2.getValue();
 						Double cadence;
-						Integer num3 = (value4 == null || (cadence = value4.instantaneousCadenceRpm) == null) ? null : z91.b0(cadence);
+						Integer num3 = (value4 == null || (cadence = value4.instantaneousCadenceRpm) == null) ? null : MathKt.roundToInt(cadence);
 						workoutSessionController.logEvent("signal_ignored", str, str2, signalName, capitalizeFirst2, num, str3, num2, num3);
-						u91.H(new Pair("signal", signalName), new Pair("screen", ((Screen) mutableValue.getValue()).name()), new Pair("visible", String.valueOf(((Boolean) mutableValue4.getValue()).booleanValue())), new Pair("priorSignalCount", String.valueOf(((Number) mutableValue3.getValue()).intValue())));
+						MapsKt.mapOf(new Pair("signal", signalName), new Pair("screen", ((Screen) mutableValue.getValue()).name()), new Pair("visible", String.valueOf(((Boolean) mutableValue4.getValue()).booleanValue())), new Pair("priorSignalCount", String.valueOf(((Number) mutableValue3.getValue()).intValue())));
 					}
 					return unitValue;
 				}
@@ -178,7 +178,7 @@ public final class MainActivityActionHandler implements Function1 {
 					} else if (action instanceof LoadWorkoutAction) {
 						editorController.getClass();
 						EditorWorkoutDocument emptyWorkoutDocument = DocumentFactory.emptyDocument();
-						EmptyList playbackHandler = ja0.d;
+						EmptyList playbackHandler = EmptyList.INSTANCE;
 						editorController.state = new WorkoutHistory(playbackHandler, emptyWorkoutDocument, playbackHandler);
 						editorController.title = null;
 						editorController.succeeded = false;
@@ -308,7 +308,7 @@ public final class MainActivityActionHandler implements Function1 {
 					try {
 						nowMs = Uri.parse(rawUri);
 					} catch (Throwable error) {
-						nowMs = dx0.v(error);
+						nowMs = Result.createFailure(error);
 					}
 					// A yx1 result from the catch counts as a failed parse, and nothing is shared.
 					Object r3 = nowMs instanceof Result.Failure ? null : nowMs;
@@ -378,14 +378,14 @@ public final class MainActivityActionHandler implements Function1 {
 						// Reads a file bundled in the app's assets, not from storage.
 						InputStream open = context6.getAssets().open(filePath);
 						open.getClass();
-						InputStreamReader inputStreamReader = new InputStreamReader(open, un.a);
+						InputStreamReader inputStreamReader = new InputStreamReader(open, TextCharsets.DEFAULT);
 						BufferedReader reader = new BufferedReader(inputStreamReader, 8192);
 						try {
 							message = TextAndDescriptorHelpers.M(reader);
 						} catch (Throwable readError) {
-							// The reader is passed to z91.q before the read error is rethrown to
+							// The reader is passed to CloseableKt.closeFinally before the read error is rethrown to
 							// the catch below.
-							z91.q(reader, readError);
+							CloseableKt.closeFinally(reader, readError);
 							throw readError;
 						}
 						reader.close();
@@ -516,16 +516,16 @@ public final class MainActivityActionHandler implements Function1 {
 					// propagate.
 					InputStream open = mainActivity.getContentResolver().openInputStream(uri);
 					if (open != null) {
-						InputStreamReader inputStreamReader = new InputStreamReader(open, un.a);
+						InputStreamReader inputStreamReader = new InputStreamReader(open, TextCharsets.DEFAULT);
 						BufferedReader reader = new BufferedReader(inputStreamReader, 8192);
 						Object text;
 						try {
 							text = TextAndDescriptorHelpers.M(reader);
 						} catch (Throwable readError) {
-							z91.q(reader, readError);
+							CloseableKt.closeFinally(reader, readError);
 							throw readError;
 						}
-						// Closed only after a successful read; on error the reader goes to z91.q
+						// Closed only after a successful read; on error the reader goes to CloseableKt.closeFinally
 						// before the rethrow.
 						reader.close();
 						return text;

@@ -26,13 +26,13 @@ public final class MetricTileContent implements Function3 {
         // The body runs only when Q accepts the flag bits. Otherwise only T() is called.
         if (composer.Q(iIntValue & 1, (iIntValue & 0x11) != 16)) {
             // Column holding the value row and the label.
-            Modifier paddedModifier = PaddingKt.N(sb2.c, 12.0F, 10.0F);
-            ColumnMeasurePolicy columnPolicy = fq.a(Arrangement.e(4.0F), LayoutConstants.q, composer, 6);
+            Modifier paddedModifier = PaddingKt.N(LayoutModifiers.FILL_BOTH, 12.0F, 10.0F);
+            ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.columnPolicy(Arrangement.e(4.0F), LayoutConstants.q, composer, 6);
             int columnHash = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.m();
             Modifier columnModifier = ComposedAndDrawModifiers.G(composer, paddedModifier);
-            ju.b.getClass();
-            Function0 nodeFactory = iu.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             // The column here and the row below run the same setter sequence. Each uses
             // nodeFactory only when composer.S is true.
             composer.b0();
@@ -41,21 +41,21 @@ public final class MetricTileContent implements Function3 {
             } else {
                 composer.l0();
             }
-            Function2 setPolicy = iu.f;
+            Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
             ny0.F(composer, setPolicy, columnPolicy);
-            Function2 setLocals = iu.e;
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ny0.F(composer, setLocals, columnLocals);
             Integer columnHashBoxed = columnHash;
-            Function2 setHash = iu.g;
+            Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
             ny0.x(composer, columnHashBoxed, setHash);
-            Function1 reuseHash = iu.h;
+            Function1 reuseHash = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
             ny0.E(composer, reuseHash);
-            Function2 setModifier = iu.d;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             ny0.F(composer, setModifier, columnModifier);
             EmptyModifier baseModifier = EmptyModifier.a;
-            Modifier rowWidthModifier = sb2.d(baseModifier, 1.0F);
+            Modifier rowWidthModifier = LayoutModifiers.fillMaxWidth(baseModifier, 1.0F);
             VerticalAlignment rowAlignment = LayoutConstants.o;
-            RowMeasurePolicy rowPolicy = rz1.a(Arrangement.e, rowAlignment, composer, 54);
+            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowPolicy(Arrangement.e, rowAlignment, composer, 54);
             int rowHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.m();
             Modifier rowModifier = ComposedAndDrawModifiers.G(composer, rowWidthModifier);
@@ -74,33 +74,33 @@ public final class MetricTileContent implements Function3 {
             // of 1 in the int argument before the value style.
             if (selected) {
                 composer.Y(993516988);
-                valueStyle = ((Label) composer.k(mq2.a)).n;
+                valueStyle = ((Label) composer.k(TypographyTheme.local)).n;
                 composer.q(false);
             } else {
                 composer.Y(993606237);
-                valueStyle = ((Label) composer.k(mq2.a)).m;
+                valueStyle = ((Label) composer.k(TypographyTheme.local)).m;
                 composer.q(false);
             }
             int i4 = selected ? 2 : 1;
-            hm2.b(value, new WeightModifier(1.0F, true), textColor, null, 0L, null, 0L, null, 0L, 2, false, i4, 0, valueStyle, composer, 0, 384, 110584);
-            SpacerKt.e(composer, sb2.m(6.0F));
+            Texts.text(value, new WeightModifier(1.0F, true), textColor, null, 0L, null, 0L, null, 0L, 2, false, i4, 0, valueStyle, composer, 0, 384, 110584);
+            SpacerKt.e(composer, LayoutModifiers.paddingOf(6.0F));
             // The 6-unit spacer separates the value text from the box drawn with qp.c(valueScale,
             // selectedColor).
-            vj.a(fw2.w(sb2.i(baseModifier, 10.0F), qp.c(valueScale, selectedColor), oz1.a), composer, 0);
+            BoxLayout.Box(fw2.w(LayoutModifiers.size(baseModifier, 10.0F), qp.c(valueScale, selectedColor), Shapes.pill), composer, 0);
             // This q(true) ends the row. The q(true) after the label ends the column, so the label
             // sits below the row.
             composer.q(true);
             TextStyle labelStyle;
             if (selected) {
                 composer.Y(1890970250);
-                labelStyle = ((Label) composer.k(mq2.a)).l;
+                labelStyle = ((Label) composer.k(TypographyTheme.local)).l;
                 composer.q(false);
             } else {
                 composer.Y(1891049641);
-                labelStyle = ((Label) composer.k(mq2.a)).k;
+                labelStyle = ((Label) composer.k(TypographyTheme.local)).k;
                 composer.q(false);
             }
-            hm2.b(label, null, textColor, null, 0L, null, 0L, null, 0L, 2, false, 2, 0, labelStyle, composer, 0, 24960, 110586);
+            Texts.text(label, null, textColor, null, 0L, null, 0L, null, 0L, 2, false, 2, 0, labelStyle, composer, 0, 24960, 110586);
             composer.q(true);
         } else {
             composer.T();

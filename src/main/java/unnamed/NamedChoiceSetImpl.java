@@ -51,7 +51,7 @@ public final class NamedChoiceSetImpl implements NamedChoiceSet {
                         for(int index = 0; index < size; ++index) {
                             // Children are compared only by a() and b(); labels and leaves take no
                             // part.
-                            if (!qw0.g(children[index].getTitle(), other.getChild(index).getTitle()) || !qw0.g(children[index].getStyle(), other.getChild(index).getStyle())) {
+                            if (!Intrinsics.areEqual(children[index].getTitle(), other.getChild(index).getTitle()) || !Intrinsics.areEqual(children[index].getStyle(), other.getChild(index).getStyle())) {
                                 return false;
                             }
                         }

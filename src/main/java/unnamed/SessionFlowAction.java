@@ -40,7 +40,7 @@ public final class SessionFlowAction implements Function0 {
                 // A missing control sink ends in an exception. The start request is never skipped
                 // silently.
                 if (ftmsControlSink == null) {
-                    qw0.L("ftmsController");
+                    Intrinsics.throwUninitializedPropertyAccessException("ftmsController");
                     throw null;
                 }
                 ftmsControlSink.requestStart();
@@ -66,7 +66,7 @@ public final class SessionFlowAction implements Function0 {
             case 6: {
                 FtmsControlSink ftmsControlSink2 = ftmsController.ftmsController;
                 if (ftmsControlSink2 == null) {
-                    qw0.L("ftmsController");
+                    Intrinsics.throwUninitializedPropertyAccessException("ftmsController");
                     throw null;
                 }
                 ftmsControlSink2.requestStop();

@@ -87,23 +87,23 @@ public abstract class SurfaceComposables {
             int currentCompositeKeyHash = ByteReader.currentCompositeKeyHash(composer);
             CompositionLocalMap scopeCurrentCompositionLocalMap = composer.m();
             Modifier modifierRememberColors = FlowCollect.rememberColors(composer, ComposableColors.DEFAULT);
-            ju.b.getClass();
-            Function0 constructor = iu.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Constructor;
             composer.b0();
             if (composer.S) {
                 composer.l(constructor);
             } else {
                 composer.l0();
             }
-            ny0.F(composer, iu.f, policy);
-            ny0.F(composer, iu.e, scopeCurrentCompositionLocalMap);
-            Function2 hashSetter = iu.g;
+            ny0.F(composer, ComposeUiNode.SetMeasurePolicy, policy);
+            ny0.F(composer, ComposeUiNode.SetResolvedCompositionLocals, scopeCurrentCompositionLocalMap);
+            Function2 hashSetter = ComposeUiNode.SetCompositeKeyHash;
             // The hash is written only when composer.S is set or the stored value differs,
             // avoiding redundant writes.
-            if (composer.S || !qw0.g(composer.N(), currentCompositeKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.N(), currentCompositeKeyHash)) {
                 TextBuilderUtils.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, hashSetter);
             }
-            ny0.F(composer, iu.d, modifierRememberColors);
+            ny0.F(composer, ComposeUiNode.SetModifier, modifierRememberColors);
             content.f(composer, 6);
             composer.q(true);
         } else {

@@ -167,7 +167,7 @@ public final class SwitchMapper implements Function1 {
             case 19:
                 JsonBuilder jsonBuilder = (JsonBuilder) obj;
                 jsonBuilder.getClass();
-                jsonBuilder.values = ja0.d;
+                jsonBuilder.values = EmptyList.INSTANCE;
                 return unit;
             case 20:
                 return unit;
@@ -176,7 +176,7 @@ public final class SwitchMapper implements Function1 {
                 int i6 = DefaultColors.defaultValue;
                 scope.getClass();
                 Context context = (Context) ScopeReader.read(scope, ContextKeys.CONTEXT);
-                Density boundsCenter = (Density) ScopeReader.read(scope, gv.h);
+                Density boundsCenter = (Density) ScopeReader.read(scope, CompositionLocals.LocalDensity);
                 Fix fix = (Fix) ScopeReader.read(scope, Locations.KEY);
                 // With no location fix in scope the result is null; otherwise every field is set
                 // before the fence publishes the object.
@@ -289,13 +289,13 @@ public final class SwitchMapper implements Function1 {
                 Object first = list.get(0);
                 LambdaSaver mapper = Resolvers.mapper;
                 Boolean absent = Boolean.FALSE;
-                SpanStyle shade1 = qw0.g(first, absent) || first == null ? null : (SpanStyle) ((Function1) mapper.delegate).g(first);
+                SpanStyle shade1 = Intrinsics.areEqual(first, absent) || first == null ? null : (SpanStyle) ((Function1) mapper.delegate).g(first);
                 Object second = list.get(1);
-                SpanStyle shade2 = qw0.g(second, absent) || second == null ? null : (SpanStyle) ((Function1) mapper.delegate).g(second);
+                SpanStyle shade2 = Intrinsics.areEqual(second, absent) || second == null ? null : (SpanStyle) ((Function1) mapper.delegate).g(second);
                 Object third = list.get(2);
-                SpanStyle shade3 = qw0.g(third, absent) || third == null ? null : (SpanStyle) ((Function1) mapper.delegate).g(third);
+                SpanStyle shade3 = Intrinsics.areEqual(third, absent) || third == null ? null : (SpanStyle) ((Function1) mapper.delegate).g(third);
                 Object fourth = list.get(3);
-                if (!qw0.g(fourth, absent) && fourth != null) {
+                if (!Intrinsics.areEqual(fourth, absent) && fourth != null) {
                     shade = (SpanStyle) ((Function1) mapper.delegate).g(fourth);
                 }
                 obj = new TextLinkStyles(shade1, shade2, shade3, shade);

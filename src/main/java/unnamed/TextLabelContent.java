@@ -27,7 +27,7 @@ public final class TextLabelContent implements Function2 {
 						composer.Y(-1218869300);
 						composer.q(false);
 					}
-					hm2.b(str, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
+					Texts.text(str, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
 					break;
 				}
 				composer.T();

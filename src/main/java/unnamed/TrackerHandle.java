@@ -39,7 +39,7 @@ public final class TrackerHandle implements Function0 {
                 try {
                     result = Class.forName("androidx.test.platform.app.InstrumentationRegistry");
                 } catch (Throwable error) {
-                    result = dx0.v(error);
+                    result = Result.createFailure(error);
                 }
 
                 return !(result instanceof Result.Failure);
@@ -74,7 +74,7 @@ public final class TrackerHandle implements Function0 {
             }
 
             case 9: {
-                return dz0.w(false);
+                return SnapshotStates.mutableStateOf(false);
             }
 
             case 10: {
@@ -96,12 +96,12 @@ public final class TrackerHandle implements Function0 {
             }
 
             case 12: {
-                CoroutineDispatcher context = i40.a;
-                return b10.f;
+                CoroutineDispatcher context = Dispatchers.Default;
+                return Dispatchers.IO;
             }
 
             case 13: {
-                return z91.r(new ArrayList(0));
+                return SnapshotStates.toMutableStateList(new ArrayList(0));
             }
 
             case 14: {
@@ -117,7 +117,7 @@ public final class TrackerHandle implements Function0 {
             }
 
             case 16: {
-                CompositionLocal localKey = a12.a;
+                CompositionLocal localKey = RequestFactory.key;
                 return null;
             }
 
@@ -131,15 +131,15 @@ public final class TrackerHandle implements Function0 {
             }
 
             case 19: {
-                return dz0.w(false);
+                return SnapshotStates.mutableStateOf(false);
             }
 
             case 20: {
-                return dz0.w(false);
+                return SnapshotStates.mutableStateOf(false);
             }
 
             case 21: {
-                return dz0.w(false);
+                return SnapshotStates.mutableStateOf(false);
             }
 
             case 22: {
@@ -166,14 +166,14 @@ public final class TrackerHandle implements Function0 {
             }
 
             case 27: {
-                CornerBasedShape first = sa2.a;
-                CornerBasedShape second = sa2.b;
-                CornerBasedShape third = sa2.c;
-                CornerBasedShape fourth = sa2.d;
-                CornerBasedShape sixth = sa2.f;
-                CornerBasedShape fifth = sa2.e;
-                CornerBasedShape seventh = sa2.g;
-                CornerBasedShape eighth = sa2.h;
+                CornerBasedShape first = SpacingDefaults.SPACING_1;
+                CornerBasedShape second = SpacingDefaults.SPACING_2;
+                CornerBasedShape third = SpacingDefaults.SPACING_3;
+                CornerBasedShape fourth = SpacingDefaults.SPACING_4;
+                CornerBasedShape sixth = SpacingDefaults.SPACING_6;
+                CornerBasedShape fifth = SpacingDefaults.SPACING_5;
+                CornerBasedShape seventh = SpacingDefaults.SPACING_7;
+                CornerBasedShape eighth = SpacingDefaults.SPACING_8;
                 ThemeShapes holder = new ThemeShapes();
                 holder.a = first;
                 holder.b = second;
@@ -188,7 +188,7 @@ public final class TrackerHandle implements Function0 {
             }
 
             case 28: {
-                return dz0.w(false);
+                return SnapshotStates.mutableStateOf(false);
             }
 
             default: {

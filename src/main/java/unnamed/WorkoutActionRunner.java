@@ -214,7 +214,7 @@ public final class WorkoutActionRunner extends FunctionReferenceImpl implements 
                                     // equal, e.g. 90 gives 90..90.
                                     Bounds cadenceRange = cadence == null ? null : new Bounds(cadence.intValue(), cadence.intValue());
 
-                                    nodesList.add(new Steady(id, label, null, null, ja0.d, durationSec, targetPower, cadenceRange));
+                                    nodesList.add(new Steady(id, label, null, null, EmptyList.INSTANCE, durationSec, targetPower, cadenceRange));
                                 } else if (step instanceof WorkoutWarmup) {
                                     String id = MathUtil.nextNodeId(cursor);
                                     String label = MathUtil.stepLabel("warmup", index);
@@ -232,7 +232,7 @@ public final class WorkoutActionRunner extends FunctionReferenceImpl implements 
                                     Number cadence = warmup.cadence;
                                     Bounds cadenceRange = cadence == null ? null : new Bounds(cadence.intValue(), cadence.intValue());
 
-                                    nodesList.add(new Ramp(id, label, null, null, ja0.d, durationSec, startPower, endPower, cadenceRange));
+                                    nodesList.add(new Ramp(id, label, null, null, EmptyList.INSTANCE, durationSec, startPower, endPower, cadenceRange));
                                 } else if (step instanceof CooldownStep) {
                                     String id = MathUtil.nextNodeId(cursor);
                                     String stepKind = "cooldown";
@@ -251,7 +251,7 @@ public final class WorkoutActionRunner extends FunctionReferenceImpl implements 
                                     Number cadence = cooldown.cadence;
                                     Bounds cadenceRange = cadence == null ? null : new Bounds(cadence.intValue(), cadence.intValue());
 
-                                    nodesList.add(new Ramp(id, label, null, null, ja0.d, durationSec, startPower, endPower, cadenceRange));
+                                    nodesList.add(new Ramp(id, label, null, null, EmptyList.INSTANCE, durationSec, startPower, endPower, cadenceRange));
                                 } else if (step instanceof WorkoutInterval) {
                                     String id = MathUtil.nextNodeId(cursor);
                                     String label = MathUtil.stepLabel("ramp", index);
@@ -269,7 +269,7 @@ public final class WorkoutActionRunner extends FunctionReferenceImpl implements 
                                     Number cadence = ramp.cadence;
                                     Bounds cadenceRange = cadence == null ? null : new Bounds(cadence.intValue(), cadence.intValue());
 
-                                    nodesList.add(new Ramp(id, label, null, null, ja0.d, durationSec, startPower, endPower, cadenceRange));
+                                    nodesList.add(new Ramp(id, label, null, null, EmptyList.INSTANCE, durationSec, startPower, endPower, cadenceRange));
                                 } else if (step instanceof IntervalsStep) {
                                     // The repeat id is taken before its two children, so it
                                     // precedes their ids. Missing values default to 60 s on, 60 s
@@ -288,7 +288,7 @@ public final class WorkoutActionRunner extends FunctionReferenceImpl implements 
 
                                     Bounds onCadenceRange = cadence == null ? null : new Bounds(cadence.intValue(), cadence.intValue());
 
-                                    Steady leaf1 = new Steady(onId, onLabel, null, null, ja0.d, onDuration, onPower, onCadenceRange);
+                                    Steady leaf1 = new Steady(onId, onLabel, null, null, EmptyList.INSTANCE, onDuration, onPower, onCadenceRange);
 
                                     String offId = MathUtil.nextNodeId(cursor);
                                     String offLabel = MathUtil.stepLabel("off", index);
@@ -300,14 +300,14 @@ public final class WorkoutActionRunner extends FunctionReferenceImpl implements 
 
                                     Bounds offCadenceRange = cadence == null ? null : new Bounds(cadence.intValue(), cadence.intValue());
 
-                                    Steady leaf2 = new Steady(offId, offLabel, null, null, ja0.d, offDuration, offPower, offCadenceRange);
+                                    Steady leaf2 = new Steady(offId, offLabel, null, null, EmptyList.INSTANCE, offDuration, offPower, offCadenceRange);
 
                                     String repeatLabel = MathUtil.stepLabel("intervals", index);
                                     Integer repeats = intervals.repeat;
                                     int repeatCount = repeats == null ? 3 : repeats.intValue();
 
                                     List children = fw2.S(new Steady[]{leaf1, leaf2});
-                                    nodesList.add(new Repeat(repeatId, repeatLabel, null, null, ja0.d, repeatCount, children));
+                                    nodesList.add(new Repeat(repeatId, repeatLabel, null, null, EmptyList.INSTANCE, repeatCount, children));
                                     // Every imported interval block starts collapsed, keyed by its
                                     // formatted repeat id.
                                     newCollapsedLoopIds.add(NodeIdFormat.format(repeatId));
@@ -323,7 +323,7 @@ public final class WorkoutActionRunner extends FunctionReferenceImpl implements 
                                     Number cadence = freeRide.cadence;
                                     Bounds cadenceRange = cadence == null ? null : new Bounds(cadence.intValue(), cadence.intValue());
 
-                                    nodesList.add(new FreeRide3(id, label, null, null, ja0.d, durationSec, cadenceRange));
+                                    nodesList.add(new FreeRide3(id, label, null, null, EmptyList.INSTANCE, durationSec, cadenceRange));
                                 } else {
                                     // A step type outside the handled ones ends the call with
                                     // null. The history, title and editorState are then not
@@ -349,21 +349,21 @@ public final class WorkoutActionRunner extends FunctionReferenceImpl implements 
                                         durationSec = parsedDuration == null ? durationSec : parsedDuration.intValue();
                                     }
 
-                                    nodesList.add(new FreeRide3(id, label, null, notes, ja0.d, durationSec, null));
+                                    nodesList.add(new FreeRide3(id, label, null, notes, EmptyList.INSTANCE, durationSec, null));
                                 }
 
                                 index = nextIndex;
                             }
 
                             Iterable cuesList = workout.cues;
-                            int cueCount = lp.p0(cuesList, 10);
+                            int cueCount = CollectionsKt.collectionSizeOrDefault(cuesList, 10);
                             ArrayList cuesListFinal = new ArrayList<>(cueCount);
                             for (Object cueObj : cuesList) {
                                 ZwoTextEvent cue = (ZwoTextEvent) cueObj;
                                 String id = MathUtil.nextNodeId(cursor);
                                 // Each cue is anchored at the start, offset by its own timeOffset.
                                 EditorMessageTiming timing = new EditorMessageTiming(MessageAnchor.START, cue.timeOffset);
-                                cuesListFinal.add(new EditorMessage(id, "instruction", timing, cue.message, ka0.d));
+                                cuesListFinal.add(new EditorMessage(id, "instruction", timing, cue.message, EmptyMap.INSTANCE));
                             }
 
                             // The root group id is taken after all step and cue ids, and the
@@ -379,13 +379,13 @@ public final class WorkoutActionRunner extends FunctionReferenceImpl implements 
                             EditorWorkoutDocument document = new EditorWorkoutDocument(
                                     "1.5", null, null, title, description, null, null, null, workout.tags,
                                     null, cuesListFinal, nodesList, rootGroupId, null,
-                                    newCollapsedLoopIds, true, ja0.d, cursor.value + 1);
+                                    newCollapsedLoopIds, true, EmptyList.INSTANCE, cursor.value + 1);
                             EditorWorkoutDocument updatedDoc = EditorWorkoutDocument.copyWith(
                                     document, null, null, null, null, null, null, IdleState.collectMarkers(document), 0, 196607);
 
                             // Opening replaces the whole history, names the editor after the file
                             // and resets succeeded to false.
-                            sessionEditor.state = new WorkoutHistory(ja0.d, updatedDoc, ja0.d);
+                            sessionEditor.state = new WorkoutHistory(EmptyList.INSTANCE, updatedDoc, EmptyList.INSTANCE);
                             sessionEditor.title = name;
                             sessionEditor.succeeded = false;
 
@@ -432,18 +432,18 @@ public final class WorkoutActionRunner extends FunctionReferenceImpl implements 
                     }
 
                     try {
-                        OutputStreamWriter writer = new OutputStreamWriter(stream, un.a);
+                        OutputStreamWriter writer = new OutputStreamWriter(stream, TextCharsets.DEFAULT);
                         try {
                             writer.write(content);
                         } catch (Throwable ex) {
-                            // On a failed write the writer is passed to z91.q with the error
+                            // On a failed write the writer is passed to CloseableKt.closeFinally with the error
                             // before rethrowing. The outer handler does the same with the stream.
-                            z91.q(writer, ex);
+                            CloseableKt.closeFinally(writer, ex);
                             throw ex;
                         }
                         writer.close();
                     } catch (Throwable ex) {
-                        z91.q(stream, ex);
+                        CloseableKt.closeFinally(stream, ex);
                         throw ex;
                     }
                     stream.close();

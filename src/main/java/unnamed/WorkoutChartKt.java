@@ -107,7 +107,7 @@ public abstract class WorkoutChartKt {
                               return;
                         }
                         int count = zoneSegment.count;
-                        Modifier chartModifier = sb2.e( sb2.d( renderConfig, 1.0F ), 120.0F );
+                        Modifier chartModifier = LayoutModifiers.height( LayoutModifiers.fillMaxWidth( renderConfig, 1.0F ), 120.0F );
                         // The 0x70 == 32 test is the ftpWatts "changed" bit and 0x380 == 256 is
                         // the unit "changed" bit. The composer checks cover count, maxCount and
                         // percentOfFtp, which are computed in this call. Any true term rebuilds
@@ -297,7 +297,7 @@ public abstract class WorkoutChartKt {
                   // An ftpWatts below 1 is reported as 1. For example, 0 gives "..., ftp 1 watts".
                   String description = OutlinedCalls.j( "Workout profile chart, ", segments.size(), " segments, ftp ",
                           ftpWatts < 1 ? 1 : ftpWatts, " watts" );
-                  Modifier sized = sb2.e( sb2.d( modifier, 1.0F ), width );
+                  Modifier sized = LayoutModifiers.height( LayoutModifiers.fillMaxWidth( modifier, 1.0F ), width );
                   boolean descriptionChanged = composer.g( description );
                   Object semantics = composer.N();
                   // The semantics object is rebuilt only when the description text changes.
@@ -310,33 +310,33 @@ public abstract class WorkoutChartKt {
                   }
                   Modifier described = ModifierFactory.a( sized, false, ( Function1 )semantics );
                   BiasAlignment topStart = LayoutConstants.e;
-                  MeasurePolicy measurePolicy = vj.d( topStart, false );
+                  MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy( topStart, false );
                   int compositeKey = Long.hashCode( composer.T );
                   CompositionLocalMap locals = composer.m();
                   Modifier materialized = ComposedAndDrawModifiers.G( composer, described );
-                  Function0 factory = iu.b;
+                  Function0 factory = ComposeUiNode.Constructor;
                   composer.b0();
                   if( composer.S ) {
                         composer.l( factory );
                   } else {
                         composer.l0();
                   }
-                  ny0.F( composer, iu.f, measurePolicy );
-                  ny0.F( composer, iu.e, locals );
-                  ny0.x( composer, compositeKey, iu.g );
-                  ny0.E( composer, iu.h );
-                  ny0.F( composer, iu.d, materialized );
+                  ny0.F( composer, ComposeUiNode.SetMeasurePolicy, measurePolicy );
+                  ny0.F( composer, ComposeUiNode.SetResolvedCompositionLocals, locals );
+                  ny0.x( composer, compositeKey, ComposeUiNode.SetCompositeKeyHash );
+                  ny0.E( composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion );
+                  ny0.F( composer, ComposeUiNode.SetModifier, materialized );
                   BoxScopeInstance boxScope = LayoutConstants.u;
                   // On every path Y and q(false) are called the same number of times. Keep them
                   // paired when adding or changing a branch.
                   composer.Y( 464378543 );
                   boolean noData = segments.isEmpty();
-                  EmptySet emptyZones = na0.d;
+                  EmptySet emptyZones = EmptySet.INSTANCE;
                   // An empty list shows the "No chart data" text and draws no graph or title.
                   if( noData ) {
                         composer.Y( 464039185 );
-                        hm2.b( "No chart data", null, ( ( Content )composer.k( yp.a ) ).s, null, 0L, null, 0L, null, 0L, 0,
-                                false, 0, 0, ( ( Label )composer.k( mq2.a ) ).l, composer, 6, 0, 131066 );
+                        Texts.text( "No chart data", null, ( ( Content )composer.k( LocalThemeColors.LOCAL ) ).s, null, 0L, null, 0L, null, 0L, 0,
+                                false, 0, 0, ( ( Label )composer.k( TypographyTheme.local ) ).l, composer, 6, 0, 131066 );
                         composer.q( false );
                         composer.q( false );
                   } else {
@@ -349,7 +349,7 @@ public abstract class WorkoutChartKt {
                         long outlineColor = MaterialTheme.v( composer ).q;
                         long surfaceColor = qp.c( 0.86F, MaterialTheme.v( composer ).p );
                         composer.Y( -954836190 );
-                        FillModifier fillMaxSize = sb2.c;
+                        FillModifier fillMaxSize = LayoutModifiers.FILL_BOTH;
                         composer.Y( -86454137 );
                         composer.q( false );
                         composer.q( false );
@@ -397,13 +397,13 @@ public abstract class WorkoutChartKt {
                               BoxChildDataElement alignment = new BoxChildDataElement();
                               alignment.a = topStart;
                               VarHandle.storeStoreFence();
-                              Modifier titleModifier = sb2.n( PaddingKt.P( sb2.d( alignment, 1.0F ), 64.0F, WorkoutChartKt.hairlineWidth, 82.0F, 0.0F, 8 ),
+                              Modifier titleModifier = LayoutModifiers.widthIn( PaddingKt.P( LayoutModifiers.fillMaxWidth( alignment, 1.0F ), 64.0F, WorkoutChartKt.hairlineWidth, 82.0F, 0.0F, 8 ),
                                       Float.NaN, 260.0F );
                               TextStyle titleStyle = MaterialTheme.x( composer ).n;
                               // dirty1 >> 3 & 0xe moves the title slot (bits 4 to 6) into the
                               // first slot (bits 1 to 3). For example, 32 (title changed) becomes
                               // 4.
-                              hm2.b( title, titleModifier, MaterialTheme.v( composer ).s, null, 0L, lk0.h, 0L, aj2.a( 3 ), 0L, 2, false, 1, 0,
+                              Texts.text( title, titleModifier, MaterialTheme.v( composer ).s, null, 0L, FontWeight.SemiBold, 0L, TextAlignment.of( 3 ), 0L, 2, false, 1, 0,
                                       titleStyle, composer, dirty1 >> 3 & 0xe | 0x180000, 24960, 109496 );
                               composer.q( false );
                         } else {
@@ -600,7 +600,7 @@ public abstract class WorkoutChartKt {
 
       /**
        * Builds segments from a parsed workout, using divisor as FTP in percentOf. A non-positive
-       * divisor or a Failure gives ja0.d. Any other parse result ends in ThrowHelpers.n() and null.
+       * divisor or a Failure gives EmptyList.INSTANCE. Any other parse result ends in ThrowHelpers.n() and null.
        */
       public static final List segmentsFromWorkout( final WorkoutParseResult result, final int divisor ) {
             WorkoutParseResult parsed = result;
@@ -697,7 +697,7 @@ public abstract class WorkoutChartKt {
                   ThrowHelpers.n();
                   return null;
             }
-            return ja0.d;
+            return EmptyList.INSTANCE;
       }
 
       /**
@@ -740,7 +740,7 @@ public abstract class WorkoutChartKt {
             paint.setTextAlign( align );
             // Style 1 is Typeface.BOLD.
             paint.setTypeface( Typeface.create( Typeface.DEFAULT, 1 ) );
-            ArrayList labels = new ArrayList( lp.p0( list, 10 ) );
+            ArrayList labels = new ArrayList( CollectionsKt.collectionSizeOrDefault( list, 10 ) );
             for( String label : ( List<String> )list ) {
                   // Labels that af2.g0 flags are drawn as "--", so every line still gets a row.
                   if( af2.g0( label ) ) {
@@ -790,7 +790,7 @@ public abstract class WorkoutChartKt {
             } else {
                   boxLeft = left - offset - boxWidth;
             }
-            float clampedLeft = dx0.p( boxLeft, inset, maxLeft );
+            float clampedLeft = RangesKt.coerceIn( boxLeft, inset, maxLeft );
             float top = right - bottomMargin - boxHeight;
             // Only the top edge is kept inside the inset. The bottom is not limited.
             float boxTop = top < inset ? inset : top;
@@ -860,25 +860,25 @@ public abstract class WorkoutChartKt {
 
       /**
        * Returns null for null, NaN, either infinity and negatives. Math.abs(NaN) <= MAX_VALUE is
-       * false. -0.0 passes because -0.0 < 0.0 is false. Finite non-negative values go to dx0.o
+       * false. -0.0 passes because -0.0 < 0.0 is false. Finite non-negative values go to RangesKt.coerceIn
        * with bounds 0.0 and 2.0.
        */
       public static final Double clampNonNegative( final Double value ) {
             if( value != null ) {
                   double raw = value;
                   if( Math.abs( raw ) <= Double.MAX_VALUE && !( raw < 0.0d ) ) {
-                        return dx0.o( raw, 0.0d, 2.0d );
+                        return RangesKt.coerceIn( raw, 0.0d, 2.0d );
                   }
             }
             return null;
       }
 
       /**
-       * After dx0.o, a ratio of 0 maps to newMax and a ratio of 1 maps to newMin. For example, 50
+       * After RangesKt.coerceIn, a ratio of 0 maps to newMax and a ratio of 1 maps to newMin. For example, 50
        * of 200 gives newMin + 0.75 * (newMax - newMin).
        */
       public static final float lerpByRatio( final double numerator, final double denominator, final float newMin, final float newMax ) {
-            return ( 1.0F - ( float )( dx0.o( numerator, 0.0d, denominator ) / denominator ) ) * ( newMax - newMin ) + newMin;
+            return ( 1.0F - ( float )( RangesKt.coerceIn( numerator, 0.0d, denominator ) / denominator ) ) * ( newMax - newMin ) + newMin;
       }
 
       /**

@@ -24,16 +24,16 @@ public final class WorkoutWarmup extends ZwoStep {
 			return false;
 		}
 		WorkoutWarmup workoutWarmup = (WorkoutWarmup) obj;
-		if (!qw0.g(this.durationSec, workoutWarmup.durationSec)) {
+		if (!Intrinsics.areEqual(this.durationSec, workoutWarmup.durationSec)) {
 			return false;
 		}
-		if (!qw0.g(this.powerLow, workoutWarmup.powerLow)) {
+		if (!Intrinsics.areEqual(this.powerLow, workoutWarmup.powerLow)) {
 			return false;
 		}
-		if (!qw0.g(this.powerHigh, workoutWarmup.powerHigh)) {
+		if (!Intrinsics.areEqual(this.powerHigh, workoutWarmup.powerHigh)) {
 			return false;
 		}
-		if (!qw0.g(this.cadence, workoutWarmup.cadence)) {
+		if (!Intrinsics.areEqual(this.cadence, workoutWarmup.cadence)) {
 			return false;
 		}
 		return true;
