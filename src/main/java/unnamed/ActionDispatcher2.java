@@ -220,7 +220,7 @@ public final class ActionDispatcher2 implements Function0 {
                     CompletionTask completionTask = (CompletionTask) this.argument;
                     // Completion runs only if the counter reads zero at this moment; the check is
                     // not repeated.
-                    if (((java.util.concurrent.atomic.AtomicInteger) componentHolder.counter).get() == 0) {
+                    if (componentHolder.counter.get() == 0) {
                         completionTask.invoke();
                     }
                     return UnitValue.INSTANCE;
@@ -529,7 +529,7 @@ public final class ActionDispatcher2 implements Function0 {
                 default: {
                     Slot slot = (Slot) this.receiver;
                     ItemSink listener = (ItemSink) this.argument;
-                    SlotValue slotValue = (SlotValue) slot.content;
+                    SlotValue slotValue = slot.content;
                     if (slotValue instanceof ValueBox) {
                         try {
                             listener.accept(((ValueBox) slotValue).value);

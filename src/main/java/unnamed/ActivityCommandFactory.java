@@ -118,13 +118,13 @@ public class ActivityCommandFactory implements Function0 {
       case 15: {
         MainActivity activity = this.activity;
         int i = MainActivity.INIT_FLAG;
-        ((Session) activity.sessionController().sensorHub.session).open(SensorType.HEART_RATE);
+        activity.sessionController().sensorHub.session.open(SensorType.HEART_RATE);
         return UnitValue.INSTANCE;
       }
       case 16: {
         MainActivity activity = this.activity;
         int i = MainActivity.INIT_FLAG;
-        ((Session) activity.sessionController().sensorHub.session).close();
+        activity.sessionController().sensorHub.session.close();
         return UnitValue.INSTANCE;
       }
       case 14: {
@@ -428,7 +428,7 @@ public class ActivityCommandFactory implements Function0 {
             coordinator.resetMockTrainer();
             MockLoop mockLoop = coordinator.mockLoop;
             LoopTask pendingTask = (LoopTask) mockLoop.pendingTask;
-            Handler loopHandler = (Handler) mockLoop.handler;
+            Handler loopHandler = mockLoop.handler;
             if (pendingTask != null) {
               loopHandler.removeCallbacks(pendingTask);
             }

@@ -28,9 +28,9 @@ public final class ActivityResultHandler {
         z = ((Boolean) obj).booleanValue();
         int i = MainActivity.stabilityFlags;
         WorkoutSessionController controller = this.activity.getSessionController();
-        long j = ((FtmsController) this.activity.getSessionController().ftmsState.ftms).permissionRequestId;
+        long j = this.activity.getSessionController().ftmsState.ftms.permissionRequestId;
         PhaseState sessionPhaseTracker = controller.ftmsState;
-        FtmsController ftmsController = (FtmsController) sessionPhaseTracker.ftms;
+        FtmsController ftmsController = sessionPhaseTracker.ftms;
         Options permissionUiBinder = ftmsController.permissionState;
         long j2 = ftmsController.permissionRequestId;
         // A result whose request id differs from the current one is only logged and published. The
@@ -91,10 +91,10 @@ public final class ActivityResultHandler {
             // with "permission_denied".
             if (z2) {
               ftmsController.stopSession();
-              ((SnapshotMutableState) viewModel.activeWorkout).setValue(null);
-              ((SnapshotMutableState) viewModel.error).setValue(Factory.create(new ErrorEvent(ErrorCode.SESSION_BLUETOOTH_PERMISSION_DENIED, null, 6), ftmsController.errorContext));
-              ((SnapshotMutableState) viewModel.isStarting).setValue(Boolean.FALSE);
-              ((SnapshotMutableState) viewModel.showError).setValue(Boolean.TRUE);
+              viewModel.activeWorkout.setValue(null);
+              viewModel.error.setValue(Factory.create(new ErrorEvent(ErrorCode.SESSION_BLUETOOTH_PERMISSION_DENIED, null, 6), ftmsController.errorContext));
+              viewModel.isStarting.setValue(Boolean.FALSE);
+              viewModel.showError.setValue(Boolean.TRUE);
               ((SnapshotMutableState) permissionUiBinder.screen).setValue(Screen.MENU);
               ftmsController.abortSessionStart("permission_denied");
             }
@@ -112,7 +112,7 @@ public final class ActivityResultHandler {
             ftmsController.publishState();
           }
         }
-        ((Function0) sessionPhaseTracker.onHandled).a();
+        sessionPhaseTracker.onHandled.a();
         return;
       }
       case 1: {
@@ -120,7 +120,7 @@ public final class ActivityResultHandler {
         int i2 = MainActivity.stabilityFlags;
         WorkoutSessionController controller = this.activity.getSessionController();
         PowerState powerState = controller.powerState;
-        Session scanSession = (Session) controller.scanComponents.b;
+        Session scanSession = controller.scanComponents.b;
         Connection connection = scanSession.connection;
         Phase pendingPhase = scanSession.pendingScan;
         // The pending scan is taken and cleared up front, so it is consumed once whatever the
@@ -148,8 +148,8 @@ public final class ActivityResultHandler {
             ThrowHelpers.n();
           } else {
             if (z) {
-              ((BleScanController) powerState.scanner).startPrimaryScan();
-              ((BleScanController) powerState.scanner).startSecondaryScan();
+              powerState.scanner.startPrimaryScan();
+              powerState.scanner.startSecondaryScan();
             }
             WorkoutViewModel.refresh(controller.viewModel, null, 5);
           }
@@ -182,7 +182,7 @@ public final class ActivityResultHandler {
             appSettingsToastPublisher.f(fileLoader.accessDeniedMessage.a(), Boolean.TRUE);
             appSettingsSaveResult.g(Boolean.FALSE);
           } else {
-            Uri previousFolderUri = (Uri) fileInitState.store.folderUri;
+            Uri previousFolderUri = fileInitState.store.folderUri;
             // The old folder's permission is released only when a different folder is picked.
             // Choosing the same one keeps it.
             if (previousFolderUri != null && !previousFolderUri.equals(uri)) {

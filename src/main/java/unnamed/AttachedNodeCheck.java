@@ -8,6 +8,6 @@ public final class AttachedNodeCheck implements OwnerScope {
     */
    @Override
    public final boolean isAttached() {
-      return ((ModifierNode) this.node).node.isAttached;
+      return this.node.node.isAttached;
    }
 }

@@ -28,7 +28,7 @@ public final class AutofillViewEnteredCallback extends Lambda implements QuadFun
 		AndroidComposeView view = host.view;
 		// managerHolder.value must be an AutofillManager, otherwise the cast throws.
 		Rect rect = new Rect(leftValue, topValue, rightValue, bottomValue);
-		((AutofillManager)managerHolder.value).notifyViewEntered(view, this.virtualId, rect);
+		managerHolder.value.notifyViewEntered(view, this.virtualId, rect);
 		return UnitValue.INSTANCE;
 	}
 }

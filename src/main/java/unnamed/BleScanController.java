@@ -46,7 +46,7 @@ public final class BleScanController {
         if (isScanBlocked()) {
             return;
         }
-        String str = (String) ((Function0) dispatcher2.primaryNameSource).produce();
+        String str = (String) dispatcher2.primaryNameSource.produce();
         // With no name to scan for, the stored result and the error state are cleared and
         // onScanStopped fires. Nothing is scanned.
         if (str == null) {
@@ -91,7 +91,7 @@ public final class BleScanController {
         if (isScanBlocked()) {
             return;
         }
-        String str = (String) ((Function0) dispatcher2.secondaryNameSource).produce();
+        String str = (String) dispatcher2.secondaryNameSource.produce();
         if (str == null) {
             ((MutableState) ((StateHolder) ((ScanContext) dispatcher2.scanContext).holder).flagState).setValue(null);
             this.onScanStopped.produce();

@@ -175,7 +175,7 @@ public final class CompatProfileTask implements Function0 {
                OutcomeStatus status = summary.status;
                String failureText;
                if(status == OutcomeStatus.FAIL) {
-                  failureText = (String)((Function2)resolver.e).f(summary.failureDescription, summary.failureKind);
+                  failureText = (String)resolver.e.f(summary.failureDescription, summary.failureKind);
                } else {
                   failureText = null;
                }

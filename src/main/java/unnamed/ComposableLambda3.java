@@ -69,13 +69,13 @@ public final class ComposableLambda3 implements Function3 {
                     // throttle see only entries still in the window.
                     coordinator.expireHistory(timestampMs);
                     LiveMetrics metrics = coordinator.metrics;
-                    ValueSource readingState = (ValueSource) metrics.readingState;
-                    UserSettings settings = (UserSettings) metrics.settings;
-                    MediaState media = (MediaState) metrics.media;
+                    ValueSource readingState = metrics.readingState;
+                    UserSettings settings = metrics.settings;
+                    MediaState media = metrics.media;
                     IndoorBikeData reading = (IndoorBikeData) readingState.getValue();
-                    WorkoutTarget target = (WorkoutTarget) ((ValueSource) metrics.targetState).getValue();
-                    ValueSource trackState = (ValueSource) media.trackState;
-                    ValueSource sourcePathState = (ValueSource) media.sourcePathState;
+                    WorkoutTarget target = (WorkoutTarget) metrics.targetState.getValue();
+                    ValueSource trackState = media.trackState;
+                    ValueSource sourcePathState = media.sourcePathState;
                     TrackInfo track = (TrackInfo) trackState.getValue();
                     String title;
                     // Prefer the track title, else the file name without its extension.
@@ -116,8 +116,8 @@ public final class ComposableLambda3 implements Function3 {
                             title = null;
                         }
                     }
-                    PlaybackPosition position = (PlaybackPosition) ((ValueSource) metrics.positionState).getValue();
-                    Double duration = (Double) ((ValueSource) media.durationState).getValue();
+                    PlaybackPosition position = (PlaybackPosition) metrics.positionState.getValue();
+                    Double duration = (Double) media.durationState.getValue();
                     // Progress is position divided by duration, raised to 0 when negative but not
                     // capped above. Example: 30 s of 120 s gives 0.25. It is null when the
                     // duration is missing or not positive, or when there is no position.
@@ -152,7 +152,7 @@ public final class ComposableLambda3 implements Function3 {
                     }
                     // The dedicated heart-rate value wins, and the trainer reading is only the
                     // fallback.
-                    Integer heartRate = (Integer) ((ValueSource) metrics.heartRateState).getValue();
+                    Integer heartRate = (Integer) metrics.heartRateState.getValue();
                     if (heartRate == null) {
                         if (reading != null) {
                             heartRate = reading.heartRateBpm;
@@ -386,7 +386,7 @@ public final class ComposableLambda3 implements Function3 {
                     } else {
                         coordinator.resetCadenceTracking();
                     }
-                    Iterable candidates = (List) coordinator.ruleEngine.evaluate(phase, input, timestamp,
+                    Iterable candidates = coordinator.ruleEngine.evaluate(phase, input, timestamp,
                             ListOps.toList(sessionCues), null);
                     // While tracking, cadence candidates pass only once the cue is active. The two
                     // directional keys also pass only when they match the current deviation, so an

@@ -65,8 +65,8 @@ public final class ControllerFunctionAdapter extends FunctionReferenceImpl imple
                 // Resets the folder picker status by setting uri to null and busy to false; kinds
                 // 20 and 21 do exactly the same.
                 FileLoader pickerController = ((WorkoutSessionController) receiver).folderLoader;
-                ((MutableState) pickerController.folderState.message).setValue(null);
-                ((MutableState) pickerController.folderState.error).setValue(Boolean.FALSE);
+                pickerController.folderState.message.setValue(null);
+                pickerController.folderState.error.setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             }
             case 2:
@@ -91,13 +91,13 @@ public final class ControllerFunctionAdapter extends FunctionReferenceImpl imple
             case 9: {
                 // Cancels the trainer probe scanner, then clears trainerProbeScanning; kind 10
                 // does the same for the HR probe.
-                BleScanController bleScanController = (BleScanController) ((WorkoutSessionController) receiver).powerState.scanController;
+                BleScanController bleScanController = ((WorkoutSessionController) receiver).powerState.scanController;
                 bleScanController.secondaryScanner.scanner.cancel();
                 bleScanController.secondaryScanning = false;
                 return UnitValue.INSTANCE;
             }
             case 10: {
-                BleScanController bleScanController = (BleScanController) ((WorkoutSessionController) receiver).powerState.scanController;
+                BleScanController bleScanController = ((WorkoutSessionController) receiver).powerState.scanController;
                 bleScanController.primaryScanner.scanner.cancel();
                 bleScanController.primaryScanning = false;
                 return UnitValue.INSTANCE;
@@ -106,8 +106,8 @@ public final class ControllerFunctionAdapter extends FunctionReferenceImpl imple
                 // Clears the pending URI and loading state and resets the error flag to false.
                 LoaderState state = ((WorkoutSessionController) receiver).exportFileState;
                 state.store.pendingSnapshot = null;
-                ((MutableState) state.message).setValue(null);
-                ((MutableState) state.error).setValue(Boolean.FALSE);
+                state.message.setValue(null);
+                state.error.setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             }
             case 12:
@@ -142,14 +142,14 @@ public final class ControllerFunctionAdapter extends FunctionReferenceImpl imple
                 return ((WorkoutSessionController) receiver).prepareSessionFitExport();
             case 20: {
                 FileLoader pickerController = ((WorkoutSessionController) receiver).folderLoader;
-                ((MutableState) pickerController.folderState.message).setValue(null);
-                ((MutableState) pickerController.folderState.error).setValue(Boolean.FALSE);
+                pickerController.folderState.message.setValue(null);
+                pickerController.folderState.error.setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             }
             case 21: {
                 FileLoader pickerController = ((WorkoutSessionController) receiver).folderLoader;
-                ((MutableState) pickerController.folderState.message).setValue(null);
-                ((MutableState) pickerController.folderState.error).setValue(Boolean.FALSE);
+                pickerController.folderState.message.setValue(null);
+                pickerController.folderState.error.setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             }
             case 22:

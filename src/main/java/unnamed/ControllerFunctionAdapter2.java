@@ -92,10 +92,10 @@ public final class ControllerFunctionAdapter2 extends FunctionReferenceImpl impl
                 BluetoothIntentProcessor checker = ((BleLifecycleHandler) target).internetChecker;
                 Reachability reachability;
                 // The secondary check runs only when the primary one says false.
-                if ((Boolean) ((DispatchCallable) checker.primaryCheck).invoke()) {
+                if ((Boolean) checker.primaryCheck.invoke()) {
                     reachability = Reachability.REACHABLE;
                 } else {
-                    Boolean reachable = (Boolean) ((DispatchCallable) checker.secondaryCheck).invoke();
+                    Boolean reachable = (Boolean) checker.secondaryCheck.invoke();
                     // The secondary check is tri-state: TRUE is REACHABLE, FALSE is UNREACHABLE
                     // and null is UNKNOWN.
                     if (Equality.areEqual(reachable, Boolean.TRUE)) {
@@ -117,10 +117,10 @@ public final class ControllerFunctionAdapter2 extends FunctionReferenceImpl impl
                 BluetoothIntentProcessor checker = ((BleLifecycleHandler) target).internetChecker;
                 Reachability reachability;
                 // Same decision as kind 0, but it reads the fallback pair of checks.
-                if ((Boolean) ((ScreenStateProvider) checker.fallbackPrimaryCheck).invoke()) {
+                if ((Boolean) checker.fallbackPrimaryCheck.invoke()) {
                     reachability = Reachability.REACHABLE;
                 } else {
-                    Boolean reachable = (Boolean) ((ScreenStateProvider) checker.fallbackSecondaryCheck).invoke();
+                    Boolean reachable = (Boolean) checker.fallbackSecondaryCheck.invoke();
                     if (Equality.areEqual(reachable, Boolean.TRUE)) {
                         reachability = Reachability.REACHABLE;
                     } else if (Equality.areEqual(reachable, Boolean.FALSE)) {
@@ -217,7 +217,7 @@ public final class ControllerFunctionAdapter2 extends FunctionReferenceImpl impl
                     while (ancestorLink != null) {
                         // A whole ancestor level is skipped when its aggregate flags have neither
                         // bit of 0x1400.
-                        if ((((ModifierNode) ancestorLink.holder.fileDirectory).aggregateFlags & 0x1400) != 0) {
+                        if ((ancestorLink.holder.fileDirectory.aggregateFlags & 0x1400) != 0) {
                             for (; current != null; current = current.nextNode) {
                                 int flags = current.flags;
                                 if ((flags & 0x1400) != 0) {
@@ -334,14 +334,14 @@ public final class ControllerFunctionAdapter2 extends FunctionReferenceImpl impl
                 bluetoothPermissions.offAction = null;
                 workoutSessionController.prompt.clearPrompt();
                 PowerState powerState = workoutSessionController.powerState;
-                BleScanController bleScanController = (BleScanController) powerState.scanController;
+                BleScanController bleScanController = powerState.scanController;
                 bleScanController.isStopped = false;
                 // The queued retry is removed so that it cannot restart the scan once it has been
                 // stopped.
                 bleScanController.handler.removeCallbacks(bleScanController.primaryRetryTimer);
                 bleScanController.primaryScanner.scanner.stop();
                 bleScanController.primaryScanning = false;
-                BleScanController bleScanController2 = (BleScanController) powerState.scanController;
+                BleScanController bleScanController2 = powerState.scanController;
                 bleScanController2.isCancelled = false;
                 bleScanController2.handler.removeCallbacks(bleScanController2.secondaryRetryTimer);
                 bleScanController2.secondaryScanner.scanner.stop();
@@ -525,25 +525,25 @@ public final class ControllerFunctionAdapter2 extends FunctionReferenceImpl impl
                 ((WorkoutSessionController) target).pickerSession.connect(Phase.FTMS);
                 return unit;
             case 20:
-                ((BleScanController) ((WorkoutSessionController) target).powerState.scanController).startPrimaryScan();
+                ((WorkoutSessionController) target).powerState.scanController.startPrimaryScan();
                 return unit;
             case 21: {
-                BleScanController bleScanController3 = (BleScanController) ((WorkoutSessionController) target).powerState.scanController;
+                BleScanController bleScanController3 = ((WorkoutSessionController) target).powerState.scanController;
                 bleScanController3.primaryScanner.scanner.stop();
                 bleScanController3.primaryScanning = false;
                 return unit;
             }
             case 22: {
-                BleScanController bleScanController4 = (BleScanController) ((WorkoutSessionController) target).powerState.scanController;
+                BleScanController bleScanController4 = ((WorkoutSessionController) target).powerState.scanController;
                 bleScanController4.secondaryScanner.scanner.stop();
                 bleScanController4.secondaryScanning = false;
                 return unit;
             }
             case 23:
-                ((BleScanController) ((WorkoutSessionController) target).powerState.scanController).startSecondaryScan();
+                ((WorkoutSessionController) target).powerState.scanController.startSecondaryScan();
                 return unit;
             case 24: {
-                BleScanController bleScanController5 = (BleScanController) ((WorkoutSessionController) target).powerState.scanController;
+                BleScanController bleScanController5 = ((WorkoutSessionController) target).powerState.scanController;
                 ProbeResumeTask pauseTask = bleScanController5.pauseTask;
                 Handler handler2 = bleScanController5.handler;
                 if (pauseTask != null) {
@@ -572,7 +572,7 @@ public final class ControllerFunctionAdapter2 extends FunctionReferenceImpl impl
                 return unit;
             }
             case 27: {
-                BleScanController bleScanController6 = (BleScanController) ((WorkoutSessionController) target).powerState.scanController;
+                BleScanController bleScanController6 = ((WorkoutSessionController) target).powerState.scanController;
                 ProbeResumeTask pendingTask = bleScanController6.pauseTask;
                 // Cancels a pending resume without scheduling a new one.
                 if (pendingTask != null) {
@@ -583,7 +583,7 @@ public final class ControllerFunctionAdapter2 extends FunctionReferenceImpl impl
             }
             default: {
                 // Kind 28, and any kind not listed above, stops the primary scan.
-                BleScanController bleScanController7 = (BleScanController) ((WorkoutSessionController) target).powerState.scanController;
+                BleScanController bleScanController7 = ((WorkoutSessionController) target).powerState.scanController;
                 bleScanController7.primaryScanner.scanner.stop();
                 bleScanController7.primaryScanning = false;
                 return unit;

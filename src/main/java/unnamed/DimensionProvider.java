@@ -21,15 +21,15 @@ public final class DimensionProvider implements Function0 {
                 LazyListState range = owner.state.range;
                 // The index is scaled by 500 and the offset added. Example: index 2, offset 30
                 // gives 1030.
-                return Float.valueOf((float) (((MutableIntState) range.position.index).getIntValue() * 500 + ((MutableIntState) range.position.offset).getIntValue()));
+                return Float.valueOf((float) (range.position.index.getIntValue() * 500 + range.position.offset.getIntValue()));
             }
             case 1: {
                 LazyListState range2 = owner.state.range;
-                int index = ((MutableIntState) range2.position.index).getIntValue();
-                int offset = ((MutableIntState) range2.position.offset).getIntValue();
+                int index = range2.position.index.getIntValue();
+                int offset = range2.position.offset.getIntValue();
                 // A flipped range adds 100 to the same sum.
                 if (range2.isFlipped()) {
-                    return Float.valueOf((float) ((index * 500) + offset + 100.0f));
+                    return Float.valueOf(((index * 500) + offset + 100.0f));
                 }
                 return Float.valueOf((float) ((index * 500) + offset));
             }

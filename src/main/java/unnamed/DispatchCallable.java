@@ -76,7 +76,7 @@ public final class DispatchCallable implements Function0 {
                 WorkoutViewModel workoutViewModel = workoutSessionController.viewModel;
                 AiPhase aiPhase2 = AiPhase.SUMMARY;
                 workoutViewModel.getClass();
-                ((ResultSink) workoutViewModel.resultSink).accept(aiPhase2);
+                workoutViewModel.resultSink.accept(aiPhase2);
                 return unitValue;
             case 12:
                 // A null address does nothing and still returns the unit value.
@@ -123,7 +123,7 @@ public final class DispatchCallable implements Function0 {
                 }
                 return unitValue;
             case 15:
-                return ((MutableIntState) workoutSessionController.workoutSelectionFlow.setter).get();
+                return workoutSessionController.workoutSelectionFlow.setter.get();
             case 16:
                 AiSessionRecorder sessionRecorder = workoutSessionController.aiRecorder;
                 sessionRecorder.getClass();

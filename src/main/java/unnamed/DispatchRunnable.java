@@ -693,9 +693,9 @@ public final class DispatchRunnable implements Runnable {
                             // A target is sent whenever one exists. A cleared target is sent once,
                             // only when the previous state still had one.
                             if (res.targetWatts != null) {
-                                ((FtmsController) controller.ftms).setTargetPower(res.targetWatts.intValue());
+                                controller.ftms.setTargetPower(res.targetWatts.intValue());
                             } else if (old.targetWatts != null) {
-                                ((FtmsController) controller.ftms).setTargetPower(null);
+                                controller.ftms.setTargetPower(null);
                             }
                             ((Handler) ctx.handler).postDelayed(this, 250L);
                         }

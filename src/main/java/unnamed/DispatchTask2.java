@@ -105,7 +105,7 @@ public final class DispatchTask2 extends Lambda implements Function0 {
             case 12: {
                 SubcomposeState slots = ((SubcomposeOwner) this.target).getState();
                 LayoutNode root = slots.rootNode;
-                int childCount = ((MutableVector) ((MutableVectorList) root.getChildren()).vector).size;
+                int childCount = root.getChildren().vector.size;
                 // Nothing is invalidated while the root's child count matches the known count.
                 if (slots.knownChildCount != childCount) {
                     MutableScatterMap entries = slots.entries;

@@ -67,11 +67,11 @@ implements BringIntoViewModifierNode, SessionFlags3, KeyEventHandler, LayoutModi
             // Focus only moves when LaunchAndKeyEventHelpers.C reports 2; every other value returns false.
             if (LaunchAndKeyEventHelpers.C(event) == 2) {
                 AndroidComposeView owner = this.view;
-                ((FocusOwnerImpl)owner.getFocusOwner()).getClass();
+                owner.getFocusOwner().getClass();
                 unnamed.Rect focusRect = owner.getEmbeddedViewFocusRect();
                 FocusOwnerImpl focusOwner = owner.getFocusOwner();
                 FocusNavigationNodeLambda onFound = new FocusNavigationNodeLambda(1, direction);
-                Boolean moved = ((FocusOwnerImpl)focusOwner).e(directionValue, focusRect, onFound);
+                Boolean moved = focusOwner.e(directionValue, focusRect, onFound);
                 // A null answer from the focus owner counts as handled.
                 boolean handled = moved != null ? moved : true;
                 if (handled) {
@@ -106,7 +106,7 @@ implements BringIntoViewModifierNode, SessionFlags3, KeyEventHandler, LayoutModi
                     // If the platform finds no other view, or finds the owner itself, the focus
                     // owner's h decides; a different view leaves the event unconsumed.
                     if (nextView == null || nextView.equals(owner)) {
-                        return ((FocusOwnerImpl)owner.getFocusOwner()).h(directionValue);
+                        return owner.getFocusOwner().h(directionValue);
                     }
                     return false;
                 }

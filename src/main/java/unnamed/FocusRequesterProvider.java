@@ -35,7 +35,7 @@ public final class FocusRequesterProvider implements Function0 {
                     } else if (focusState.a()) {
                         bounds = focusTarget.H0(null);
                     } else {
-                        FocusTargetNode focused = ((FocusOwnerImpl) ((AndroidComposeView) GraphicsAndNodeHelpers.o0(focusTarget)).getFocusOwner()).f();
+                        FocusTargetNode focused = GraphicsAndNodeHelpers.o0(focusTarget).getFocusOwner().f();
                         if (focused != null) {
                             bounds = focused.H0(GraphicsAndNodeHelpers.m0(focusTarget));
                         }

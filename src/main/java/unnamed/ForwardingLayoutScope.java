@@ -21,7 +21,7 @@ public final class ForwardingLayoutScope implements ComposeSlotScope, MeasureSco
       LayoutNode existing = (LayoutNode) precomposed.get(frame);
       // A precomposed node whose child index is below currentIndex is already in use in this pass,
       // so its measurables are returned without approach bookkeeping.
-      if (existing != null && ((MutableVector) ((MutableVectorList) root.getChildList()).vector).indexOf(existing) < state.currentIndex) {
+      if (existing != null && root.getChildList().vector.indexOf(existing) < state.currentIndex) {
          return existing.getMeasurables();
       }
 
@@ -58,10 +58,10 @@ public final class ForwardingLayoutScope implements ComposeSlotScope, MeasureSco
                   // is inserted there with insertingChild set around the insert.
                   slotNode = state.takeReusableNode(frame);
                   if (slotNode != null) {
-                     state.moveNode(((MutableVector) ((MutableVectorList) root.getChildList()).vector).indexOf(slotNode), ((MutableVector) ((MutableVectorList) root.getChildList()).vector).size);
+                     state.moveNode(root.getChildList().vector.indexOf(slotNode), root.getChildList().vector.size);
                      state.precomposedCount++;
                   } else {
-                     int childCount = ((MutableVector) ((MutableVectorList) root.getChildList()).vector).size;
+                     int childCount = root.getChildList().vector.size;
                      LayoutNode newNode = new LayoutNode(2);
                      root.insertingChild = true;
                      root.insertAt(childCount, newNode);
@@ -80,7 +80,7 @@ public final class ForwardingLayoutScope implements ComposeSlotScope, MeasureSco
          // A precomposed node is promoted to an active slot: it moves to the end of the children,
          // is counted, and leaves the precomposed map.
          if (!hasSlotNode && precomposedNode != null) {
-            state.moveNode(((MutableVector) ((MutableVectorList) root.getChildList()).vector).indexOf(precomposedNode), ((MutableVector) ((MutableVectorList) root.getChildList()).vector).size);
+            state.moveNode(root.getChildList().vector.indexOf(precomposedNode), root.getChildList().vector.size);
             state.precomposedCount++;
             precomposed.remove(frame);
             slotNodes.set(frame, precomposedNode);
@@ -109,7 +109,7 @@ public final class ForwardingLayoutScope implements ComposeSlotScope, MeasureSco
       if (result != null) {
          List delegates = result.layoutDelegate.measureDelegate.getChildDelegates();
          MutableVectorList delegateList = (MutableVectorList) delegates;
-         int delegateCount = ((MutableVector) delegateList.vector).size;
+         int delegateCount = delegateList.vector.size;
          // Every child delegate is marked detached before the list is returned.
          for (int i = 0; i < delegateCount; i++) {
             ((PlacementDelegate) delegateList.get(i)).passState.detached = true;

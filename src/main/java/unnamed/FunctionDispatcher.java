@@ -35,7 +35,7 @@ public final class FunctionDispatcher implements Function1 {
                 // other packet is restored through the ticket dispatcher.
                 Ticket ticket = EqualityUtils.areEqual(ticketPacket, Boolean.FALSE) || ticketPacket == null
                         ? null
-                        : (Ticket) ((Function1) DispatcherTable.ticketDispatcher.restorer).apply(ticketPacket);
+                        : (Ticket) DispatcherTable.ticketDispatcher.restorer.apply(ticketPacket);
                 return new Grant(ticket.value, grant);
             }
             case 1: {
@@ -54,7 +54,7 @@ public final class FunctionDispatcher implements Function1 {
                 Object reservationPacket = parts.get(0);
                 Reservation reservation = EqualityUtils.areEqual(reservationPacket, Boolean.FALSE) || reservationPacket == null
                         ? null
-                        : (Reservation) ((Function1) DispatcherTable.reservationDispatcher.restorer).apply(reservationPacket);
+                        : (Reservation) DispatcherTable.reservationDispatcher.restorer.apply(reservationPacket);
                 int value = reservation.value;
                 Object allocateTarget = parts.get(1);
                 boolean allocate = (boolean) allocateTarget;

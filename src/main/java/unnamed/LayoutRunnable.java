@@ -51,21 +51,21 @@ public final class LayoutRunnable extends Lambda implements Function0 {
                 // The head flag is set only while placeChildren runs and is cleared right after;
                 // both checks read the same inPlacement condition.
                 if (this.owner.innerCoordinator().inPlacement) {
-                    MutableVectorList list = (MutableVectorList) root.childList();
-                    int count = ((MutableVector) list.vector).size;
+                    MutableVectorList list = root.childList();
+                    int count = list.vector.size;
 
                     for (int index = 0; index < count; index++) {
-                        ((NodeCoordinator) ((LayoutNode) list.get(index)).outer).inPlacement = true;
+                        ((LayoutNode) list.get(index)).outer.inPlacement = true;
                     }
                 }
 
                 this.owner.innerCoordinator().measureResult().placeChildren();
                 if (this.owner.innerCoordinator().inPlacement) {
-                    MutableVectorList list = (MutableVectorList) root.childList();
-                    int count = ((MutableVector) list.vector).size;
+                    MutableVectorList list = root.childList();
+                    int count = list.vector.size;
 
                     for (int index = 0; index < count; index++) {
-                        ((NodeCoordinator) ((LayoutNode) list.get(index)).outer).inPlacement = false;
+                        ((LayoutNode) list.get(index)).outer.inPlacement = false;
                     }
                 }
 
@@ -115,7 +115,7 @@ public final class LayoutRunnable extends Lambda implements Function0 {
                 PlacementScope scope;
                 // Falls back to the owner's scope when no lookahead scope is set.
                 if (lookaheadInfo == null || (scope = lookaheadInfo.placementScope) == null) {
-                    scope = ((AndroidComposeView) Owners.requireOwner(state.node)).getPlacementScope();
+                    scope = Owners.requireOwner(state.node).getPlacementScope();
                 }
 
                 // Both branches place the coordinator the same way; a null layer block draws

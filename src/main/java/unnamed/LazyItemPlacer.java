@@ -276,7 +276,7 @@ public final class LazyItemPlacer {
         SearchController controller = (SearchController) this.keyToIndexMap;
         SearchUiState state = controller.state;
         SearchUiState uiState = controller.state;
-        Uri uri = (Uri) state.uri;
+        Uri uri = state.uri;
         boolean z = false;
         boolean z2;
         // The matcher is called only for a non-null uri.
@@ -285,7 +285,7 @@ public final class LazyItemPlacer {
         } else {
             z2 = false;
         }
-        int ordinal = ((SearchMode) SearchModeResolver.INSTANCE.resolve(uri != null ? true : z, z2)).ordinal();
+        int ordinal = SearchModeResolver.INSTANCE.resolve(uri != null ? true : z, z2).ordinal();
         // Ordinal 0 shows the idle title with no results and no empty state. Ordinals 1 and 2 show
         // a query-based title or the no-match title. Any other ordinal returns early, so b has no
         // effect.
@@ -301,26 +301,26 @@ public final class LazyItemPlacer {
             }
             String title = z2 ? (String) ((Function1) this.scheduler).g(query)
                     : (String) ((Function0) this.backItems).a();
-            ((SnapshotMutableState) uiState.title).setValue(title);
-            ((SnapshotMutableState) uiState.hasResults).setValue(z2);
-            ((SnapshotMutableState) uiState.showEmpty).setValue(!z2);
+            uiState.title.setValue(title);
+            uiState.hasResults.setValue(z2);
+            uiState.showEmpty.setValue(!z2);
             // In this branch showEmpty is always the inverse of hasResults. Results are cleared
             // only when there is no match.
             if (!z2) {
-                ((SnapshotStateList) uiState.results).clear();
+                uiState.results.clear();
             }
         } else {
-            SnapshotMutableState hasResults = (SnapshotMutableState) uiState.hasResults;
+            SnapshotMutableState hasResults = uiState.hasResults;
             Boolean bool = Boolean.FALSE;
             hasResults.setValue(bool);
-            ((SnapshotMutableState) uiState.showEmpty).setValue(bool);
+            uiState.showEmpty.setValue(bool);
             String title = (String) ((Function0) this.frontItems).a();
-            ((SnapshotMutableState) uiState.title).setValue(title);
-            ((SnapshotStateList) uiState.results).clear();
+            uiState.title.setValue(title);
+            uiState.results.clear();
         }
         if (b) {
-            ((SnapshotMutableState) controller.state.selection).setValue(null);
-            ((SnapshotMutableState) controller.state.loading).setValue(Boolean.FALSE);
+            controller.state.selection.setValue(null);
+            controller.state.loading.setValue(Boolean.FALSE);
         }
     }
 

@@ -45,8 +45,8 @@ public final class MainActivityAction implements Function0 {
                 // items are replaced even when the parsed list is empty.
                 if (uri != null) {
                     List list = (List) importAction.parseWorkouts.g(uri);
-                    ((SnapshotStateList) state.holder.items).clear();
-                    ((SnapshotStateList) state.holder.items).addAll(list);
+                    state.holder.items.clear();
+                    state.holder.items.addAll(list);
                     // An empty result shows the message instead of calling onImported.
                     if (list.isEmpty()) {
                         importAction.showMessage.f(importAction.emptyMessage.a(), Boolean.FALSE);
@@ -177,7 +177,7 @@ public final class MainActivityAction implements Function0 {
                 int stateKey = MainActivity.STATE_KEY;
                 Options syncOptions = activity.controller().syncOptions;
                 // No upload starts while the flow's running flag is set.
-                if (!((Boolean) ((SnapshotMutableState) ((UploadFlow) syncOptions.first).status.progress.running).getValue()).booleanValue()) {
+                if (!((Boolean) ((UploadFlow) syncOptions.first).status.progress.running.getValue()).booleanValue()) {
                     Uploader uploader = (Uploader) syncOptions.fifth;
                     String name = (String) ((ControllerFunctionAdapter2) syncOptions.second).a();
                     String text = (String) ((DispatchCallable) syncOptions.third).a();
@@ -224,7 +224,7 @@ public final class MainActivityAction implements Function0 {
                 int stateKey = MainActivity.STATE_KEY;
                 WorkoutSessionController controller = activity.controller();
                 TrainerSession startAction = controller.trainerSession();
-                int g = ((MutableIntState) controller.workoutSelectionFlow.ftpState).g();
+                int g = controller.workoutSelectionFlow.ftpState.g();
                 Integer num = g;
                 // One instant is used for the reset, the control evaluation and every transition
                 // below.
@@ -404,7 +404,7 @@ public final class MainActivityAction implements Function0 {
             }
             case 19: {
                 int stateKey = MainActivity.STATE_KEY;
-                ((Session) activity.controller().connectionFlow.manager).connect(Phase.FTMS);
+                activity.controller().connectionFlow.manager.connect(Phase.FTMS);
                 return obj;
             }
             case 20: {

@@ -269,19 +269,19 @@ public final class MainActivityActionHandler implements Function1 {
 					prefs.getClass();
 					ExportPreferencePanel workoutViewModel = mainActivity.getSessionController().workoutViewModel;
 					workoutViewModel.getClass();
-					StateHolder showEditorStub = (StateHolder) workoutViewModel.panelState;
-					((SnapshotMutableState) ((ExportPanelState) showEditorStub.first).preference).setValue(prefs);
+					StateHolder showEditorStub = workoutViewModel.panelState;
+					((ExportPanelState) showEditorStub.first).preference.setValue(prefs);
 					((SettingsActionLambda) workoutViewModel.onPreferenceSelected).g(prefs);
 					// Ordinals 0 to 2 each have a label source; any other returns null before the
 					// label or the flag is written.
 					int ordinal = prefs.ordinal();
 					String builtReport;
 					if (ordinal == 0) {
-						builtReport = (String) ((Function0) workoutViewModel.firstLabel).a();
+						builtReport = (String) workoutViewModel.firstLabel.a();
 					} else if (ordinal == 1) {
-						builtReport = (String) ((DispatchCallable) workoutViewModel.secondLabel).a();
+						builtReport = (String) workoutViewModel.secondLabel.a();
 					} else if (ordinal == 2) {
-						builtReport = (String) ((DispatchCallable) workoutViewModel.thirdLabel).a();
+						builtReport = (String) workoutViewModel.thirdLabel.a();
 					} else {
 						ThrowHelpers.n();
 						return null;
@@ -300,7 +300,7 @@ public final class MainActivityActionHandler implements Function1 {
 					if (!af2.g0(rawUri)) {
 						Uri uri = (Uri) fileLoader.uriResolver.g(rawUri);
 						if (uri != null) {
-							((SnapshotStateList) fileLoader.cacheOwner.holder.cache).clear();
+							fileLoader.cacheOwner.holder.cache.clear();
 							fileLoader.onUriLoaded.g(uri);
 						}
 					}
@@ -315,7 +315,7 @@ public final class MainActivityActionHandler implements Function1 {
 					if (r3 != null) {
 						Context context4 = workoutSessionController2.context;
 						context4.getClass();
-						ShareHelper.share(context4, ExportMode.FILE, (Uri) r3, (String) ((SnapshotMutableState) ((ValueHolder) workoutSessionController2.screenState.exportState).workoutTitle).getValue(), null);
+						ShareHelper.share(context4, ExportMode.FILE, (Uri) r3, (String) ((ValueHolder) workoutSessionController2.screenState.exportState).workoutTitle.getValue(), null);
 					}
 					return unitValue;
 				}
@@ -333,7 +333,7 @@ public final class MainActivityActionHandler implements Function1 {
 							mainActivity.getSessionController().reloadWorkoutFile();
 						}
 					}
-					((SnapshotMutableState) ((ValueHolder) route.options.exportState).exportMode).setValue(direction);
+					((ValueHolder) route.options.exportState).exportMode.setValue(direction);
 					// Only TELEMETRY_ONLY forces a reconnect; other modes are just stored.
 					if (direction == ExportMode.TELEMETRY_ONLY) {
 						route.reconnect();
@@ -358,7 +358,7 @@ public final class MainActivityActionHandler implements Function1 {
 					Context context5 = workoutSessionController3.context;
 					context5.getClass();
 					// Shares by workout id with no Uri.
-					ShareHelper.share(context5, ExportMode.FILE, null, fileEntry != null ? fileEntry.title : (String) ((SnapshotMutableState) ((ValueHolder) workoutSessionController3.screenState.exportState).workoutTitle).getValue(), workoutId);
+					ShareHelper.share(context5, ExportMode.FILE, null, fileEntry != null ? fileEntry.title : (String) ((ValueHolder) workoutSessionController3.screenState.exportState).workoutTitle.getValue(), workoutId);
 					WorkoutViewModel.updateWithDefaults(workoutSessionController3.workoutPanel, null, 5);
 					return unitValue;
 				}

@@ -187,7 +187,7 @@ public final class MappingFunction implements Function1 {
                 RegexMatch match = (RegexMatch) obj;
                 JsonCodec jsonConfig = JsonFormat.DEFAULT;
                 // Group 1 holds the captured string text, which is unescaped.
-                return JsonFormat.unescape((String) ((GroupList) match.getGroups()).get(1));
+                return JsonFormat.unescape((String) match.getGroups().get(1));
             case 26:
                 ContentItem it8 = (ContentItem) obj;
                 if (it8 instanceof ContentBlock) {

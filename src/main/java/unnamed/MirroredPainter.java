@@ -43,7 +43,7 @@ public final class MirroredPainter extends Painter {
          // The transform is restored in finally, so a draw that throws cannot leave later drawing
          // mirrored.
          try {
-            ((DrawTransform)context.a).n(-1.0F, 1.0F, center);
+            context.a.n(-1.0F, 1.0F, center);
             painter.e(scope, this.alpha, filter);
          } finally {
             TextBuilderUtils.restoreTransform(context, size);

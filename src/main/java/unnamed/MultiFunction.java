@@ -22,7 +22,7 @@ public final class MultiFunction implements Function1 {
                 case 0: {
                     // Key and value must both be Strings. The output has the form "key": "value",
                     // with both parts escaped.
-                    Map.Entry entry = (Map.Entry) ((Map.Entry) obj);
+                    Map.Entry entry = ((Map.Entry) obj);
                     String str = (String) entry.getKey();
                     String str2 = (String) entry.getValue();
 
@@ -30,72 +30,72 @@ public final class MultiFunction implements Function1 {
                 }
                 case 1: {
                     // Cases 1, 4 and 6 do the same thing: they clear both flags.
-                    Flags flags = (Flags) ((Flags) obj);
+                    Flags flags = ((Flags) obj);
                     flags.active = false;
                     flags.pending = false;
                     return UnitValue.INSTANCE;
                 }
                 case 2: {
-                    Pair pair = (Pair) ((Pair) obj);
+                    Pair pair = ((Pair) obj);
                     return pair.first;
                 }
                 case 3: {
-                    Pair pair = (Pair) ((Pair) obj);
+                    Pair pair = ((Pair) obj);
                     return pair.second;
                 }
                 case 4: {
-                    Flags flags = (Flags) ((Flags) obj);
+                    Flags flags = ((Flags) obj);
                     flags.active = false;
                     flags.pending = false;
                     return UnitValue.INSTANCE;
                 }
                 case 5: {
-                    Token token = (Token) ((Token) obj);
+                    Token token = ((Token) obj);
                     return token.value;
                 }
                 case 6: {
-                    Flags flags = (Flags) ((Flags) obj);
+                    Flags flags = ((Flags) obj);
                     flags.active = false;
                     flags.pending = false;
                     return UnitValue.INSTANCE;
                 }
                 case 7: {
-                    BeaconReading reading = (BeaconReading) ((BeaconReading) obj);
+                    BeaconReading reading = ((BeaconReading) obj);
                     return reading.primaryValue;
                 }
 
                 case 8: {
-                    BeaconReading reading = (BeaconReading) ((BeaconReading) obj);
+                    BeaconReading reading = ((BeaconReading) obj);
                     return reading.primaryValue;
                 }
 
                 case 9: {
-                    BeaconReading reading = (BeaconReading) ((BeaconReading) obj);
+                    BeaconReading reading = ((BeaconReading) obj);
                     return reading.secondaryValue;
                 }
 
                 case 10: {
-                    BeaconReading reading = (BeaconReading) ((BeaconReading) obj);
+                    BeaconReading reading = ((BeaconReading) obj);
                     return reading.secondaryValue;
                 }
 
                 case 11: {
-                    BeaconReading reading = (BeaconReading) ((BeaconReading) obj);
+                    BeaconReading reading = ((BeaconReading) obj);
                     return reading.tertiaryValue;
                 }
 
                 case 12: {
-                    BeaconReading reading = (BeaconReading) ((BeaconReading) obj);
+                    BeaconReading reading = ((BeaconReading) obj);
                     return reading.tertiaryValue;
                 }
 
                 case 13: {
-                    BeaconReading reading = (BeaconReading) ((BeaconReading) obj);
+                    BeaconReading reading = ((BeaconReading) obj);
 
                     return reading;
                 }
                 case 14: {
-                    boolean value = ((Boolean) (Boolean) obj).booleanValue();
+                    boolean value = ((Boolean) obj).booleanValue();
 
                     return UnitValue.INSTANCE;
                 }
@@ -108,22 +108,22 @@ public final class MultiFunction implements Function1 {
                     return UnitValue.INSTANCE;
                 }
                 case 16: {
-                    FtmsControlSink ftmsControlSink = (FtmsControlSink) ((FtmsControlSink) obj);
+                    FtmsControlSink ftmsControlSink = ((FtmsControlSink) obj);
                     ftmsControlSink.resume();
                     return UnitValue.INSTANCE;
                 }
                 case 17: {
-                    FtmsControlSink ftmsControlSink = (FtmsControlSink) ((FtmsControlSink) obj);
+                    FtmsControlSink ftmsControlSink = ((FtmsControlSink) obj);
                     ftmsControlSink.pause();
                     return UnitValue.INSTANCE;
                 }
                 case 18: {
-                    FtmsControlSink ftmsControlSink = (FtmsControlSink) ((FtmsControlSink) obj);
+                    FtmsControlSink ftmsControlSink = ((FtmsControlSink) obj);
                     ftmsControlSink.reset();
                     return UnitValue.INSTANCE;
                 }
                 case 19: {
-                    byte[] bArr = (byte[]) ((byte[]) obj);
+                    byte[] bArr = ((byte[]) obj);
                     // Only checks for null.
                     bArr.getClass();
                     return UnitValue.INSTANCE;
@@ -157,7 +157,7 @@ public final class MultiFunction implements Function1 {
                     return StringUtils.padStart(hex, 2);
                 }
                 case 23: {
-                    JsonBuilder builder = (JsonBuilder) ((JsonBuilder) obj);
+                    JsonBuilder builder = ((JsonBuilder) obj);
                     // The element names are registered in this order.
                     JsonBuilder.addElement(builder, "JsonPrimitive", StepFinder.defer(new DescriptorFactory(23)));
                     JsonBuilder.addElement(builder, "JsonNull", StepFinder.defer(new DescriptorFactory(24)));
@@ -168,7 +168,7 @@ public final class MultiFunction implements Function1 {
                     return UnitValue.INSTANCE;
                 }
                 case 24: {
-                    Map.Entry entry = (Map.Entry) ((Map.Entry) obj);
+                    Map.Entry entry = ((Map.Entry) obj);
                     String str = (String) entry.getKey();
                     Value element = (Value) entry.getValue();
                     StringBuilder sb = new StringBuilder();
@@ -190,12 +190,12 @@ public final class MultiFunction implements Function1 {
                     return new LazyListState(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
                 }
                 case 27: {
-                    LayoutMeasure array2 = (LayoutMeasure) ((LayoutMeasure) obj);
+                    LayoutMeasure array2 = ((LayoutMeasure) obj);
 
                     return UnitValue.INSTANCE;
                 }
                 case 28: {
-                    EditOperation editOperation = (EditOperation) ((EditOperation) obj);
+                    EditOperation editOperation = ((EditOperation) obj);
 
                     return UnitValue.INSTANCE;
                 }

@@ -102,11 +102,11 @@ public final class PainterModifier extends ModifierNode implements LayoutModifie
         // The alignment result is a packed integer offset.
         float dx = (int) (offset >> 32);
         float dy = (int) (offset & 4294967295L);
-        ((DrawTransform) context.context.transform).translate(dx, dy);
+        context.context.transform.translate(dx, dy);
         try {
             this.painter.draw(scope, scaledSize, this.alpha, this.colorFilter);
         } finally {
-            ((DrawTransform) context.context.transform).translate(-dx, -dy);
+            context.context.transform.translate(-dx, -dy);
         }
         // Content draws after the painter, so it appears on top.
         scope.drawContent();

@@ -92,7 +92,7 @@ public final class ResultDispatcher implements Function0 {
                 // false creates a connection that is not a full editor.
                 return new BaseInputConnection(((TextInputService) target).view, false);
             case 16:
-                return (MappedValue) ValueMappers.map(((ValueSource) target).current());
+                return ValueMappers.map(((ValueSource) target).current());
             case 17:
                 ((ActionDispatcher2) target).invoke();
                 return UnitValue.INSTANCE;

@@ -41,7 +41,7 @@ public final class ScreenStateProvider implements Function0 {
                 scanning2.booleanValue();
                 return scanning2;
             case 4:
-                return ((MutableIntState) controller.workoutSelectionFlow.holder).get();
+                return controller.workoutSelectionFlow.holder.get();
             case 5:
                 String string = controller.appContext.getString(2131493453);
                 // Fails fast if the resource lookup returned null instead of returning it to the

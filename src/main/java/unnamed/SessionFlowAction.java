@@ -75,13 +75,13 @@ public final class SessionFlowAction implements Function0 {
             case 7: {
                 Log.w("FTMS", "Connect-flow timeout reached; awaiting user action from CONNECTING");
                 Options screen = ftmsController.appContext;
-                ((SnapshotMutableState) ((MessageState) screen.second).message).setValue(ftmsController.strings.format(2131492981, "Could not connect to the trainer yet. Check that the trainer is powered on and nearby.", new Object[0]));
+                ((MessageState) screen.second).message.setValue(ftmsController.strings.format(2131492981, "Could not connect to the trainer yet. Check that the trainer is powered on and nearby.", new Object[0]));
                 FtmsController.logEvent(ftmsController, "session", "connect_flow_timeout_prompted", null, 12);
                 return obj3;
             }
             case 8: {
                 Options options = ftmsController.appContext;
-                ((SnapshotMutableState) ((MessageState) options.second).message).setValue(null);
+                ((MessageState) options.second).message.setValue(null);
                 ((SignalState) options.first).ready.setValue(Boolean.TRUE);
                 SignalState signalState = (SignalState) options.first;
                 signalState.active.setValue(Boolean.TRUE);

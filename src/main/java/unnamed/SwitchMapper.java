@@ -289,14 +289,14 @@ public final class SwitchMapper implements Function1 {
                 Object first = list.get(0);
                 LambdaSaver mapper = Resolvers.mapper;
                 Boolean absent = Boolean.FALSE;
-                SpanStyle shade1 = Intrinsics.areEqual(first, absent) || first == null ? null : (SpanStyle) ((Function1) mapper.delegate).g(first);
+                SpanStyle shade1 = Intrinsics.areEqual(first, absent) || first == null ? null : (SpanStyle) mapper.delegate.g(first);
                 Object second = list.get(1);
-                SpanStyle shade2 = Intrinsics.areEqual(second, absent) || second == null ? null : (SpanStyle) ((Function1) mapper.delegate).g(second);
+                SpanStyle shade2 = Intrinsics.areEqual(second, absent) || second == null ? null : (SpanStyle) mapper.delegate.g(second);
                 Object third = list.get(2);
-                SpanStyle shade3 = Intrinsics.areEqual(third, absent) || third == null ? null : (SpanStyle) ((Function1) mapper.delegate).g(third);
+                SpanStyle shade3 = Intrinsics.areEqual(third, absent) || third == null ? null : (SpanStyle) mapper.delegate.g(third);
                 Object fourth = list.get(3);
                 if (!Intrinsics.areEqual(fourth, absent) && fourth != null) {
-                    shade = (SpanStyle) ((Function1) mapper.delegate).g(fourth);
+                    shade = (SpanStyle) mapper.delegate.g(fourth);
                 }
                 obj = new TextLinkStyles(shade1, shade2, shade3, shade);
                 break;

@@ -200,7 +200,7 @@ public final class TouchTargetNode extends PointerNodeParent {
             // Walks ids from the end, so shifting the tail left after a removal never skips an id
             // not yet visited.
             for (int index = ids.size - 1; -1 < index; index--) {
-               long pointerId = ((long[]) ids.content)[index];
+               long pointerId = ids.content[index];
                // Deleted slots are squeezed out, keeping key order, before searching. The binary
                // search needs a dense, sorted key array.
                if (changes.needsCompaction) {
@@ -231,7 +231,7 @@ public final class TouchTargetNode extends PointerNodeParent {
                      last--;
                      int next;
                      for (int slot = index; slot < last; slot = next) {
-                        long[] content = (long[]) ids.content;
+                        long[] content = ids.content;
                         next = slot + 1;
                         content[slot] = content[next];
                      }

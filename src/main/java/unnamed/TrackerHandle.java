@@ -49,7 +49,7 @@ public final class TrackerHandle implements Function0 {
                 int stability = MainActivity.$stable;
                 String[] values = NearbyDevicePermissions.b;
                 // Returns a copy so callers cannot change NearbyDevicePermissions.b.
-                return (String[])Arrays.copyOf(values, values.length);
+                return Arrays.copyOf(values, values.length);
             }
 
             case 4: {

@@ -82,7 +82,7 @@ public final class TrainerSession {
             && Objects.equals(manager.warmDeviceId, deviceId)) {
           manager.usage = TrainerUsage.EXTERNAL_USE;
           if (manager.controllerState == ControllerState.IDLE
-              && (Boolean) ((TrainerFlags) link.state).ready.getValue()) {
+              && (Boolean) link.state.ready.getValue()) {
             FtmsController controller = manager.ftmsController;
             if (controller.connected) {
               manager.controllerState = ControllerState.READY;
@@ -90,14 +90,14 @@ public final class TrainerSession {
           }
         }
         // Control is already held, so no request is sent.
-        if ((Boolean) ((TrainerFlags) link.state).controlGranted.getValue()) {
+        if ((Boolean) link.state.controlGranted.getValue()) {
           manager.awaitingControl = false;
           manager.ftmsController.pendingGrant = GrantState.GRANTED;
           continue;
         }
         // The link is ready and the controller connected, so control is requested and awaited; the
         // answer is not handled here.
-        if ((Boolean) ((TrainerFlags) link.state).ready.getValue()) {
+        if ((Boolean) link.state.ready.getValue()) {
           FtmsController controller = manager.ftmsController;
           if (controller.connected) {
             manager.awaitingControl = true;

@@ -28,7 +28,7 @@ public final class ViewActionLambda extends Lambda implements Function1 {
                 LinkedFocusNode focusTarget = (LinkedFocusNode) focusNode;
                 TraversalMode traversalMode;
                 // Stop at the first drop target that is registered and contains the event position
-                if (((AndroidDragAndDropManager) ((AndroidComposeView) ByteReader.ownerOf((LinkedFocusNode) this.second)).getDragAndDropManager()).interestedTargets.contains(focusTarget)
+                if (ByteReader.ownerOf((LinkedFocusNode) this.second).getDragAndDropManager().interestedTargets.contains(focusTarget)
                         && PaddingKt.f(focusTarget, SharedHelpers.eventPosition((DragAndDropEvent) this.third))) {
                     ((ObjectRef) this.first).value = focusNode;
                     // Cancelling right after storing the target means the first matching node in

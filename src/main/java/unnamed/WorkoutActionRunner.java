@@ -139,7 +139,7 @@ public final class WorkoutActionRunner extends FunctionReferenceImpl implements 
                 editor.maxHeight = ctx.hrMaxBpm;
                 editor.refreshLayout();
                 WorkoutFileImport holder = controller.workoutFileImport;
-                Integer activePlayerIndex = ((MutableIntState) controller.workoutSelectionFlow.selectedIndex).getValue();
+                Integer activePlayerIndex = controller.workoutSelectionFlow.selectedIndex.getValue();
                 SessionControllerHolder sessionHolder = controller.sessionHolder;
                 holder.getClass();
                 sessionHolder.getClass();
@@ -153,7 +153,7 @@ public final class WorkoutActionRunner extends FunctionReferenceImpl implements 
                 if (hf2.R(normalizedName, ".zwo", false) || hf2.R(normalizedName, ".xml", false) || hf2.W(normalizedSource, "<")) {
                     // The parser gets the untrimmed name and source, plus the currently selected
                     // index, which may be null.
-                    ParseResult parsed = (ParseResult) ((Function3) holder.parser).d(name, source, activePlayerIndex);
+                    ParseResult parsed = (ParseResult) holder.parser.d(name, source, activePlayerIndex);
                     if (parsed instanceof ParseSuccess) {
                         ParsedDocument payload = ((ParseSuccess) parsed).payload;
                         ZwoDocument zwoDocument;
@@ -526,8 +526,8 @@ public final class WorkoutActionRunner extends FunctionReferenceImpl implements 
                 ScanContext scan = selector.scanRequest.context;
                 if (address == null) {
                     ((MutableState) ((ScanResultHolder) scan.scanResults).address).setValue(null);
-                    ((SnapshotMutableState) ((ScanResultHolder) scan.scanResults).deviceName).setValue("");
-                    ((SnapshotMutableState) ((ScanResultHolder) scan.scanResults).detail).setValue(null);
+                    ((ScanResultHolder) scan.scanResults).deviceName.setValue("");
+                    ((ScanResultHolder) scan.scanResults).detail.setValue(null);
 
                     ScanResultHolder holder = (ScanResultHolder) scan.scanResults;
                     holder.selectedIndex = 0;
@@ -550,8 +550,8 @@ public final class WorkoutActionRunner extends FunctionReferenceImpl implements 
                     }
 
                     String deviceNameValue = label != null ? label : "";
-                    ((SnapshotMutableState) ((ScanResultHolder) scan.scanResults).deviceName).setValue(deviceNameValue);
-                    ((SnapshotMutableState) ((ScanResultHolder) scan.scanResults).detail).setValue(null);
+                    ((ScanResultHolder) scan.scanResults).deviceName.setValue(deviceNameValue);
+                    ((ScanResultHolder) scan.scanResults).detail.setValue(null);
 
                     ScanResultHolder holder = (ScanResultHolder) scan.scanResults;
                     holder.selectedIndex = 0;

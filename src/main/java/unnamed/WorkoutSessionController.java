@@ -289,7 +289,7 @@ public final class WorkoutSessionController {
         if (screen == Screen.SESSION || screen == Screen.CONNECTING || screen == Screen.STOPPING) {
             return;
         }
-        ((SnapshotMutableState) ((MessageState) options.second).message).setValue(null);
+        ((MessageState) options.second).message.setValue(null);
         WorkoutViewModel view = (WorkoutViewModel) options.viewModel;
         view.error.setValue(null);
         view.showError.setValue(Boolean.FALSE);
@@ -1256,8 +1256,8 @@ public final class WorkoutSessionController {
         }
         String lower = name.trim().toLowerCase(java.util.Locale.ROOT);
         if (lower.endsWith(".zwo") || lower.endsWith(".xml") || text.trim().startsWith("<")) {
-            Integer selected = ((MutableIntState) workoutSelectionFlow.selectedIndex).getValue();
-            ParseResult parsed = (ParseResult) ((Function3) workoutFileImport.parser).invoke(name, text, selected);
+            Integer selected = workoutSelectionFlow.selectedIndex.getValue();
+            ParseResult parsed = (ParseResult) workoutFileImport.parser.invoke(name, text, selected);
             if (parsed instanceof ParseFailure) {
                 showWorkoutFileError(((ParseFailure) parsed).cause.message);
                 return;

@@ -534,20 +534,20 @@ public final class MainActivity extends BaseActivity {
     if (((MutableState) screenController.state).getValue() == Screen.SESSION || ((MutableState) screenController.state).getValue() == Screen.STOPPING) {
       action.invoke();
     }
-    BleScanController bluetoothController = (BleScanController) powerController.scanController;
+    BleScanController bluetoothController = powerController.scanController;
     // Each retry timer is posted only when its flag goes from false to true, so a later onCreate
     // on the same controller does not post it again.
     if (!bluetoothController.isStopped) {
       bluetoothController.isStopped = true;
       bluetoothController.handler.post(bluetoothController.primaryRetryTimer);
     }
-    BleScanController sensorController = (BleScanController) powerController.scanController;
+    BleScanController sensorController = powerController.scanController;
     if (!sensorController.isCancelled) {
       sensorController.isCancelled = true;
       sensorController.handler.post(sensorController.secondaryRetryTimer);
     }
-    ((BleScanController) powerController.scanController).startSecondaryScan();
-    ((BleScanController) powerController.scanController).startPrimaryScan();
+    powerController.scanController.startSecondaryScan();
+    powerController.scanController.startPrimaryScan();
     session.keepScreenOn.update(false);
     // Requests the menu phase with code 4; onResume sends code 5 with no phase.
     WorkoutViewModel.launch(session.menuLauncher, AiPhase.MENU, 4);
