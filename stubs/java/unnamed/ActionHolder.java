@@ -31,7 +31,7 @@ public final class ActionHolder extends ModifierNodeElement {
     }
 
     /** CoreSemanticsModifierNode. */
-    public static final class Node extends ModifierNode implements SessionFlags3 {
+    public static final class Node extends ModifierNode implements SemanticsModifierNode {
         public boolean mergeDescendants;
         public Function1 properties;
 

@@ -72,7 +72,7 @@ public class ByteUtil {
         return LayoutModifiers.padding(modifier, padding);
     }
 
-    /** The trace of a value found in the slot table (ActionDispatcher2 kind 7): its group and slot. This composer keeps
+    /** The trace of a value found in the slot table (ReceiverArgumentLambda kind 7): its group and slot. This composer keeps
      * no source information, so the trace is that location alone. */
     public static java.util.ArrayList collectRange(GroupReader reader, int group, Integer slot) {
         java.util.ArrayList trace = new java.util.ArrayList();

@@ -9,7 +9,7 @@ public final class CancelWork {
 
     /** Marks the work spec CANCELLED unless it already finished, then tells each scheduler to drop it. */
     public static void forId(Device workManager, String workSpecId) {
-        Cursor2 statement = workManager.database.getConnection()
+        DatabaseStatement statement = workManager.database.getConnection()
                 .prepare("UPDATE workspec SET state=? WHERE id=? AND state IN (?, ?, ?)");
         try {
             statement.bindLong(1, WorkState.CANCELLED.ordinal());

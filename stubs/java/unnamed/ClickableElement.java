@@ -35,7 +35,7 @@ public final class ClickableElement extends ModifierNodeElement {
         return System.identityHashCode(onClick) * 2 + (enabled ? 1 : 0);
     }
 
-    public static class Node extends ModifierNode implements PointerInputModifierNode, SessionFlags3 {
+    public static class Node extends ModifierNode implements PointerInputModifierNode, SemanticsModifierNode {
         public boolean enabled;
         public Function0 onClick;
         /** Id of the pointer that pressed this node, or -1. */

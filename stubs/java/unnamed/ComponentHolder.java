@@ -1,4 +1,4 @@
-// Stands in for a holder of a count of pending work: ActionDispatcher2 kind 15 completes when the count is zero.
+// Stands in for a holder of a count of pending work: ReceiverArgumentLambda kind 15 completes when the count is zero.
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;

@@ -851,7 +851,7 @@ public final class Composer {
         end(isNode);
     }
 
-    /** The stack trace of the parent composition for value lookups (ActionDispatcher2 kind 7): this composer records
+    /** The stack trace of the parent composition for value lookups (ReceiverArgumentLambda kind 7): this composer records
      * none, so it is empty. */
     public java.util.List getSpec() {
         return java.util.Collections.emptyList();

@@ -1,4 +1,4 @@
-// Stands in for the owner of a retained values store (DispatchTask2 kind 7 enters owner.store into the composition).
+// Stands in for the owner of a retained values store (UiRuntimeLambda kind 7 enters owner.store into the composition).
 package unnamed;
 
 public final class CompositionHolder {

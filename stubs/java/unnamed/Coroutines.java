@@ -9,15 +9,15 @@ public final class Coroutines {
     private Coroutines() {
     }
 
-    /** drag; re-entered with its frame (SuspendingContinuation2), whose result then holds the awaited event. */
+    /** drag; re-entered with its frame (DragCoroutineFrame), whose result then holds the awaited event. */
     public static Object runSuspend(AwaitPointerEventScope scope, long pointerId, Function1 onDrag, Continuation continuation) {
-        SuspendingContinuation2 frame;
-        if (continuation instanceof SuspendingContinuation2
-                && (((SuspendingContinuation2) continuation).continuationLabel & Integer.MIN_VALUE) != 0) {
-            frame = (SuspendingContinuation2) continuation;
+        DragCoroutineFrame frame;
+        if (continuation instanceof DragCoroutineFrame
+                && (((DragCoroutineFrame) continuation).continuationLabel & Integer.MIN_VALUE) != 0) {
+            frame = (DragCoroutineFrame) continuation;
             frame.continuationLabel -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendingContinuation2((ContinuationImpl) continuation);
+            frame = new DragCoroutineFrame((ContinuationImpl) continuation);
         }
         if (frame.continuationLabel == 0) {
             frame.dispatcher = scope;

@@ -12,7 +12,7 @@ public final class DatabaseConnection {
     }
 
     /** A statement for the SQL: rows for queries, otherwise one that executes on its first step. */
-    public final Cursor2 prepare(String sql) {
+    public final DatabaseStatement prepare(String sql) {
         String head = sql.trim();
         head = head.substring(0, Math.min(6, head.length())).toUpperCase(java.util.Locale.ROOT);
         if (head.startsWith("SELECT") || head.startsWith("PRAGMA") || head.startsWith("WITH")) {

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface DriverConnection {
-    Cursor2 prepare(String sql);
+    DatabaseStatement prepare(String sql);
 }

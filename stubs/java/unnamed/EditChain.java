@@ -1,5 +1,5 @@
 // Stands in for the text transformation chain of androidx.compose.foundation.text.input (TransformedTextFieldState as
-// ActionDispatcher2 kind 5 runs it): listeners (Function1 of Accumulator) and the current text.
+// ReceiverArgumentLambda kind 5 runs it): listeners (Function1 of Accumulator) and the current text.
 package unnamed;
 
 public final class EditChain {

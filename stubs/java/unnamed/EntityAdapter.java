@@ -10,7 +10,7 @@ public final class EntityAdapter {
 
     public final void insert(DatabaseConnection connection, Object entity) {
         Preference preference = (Preference) entity;
-        Cursor2 statement = connection.prepare("INSERT OR REPLACE INTO `Preference` (`key`,`long_value`) VALUES (?,?)");
+        DatabaseStatement statement = connection.prepare("INSERT OR REPLACE INTO `Preference` (`key`,`long_value`) VALUES (?,?)");
         try {
             statement.bindText(preference.key, 1);
             if (preference.value == null) {

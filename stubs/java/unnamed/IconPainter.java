@@ -65,7 +65,7 @@ public final class IconPainter {
         }
     }
 
-    static final class Node extends ModifierNode implements DrawModifierNode, SessionFlags3 {
+    static final class Node extends ModifierNode implements DrawModifierNode, SemanticsModifierNode {
         VectorIcon icon;
         String contentDescription;
         long tint;

@@ -1,4 +1,4 @@
-// Stands in for an R8-merged Function0 whose kind 18 is a composition local's default-value lambda (TypographyDefaults2).
+// Stands in for an R8-merged Function0 whose kind 18 is a composition local's default-value lambda (NullDefaultLocalHolder).
 package unnamed;
 
 public final class JsonTag implements Function0 {

@@ -16,7 +16,7 @@ public final class KeyQuery implements Function1 {
     public Object invoke(Object connection) {
         DatabaseConnection db = (DatabaseConnection) connection;
         if (kind == 4) {
-            Cursor2 statement = db.prepare("SELECT long_value FROM Preference where `key`=?");
+            DatabaseStatement statement = db.prepare("SELECT long_value FROM Preference where `key`=?");
             try {
                 statement.bindText(argument, 1);
                 return statement.step() && !statement.isNull(0) ? statement.getLong(0) : null;
@@ -24,7 +24,7 @@ public final class KeyQuery implements Function1 {
                 statement.close();
             }
         }
-        Cursor2 statement = db.prepare("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
+        DatabaseStatement statement = db.prepare("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
         try {
             statement.bindText(argument, 1);
             ArrayList<String> tags = new ArrayList<>();

@@ -12,7 +12,7 @@ public interface MeasureScope extends MeasureIntrinsicScope {
     }
 
     default MeasureResult layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
-        MeasureResultData2 result = new MeasureResultData2();
+        LayoutMeasureResult result = new LayoutMeasureResult();
         result.width = width;
         result.height = height;
         result.alignmentLines = alignmentLines == null ? Collections.emptyMap() : alignmentLines;

@@ -1,4 +1,4 @@
-// Stands in for the measure step of a subcompose layout (ActionDispatcher2 kind 2): policy measures with the scope's
+// Stands in for the measure step of a subcompose layout (ReceiverArgumentLambda kind 2): policy measures with the scope's
 // density and direction, and the result is kept.
 package unnamed;
 

@@ -40,7 +40,7 @@ public final class NodeChain {
         if (node instanceof DrawModifierNode) {
             kinds |= DRAW;
         }
-        if (node instanceof SessionFlags3) {
+        if (node instanceof SemanticsModifierNode) {
             kinds |= SEMANTICS;
         }
         if (node instanceof PointerInputModifierNode) {

@@ -55,7 +55,7 @@ public final class ObjectsUtils {
         Updater.reconcile(composer, block);
     }
 
-    /** The effect the factory makes (ActionDispatcher2 kind 10); defaults is the caller's default-argument marker. */
+    /** The effect the factory makes (ReceiverArgumentLambda kind 10); defaults is the caller's default-argument marker. */
     public static Object createDefault(ValueProvider provider, UtilityHelper defaults) {
         return provider == null ? null : provider.create();
     }

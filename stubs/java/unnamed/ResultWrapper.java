@@ -1,4 +1,4 @@
-// Stands in for kotlin.Result.box under the name ActionDispatcher2 uses.
+// Stands in for kotlin.Result.box under the name ReceiverArgumentLambda uses.
 package unnamed;
 
 public final class ResultWrapper {

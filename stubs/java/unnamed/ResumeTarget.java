@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.ui.input.nestedscroll.NestedScrollConnection's suspend fling callbacks, as the
-// continuation frames ResumeWrapper and SuspendContinuation2 re-enter them.
+// continuation frames ResumeWrapper and PostFlingFrame re-enter them.
 package unnamed;
 
 public interface ResumeTarget {

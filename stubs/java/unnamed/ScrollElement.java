@@ -53,7 +53,7 @@ public final class ScrollElement extends ModifierNodeElement {
     }
 
     public static final class Node extends ModifierNode implements LayoutModifierNode, DrawModifierNode, PointerInputModifierNode,
-            SessionFlags3 {
+            SemanticsModifierNode {
         public ScrollState state;
         public boolean vertical;
         public boolean enabled;

@@ -1,4 +1,4 @@
-// Stands in for the result ActionDispatcher2's slot-table search returns: the entries it collected for the object found.
+// Stands in for the result ReceiverArgumentLambda's slot-table search returns: the entries it collected for the object found.
 package unnamed;
 
 import java.util.List;

@@ -109,8 +109,8 @@ public final class SemanticsNode {
     }
 
     private static void apply(ModifierNode m, SemanticsConfiguration config) {
-        if (m instanceof SessionFlags3) {
-            SessionFlags3 semantics = (SessionFlags3) m;
+        if (m instanceof SemanticsModifierNode) {
+            SemanticsModifierNode semantics = (SemanticsModifierNode) m;
             semantics.applySemantics(config);
             if (semantics.mergesDescendants()) {
                 config.isMergingSemanticsOfDescendants = true;

@@ -96,12 +96,12 @@ public final class SharedFlowImpl extends AbstractSharedFlow implements DataSour
     // The collect state machine. Label 0 starts, 1 resumes after an emit, 2 after waiting for a value; the frame
     // keeps the collector (result), the slot (frame) and the collecting job (aux).
     public static Object run(SharedFlowImpl self, ValueCollector collector, Continuation continuation) {
-        ResumeContinuation2 frame;
-        if (continuation instanceof ResumeContinuation2 && (((ResumeContinuation2) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (ResumeContinuation2) continuation;
+        SharedFlowCollectFrame frame;
+        if (continuation instanceof SharedFlowCollectFrame && (((SharedFlowCollectFrame) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (SharedFlowCollectFrame) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new ResumeContinuation2(self, continuation);
+            frame = new SharedFlowCollectFrame(self, continuation);
         }
         if (frame.label == 0) {
             frame.owner = self;

@@ -1,4 +1,4 @@
-// Stands in for a slot whose content (a SlotValue) ActionDispatcher2's default kind reads.
+// Stands in for a slot whose content (a SlotValue) ReceiverArgumentLambda's default kind reads.
 package unnamed;
 
 public final class Slot {

@@ -1,4 +1,4 @@
-// Stands in for the content of a Slot (ActionDispatcher2 default kind): a ValueBox carries a value.
+// Stands in for the content of a Slot (ReceiverArgumentLambda default kind): a ValueBox carries a value.
 package unnamed;
 
 public interface SlotValue {

@@ -20,7 +20,7 @@ public final class SlotWriter {
     }
 
     /** Inserts the slots of table from position start at the current index. */
-    public void write(Value2 table, int start) {
+    public void write(InsertTable table, int start) {
         if (inserting == 0) {
             throw new IllegalStateException("write outside begin/end");
         }

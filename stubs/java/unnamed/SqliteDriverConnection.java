@@ -9,7 +9,7 @@ public final class SqliteDriverConnection implements DriverConnection {
     }
 
     @Override
-    public Cursor2 prepare(String sql) {
+    public DatabaseStatement prepare(String sql) {
         return supportDatabase.prepare(sql);
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for androidx.room.driver.SupportSQLiteStatement (base of Room's statement wrappers).
 package unnamed;
 
-public abstract class SqliteStatementBase implements Cursor2 {
+public abstract class SqliteStatementBase implements DatabaseStatement {
     public final DatabaseConnection db;
     public final String sql;
     public boolean closed;

@@ -1,5 +1,5 @@
 // Stands in for an R8-merged kotlin SuspendLambda (suspend CoroutineScope.() -> Unit); kind 12 runs a suspend
-// () -> Unit block (ActionDispatcher2: scope.launch(start = UNDISPATCHED) { block() }).
+// () -> Unit block (ReceiverArgumentLambda: scope.launch(start = UNDISPATCHED) { block() }).
 package unnamed;
 
 public final class SuspendBody extends SuspendLambda implements Function2 {

@@ -13,7 +13,7 @@ public final class TagQuery implements Function1 {
 
     @Override
     public Object invoke(Object connection) {
-        Cursor2 statement = ((DatabaseConnection) connection).prepare("SELECT work_spec_id FROM worktag WHERE tag=?");
+        DatabaseStatement statement = ((DatabaseConnection) connection).prepare("SELECT work_spec_id FROM worktag WHERE tag=?");
         try {
             statement.bindText(tag, 1);
             ArrayList<String> ids = new ArrayList<>();

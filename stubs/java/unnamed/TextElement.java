@@ -60,7 +60,7 @@ public final class TextElement extends ModifierNodeElement {
         return text.toString().hashCode() * 31 + Long.hashCode(color);
     }
 
-    public static final class Node extends ModifierNode implements LayoutModifierNode, DrawModifierNode, SessionFlags3 {
+    public static final class Node extends ModifierNode implements LayoutModifierNode, DrawModifierNode, SemanticsModifierNode {
         public TextElement element;
         public StaticLayout layout;
         public int layoutMaxWidth = -1;

@@ -50,7 +50,7 @@ public final class TextInputElement extends ModifierNodeElement {
         return value.hashCode() * 31 + System.identityHashCode(onValueChange);
     }
 
-    public static final class Node extends ModifierNode implements PointerInputModifierNode, SessionFlags3 {
+    public static final class Node extends ModifierNode implements PointerInputModifierNode, SemanticsModifierNode {
         public String value;
         public Function1 onValueChange;
         public boolean enabled;

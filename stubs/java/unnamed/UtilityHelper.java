@@ -1,4 +1,4 @@
-// Stands in for the default-argument singleton ObjectsUtils.createDefault is called with (ActionDispatcher2 kind 10).
+// Stands in for the default-argument singleton ObjectsUtils.createDefault is called with (ReceiverArgumentLambda kind 10).
 package unnamed;
 
 public final class UtilityHelper {

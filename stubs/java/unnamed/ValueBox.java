@@ -1,4 +1,4 @@
-// Stands in for slot content that carries a value (ActionDispatcher2 default kind hands it to a consumer).
+// Stands in for slot content that carries a value (ReceiverArgumentLambda default kind hands it to a consumer).
 package unnamed;
 
 public final class ValueBox implements SlotValue {

@@ -18,7 +18,7 @@ public final class WorkCleanup {
         RoomExecutor.execute(database, true, false, new Function1() {
             @Override
             public Object invoke(Object connection) {
-                Cursor2 statement = ((DatabaseConnection) connection).prepare(
+                DatabaseStatement statement = ((DatabaseConnection) connection).prepare(
                         "SELECT id, state, worker_class_name FROM workspec WHERE state=? LIMIT ?");
                 try {
                     statement.bindLong(1, WorkState.ENQUEUED.ordinal());

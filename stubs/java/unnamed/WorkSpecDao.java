@@ -15,7 +15,7 @@ public final class WorkSpecDao {
         return (WorkSpecRecord) RoomExecutor.execute(database, true, false, new Function1() {
             @Override
             public Object invoke(Object connection) {
-                Cursor2 statement = ((DatabaseConnection) connection).prepare("SELECT id, state, worker_class_name FROM workspec WHERE id=?");
+                DatabaseStatement statement = ((DatabaseConnection) connection).prepare("SELECT id, state, worker_class_name FROM workspec WHERE id=?");
                 try {
                     statement.bindText(id, 1);
                     if (!statement.step()) {

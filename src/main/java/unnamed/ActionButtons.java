@@ -19,7 +19,7 @@ public final class ActionButtons {
         }, composer, 0, 250);
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            ComposeLambda2 restart = new ComposeLambda2(1);
+            PairWithFlagRestart restart = new PairWithFlagRestart(1);
             restart.first = onClick;
             restart.second = label;
             restart.flag = enabled;

@@ -43,7 +43,7 @@ public final class ActionModeController implements ActionModeCallback {
     public final Object sendRequest(final String s, final Function1 function1, final Function0 producer) {
         final ObjectRef e = new ObjectRef();
         final SnapshotStateObserver channel = this.channel;
-        final ActionDispatcher2 dispatcher = new ActionDispatcher2(0);
+        final ReceiverArgumentLambda dispatcher = new ReceiverArgumentLambda(0);
         dispatcher.receiver = e;
         dispatcher.argument = producer;
         VarHandle.storeStoreFence();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AttachCallbackNode extends ModifierNode implements SessionFlags3 {
+public final class AttachCallbackNode extends ModifierNode implements SemanticsModifierNode {
     public final Function1 callback;
 
     public AttachCallbackNode(Function1 callback) {

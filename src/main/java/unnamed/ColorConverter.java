@@ -10,7 +10,7 @@ public interface ColorConverter {
 
     OutputSpace getOutputSpace();
 
-    /** The menu position for the given coordinates (computePacked under ActionDispatcher2's name). */
+    /** The menu position for the given coordinates (computePacked under ReceiverArgumentLambda's name). */
     default long convert(LayoutCoordinates coordinates) {
         return computePacked(coordinates);
     }

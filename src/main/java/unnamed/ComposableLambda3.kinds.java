@@ -175,7 +175,7 @@
                 // The activate action is rebuilt only when the manager instance changes, and the
                 // position action only when density changes.
                 if (managerChanged || activateSlot == emptySlot) {
-                    ActionDispatcher2 activateAction = new ActionDispatcher2(23);
+                    ReceiverArgumentLambda activateAction = new ReceiverArgumentLambda(23);
                     activateSlot = activateAction;
                     activateAction.first = manager;
                     activateAction.second = offsetState;

@@ -38,7 +38,7 @@ public final class DelegatingDensity implements MeasureScope, Density {
             );
         }
 
-        MeasureResultData2 result = new MeasureResultData2();
+        LayoutMeasureResult result = new LayoutMeasureResult();
         result.width = width;
         result.height = height;
         result.alignmentLines = alignmentLines;

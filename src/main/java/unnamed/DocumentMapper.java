@@ -194,8 +194,8 @@ public final class DocumentMapper {
                 validateTarget(ramp.toTarget, nodeId, markers);
             }
             validateCadence(ramp.cadence, nodeId, markers);
-        } else if (node instanceof FreeRide3) {
-            FreeRide3 freeRide = (FreeRide3) node;
+        } else if (node instanceof FreeRideNode) {
+            FreeRideNode freeRide = (FreeRideNode) node;
             durationSec = freeRide.durationSec;
             validateCadence(freeRide.cadence, nodeId, markers);
         }
@@ -312,7 +312,7 @@ public final class DocumentMapper {
             json.put("type", "steady");
         } else if (node instanceof Ramp) {
             json.put("type", "ramp");
-        } else if (node instanceof FreeRide3) {
+        } else if (node instanceof FreeRideNode) {
             json.put("type", "free_ride");
         } else {
             json.put("type", "repeat");
@@ -346,7 +346,7 @@ public final class DocumentMapper {
             json.put("to", target(ramp.toTarget));
             cadence = ramp.cadence;
         } else {
-            FreeRide3 freeRide = (FreeRide3) node;
+            FreeRideNode freeRide = (FreeRideNode) node;
             json.put("durationSec", freeRide.durationSec);
             cadence = freeRide.cadence;
         }

@@ -170,7 +170,7 @@ public final class EditorScreen {
         }
         int type = step instanceof Steady ? R.string.editor_step_steady
                 : step instanceof Ramp ? R.string.editor_step_ramp
-                : step instanceof FreeRide3 ? R.string.editor_step_free_ride : R.string.editor_step_repeat;
+                : step instanceof FreeRideNode ? R.string.editor_step_free_ride : R.string.editor_step_repeat;
         return string(type, composer);
     }
 
@@ -188,7 +188,7 @@ public final class EditorScreen {
 
     static int amountSeconds(ExportManifest step) {
         return step instanceof Steady ? ((Steady) step).durationSec
-                : step instanceof Ramp ? ((Ramp) step).durationSec : ((FreeRide3) step).durationSec;
+                : step instanceof Ramp ? ((Ramp) step).durationSec : ((FreeRideNode) step).durationSec;
     }
 
     static String target(ExportManifest step, Composer composer) {
@@ -200,7 +200,7 @@ public final class EditorScreen {
             return string(R.string.editor_ramp_target,
                     new Object[] {shown(ramp.fromTarget, composer), shown(ramp.toTarget, composer)}, composer);
         }
-        return step instanceof FreeRide3 ? string(R.string.editor_step_free_ride, composer) : "";
+        return step instanceof FreeRideNode ? string(R.string.editor_step_free_ride, composer) : "";
     }
 
     /** A target's number with its unit: "230 W", "88-94 % FTP", "60-70 % LTHR". */

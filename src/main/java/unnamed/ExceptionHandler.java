@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ExceptionHandler extends Handler2 implements ExceptionCallback {
+public final class ExceptionHandler extends ExceptionHandlerElement implements ExceptionCallback {
     /**
      * Every exception passed in is ignored: nothing is logged or rethrown.
      */

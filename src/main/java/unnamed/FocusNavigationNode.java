@@ -11,7 +11,7 @@ import android.view.ViewGroup;
  * child at the child's own size.
  */
 public final class FocusNavigationNode extends ModifierNode
-implements BringIntoViewModifierNode, SessionFlags3, KeyEventHandler, LayoutModifierNode, TraversableNode {
+implements BringIntoViewModifierNode, SemanticsModifierNode, KeyEventHandler, LayoutModifierNode, TraversableNode {
     public final AndroidComposeView view;
     public final FocusNavigationNodeLambda handler = new FocusNavigationNodeLambda(2, this);
 

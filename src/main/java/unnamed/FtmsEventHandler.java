@@ -123,7 +123,7 @@ public final class FtmsEventHandler implements Function1 {
                ((SignalState) options.signalState).lastSampleTime = now;
                SampleRecorder recorder = controller.recorder;
                recorder.getClass();
-               ActionDispatcher2 sampleTask = new ActionDispatcher2(18);
+               ReceiverArgumentLambda sampleTask = new ReceiverArgumentLambda(18);
                sampleTask.receiver = recorder;
                sampleTask.argument = bikeData;
                VarHandle.storeStoreFence();

@@ -235,7 +235,7 @@ public final class FunctionDispatcher implements Function1 {
             case 26: {
                 DatabaseConnection db = (DatabaseConnection) it;
                 // DISTINCT collapses repeated ids. An empty table gives an empty list.
-                Cursor2 c = db.prepare("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
+                DatabaseStatement c = db.prepare("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
                 try {
                     final ArrayList<String> destination = new ArrayList<String>();
                     while (c.step()) {

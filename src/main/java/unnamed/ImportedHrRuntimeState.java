@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A state of the heart-rate step runtime (ReadyState2: ready to run, with its snapshot, policy and last transition). */
+/** A state of the heart-rate step runtime (ImportedHeartRateReadyState: ready to run, with its snapshot, policy and last transition). */
 public interface ImportedHrRuntimeState {
 }

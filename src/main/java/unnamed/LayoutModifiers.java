@@ -41,31 +41,31 @@ public abstract class LayoutModifiers {
     public static final Modifier padHorizontal(Modifier modifierChain, float f) {
         // f goes in the second and fourth positions with 5; paddingOf and padHorizontalVertical
         // use the first and third positions with 10.
-        return modifierChain.then(new SizeElement2(0.0f, f, 0.0f, f, 5));
+        return modifierChain.then(new SizeLimitElement(0.0f, f, 0.0f, f, 5));
     }
 
     public static final Modifier padSymmetric(Modifier modifierChain, float f, float f2) {
-        return modifierChain.then(new SizeElement2(0.0f, f, 0.0f, f2, 5));
+        return modifierChain.then(new SizeLimitElement(0.0f, f, 0.0f, f2, 5));
     }
 
     public static final Modifier padAll(Modifier modifierChain, float f) {
-        return modifierChain.then(new SizeElement2(f, f, f, f, true));
+        return modifierChain.then(new SizeLimitElement(f, f, f, f, true));
     }
 
     public static final Modifier padAllSymmetric(Modifier modifierChain, float f, float f2) {
-        return modifierChain.then(new SizeElement2(f, f2, f, f2, true));
+        return modifierChain.then(new SizeLimitElement(f, f2, f, f2, true));
     }
 
     public static final Modifier padRaw(Modifier modifierChain, float f, float f2, float f3, float f4) {
-        return modifierChain.then(new SizeElement2(f, f2, f3, f4, true));
+        return modifierChain.then(new SizeLimitElement(f, f2, f3, f4, true));
     }
 
     public static final Modifier paddingOf(float f) {
-        return new SizeElement2(f, 0.0f, f, 0.0f, 10);
+        return new SizeLimitElement(f, 0.0f, f, 0.0f, 10);
     }
 
     public static final Modifier padHorizontalVertical(Modifier modifierChain, float f, float f2) {
-        return modifierChain.then(new SizeElement2(f, 0.0f, f2, 0.0f, 10));
+        return modifierChain.then(new SizeLimitElement(f, 0.0f, f2, 0.0f, 10));
     }
 
     public static Modifier paddingDefault(Modifier modifierChain) {
@@ -85,7 +85,7 @@ public abstract class LayoutModifiers {
         float f6 = (i & 2) != 0 ? Float.NaN : f2;
         float f7 = (i & 4) != 0 ? Float.NaN : f3;
         float f8 = (i & 8) != 0 ? Float.NaN : f4;
-        return modifierChain.then(new SizeElement2(f, f6, f7, f8, false));
+        return modifierChain.then(new SizeLimitElement(f, f6, f7, f8, false));
     }
 
     public static Modifier padSymmetric$default(Modifier modifierChain, float f, float f2, int i) {
@@ -153,11 +153,11 @@ public abstract class LayoutModifiers {
     }
 
     public static Modifier heightIn(Modifier modifier, float min, float max) {
-        return modifier.then(new SizeElement2(0.0f, min, 0.0f, max, 5));
+        return modifier.then(new SizeLimitElement(0.0f, min, 0.0f, max, 5));
     }
 
     public static Modifier widthIn(Modifier modifier, float min, float max) {
-        return modifier.then(new SizeElement2(min, 0.0f, max, 0.0f, 10));
+        return modifier.then(new SizeLimitElement(min, 0.0f, max, 0.0f, 10));
     }
 
     /** widthIn with defaults: bit 0 leaves min unset, bit 1 leaves max unset. */
@@ -166,7 +166,7 @@ public abstract class LayoutModifiers {
     }
 
     public static Modifier sizeIn(Modifier modifier, float minWidth, float minHeight, float maxWidth, float maxHeight) {
-        return modifier.then(new SizeElement2(minWidth, minHeight, maxWidth, maxHeight, true));
+        return modifier.then(new SizeLimitElement(minWidth, minHeight, maxWidth, maxHeight, true));
     }
 
     /** widthIn with defaults: bit 0 leaves min unset, bit 1 leaves max unset. */

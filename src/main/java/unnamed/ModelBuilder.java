@@ -192,7 +192,7 @@ public final class ModelBuilder {
         int durationSec = requireInt(map, "durationSec", path, 1, MAX_DURATION_SEC);
         CadenceRange cadence = cadence(map, path);
         if (type.equals("free_ride")) {
-            FreeRide2 ride = new FreeRide2();
+            FreeRideSource ride = new FreeRideSource();
             ride.id = id;
             ride.label = label;
             ride.note = note;

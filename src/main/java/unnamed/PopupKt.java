@@ -108,7 +108,7 @@ public abstract class PopupKt {
                 popupView.layoutDirection = LayoutDirection.Ltr;
                 popupView.contentState = ShareHelper.mutableStateOf(null);
                 popupView.parentState = ShareHelper.mutableStateOf(null);
-                popupView.derivedState = ShareHelper.derivedStateOf(new DispatchTask2(10, popupView));
+                popupView.derivedState = ShareHelper.derivedStateOf(new UiRuntimeLambda(10, popupView));
                 popupView.bounds = new Rect();
                 SnapshotStateObserver observer = new SnapshotStateObserver(new PopupViewLambda(popupView, 2));
                 popupView.observer = observer;
@@ -213,7 +213,7 @@ public abstract class PopupKt {
         // requested.
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambda2(state, callback, modifier, composableLambdaImpl2, i, i2);
+            scope.block = new PopupRestart(state, callback, modifier, composableLambdaImpl2, i, i2);
         }
     }
 

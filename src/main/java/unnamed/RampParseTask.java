@@ -52,7 +52,7 @@ public final class RampParseTask implements Runnable {
         Long valueOf = Long.valueOf(System.currentTimeMillis());
         ((SignalState) options.signals).lastIndoorBikeAt = valueOf;
         SampleRecorder sampleRecorder = this.owner.recorder;
-        ActionDispatcher2 actionDispatcher2 = new ActionDispatcher2(18);
+        ReceiverArgumentLambda actionDispatcher2 = new ReceiverArgumentLambda(18);
         actionDispatcher2.receiver = sampleRecorder;
         actionDispatcher2.argument = indoorBikeData;
         // Publishes receiver and argument before the dispatcher is handed to the recorder.

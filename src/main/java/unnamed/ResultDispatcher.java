@@ -94,7 +94,7 @@ public final class ResultDispatcher implements Function0 {
             case 16:
                 return ValueMappers.map(((ValueSource) target).current());
             case 17:
-                ((ActionDispatcher2) target).invoke();
+                ((ReceiverArgumentLambda) target).invoke();
                 return UnitValue.INSTANCE;
             case 18:
                 return Descriptors.build("kotlin.Unit", ObjectKind.INSTANCE, new NamedChoiceSet[0], new SwitchMapper(19));

@@ -130,7 +130,7 @@ public final class SampleRecorder {
     }
 
     public final void onLevelChanged(Integer value) {
-        ActionDispatcher2 next = new ActionDispatcher2(19);
+        ReceiverArgumentLambda next = new ReceiverArgumentLambda(19);
         next.receiver = this;
         next.argument = value;
         // Fields are stored before the fence so the task is fully built before it can be handed to
@@ -212,7 +212,7 @@ public final class SampleRecorder {
         // The clock is read a second time here, so timestampMs can be later than the reading used
         // for the elapsed time.
         long longValue = ((Number) callable2.invoke()).longValue();
-        SessionState3 report = new SessionState3();
+        RecorderSessionState report = new RecorderSessionState();
         report.bike = deviceInfo3;
         report.heartRateBpm = override;
         report.effectiveHeartRateBpm = level;
@@ -322,7 +322,7 @@ public final class SampleRecorder {
         pause();
     }
 
-    /** Runs a bike-data or heart-rate update (ActionDispatcher2 18/19) on the main thread. */
+    /** Runs a bike-data or heart-rate update (ReceiverArgumentLambda 18/19) on the main thread. */
     public final void submit(Function0 task) {
         runOnMain(task);
     }

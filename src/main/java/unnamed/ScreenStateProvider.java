@@ -201,7 +201,7 @@ public final class ScreenStateProvider implements Function0 {
             case 28:
                 AppHolder appHolderState = (AppHolder) controller.appHolderState.getValue();
                 ResultSink resultSink = new ResultSink(1, controller, WorkoutSessionController.class, "onBaselineFitnessTestResultRecorded", "onBaselineFitnessTestResultRecorded$app(Lcom/example/trainer/baseline/BaselineFitnessTestResult;)V", 0, 0, 24);
-                Setter0 setter0 = new Setter0(8);
+                BaselineFitnessTestStatusSink setter0 = new BaselineFitnessTestStatusSink(8);
                 setter0.controller = controller;
                 VarHandle.storeStoreFence();
                 // Throws if no holder state is set, before any session is built.
@@ -215,7 +215,7 @@ public final class ScreenStateProvider implements Function0 {
                 trainerSession.state = BaselineIdleState.DEFAULT;
                 trainerSession.status = new ControlStatus();
                 trainerSession.sample = new ReadingSample();
-                trainerSession.flags = new SessionFlags2(false, false, false);
+                trainerSession.flags = new BaselineTelemetryFlags(false, false, false);
                 trainerSession.segments = new ArrayList<>();
                 UiStatus idle = UiStatus.IDLE;
                 VarHandle.storeStoreFence();

@@ -5,7 +5,7 @@ import java.lang.invoke.VarHandle;
 /**
  * initActions must run before applySemantics, which throws when scrollAxisRange is unset.
  */
-public final class ScrollSemantics extends ModifierNode implements SessionFlags3 {
+public final class ScrollSemantics extends ModifierNode implements SemanticsModifierNode {
     public Function0 action;
     public WorkPair pair;
     public Axis axis;

@@ -190,8 +190,8 @@ public final class SegmentTree {
         if (node instanceof Ramp) {
             return Ramp.copy((Ramp) node, nodeId, segmentId, null, null, messages, 0, null, null, 492);
         }
-        if (node instanceof FreeRide3) {
-            return FreeRide3.copy((FreeRide3) node, nodeId, segmentId, null, null, messages, 0, 44);
+        if (node instanceof FreeRideNode) {
+            return FreeRideNode.copy((FreeRideNode) node, nodeId, segmentId, null, null, messages, 0, 44);
         }
         Repeat repeat = (Repeat) node;
         ArrayList children = new ArrayList();
@@ -210,9 +210,9 @@ public final class SegmentTree {
             Ramp r = (Ramp) node;
             return new Ramp(r.nodeId, r.segmentId, r.label, r.note, r.messages, r.durationSec, r.fromTarget, r.toTarget, cadence);
         }
-        if (node instanceof FreeRide3) {
-            FreeRide3 f = (FreeRide3) node;
-            return new FreeRide3(f.nodeId, f.segmentId, f.label, f.note, f.messages, f.durationSec, cadence);
+        if (node instanceof FreeRideNode) {
+            FreeRideNode f = (FreeRideNode) node;
+            return new FreeRideNode(f.nodeId, f.segmentId, f.label, f.note, f.messages, f.durationSec, cadence);
         }
         return node;
     }
@@ -224,8 +224,8 @@ public final class SegmentTree {
         if (node instanceof Ramp) {
             return Ramp.copy((Ramp) node, null, null, null, null, messages, 0, null, null, 495);
         }
-        if (node instanceof FreeRide3) {
-            return FreeRide3.copy((FreeRide3) node, null, null, null, null, messages, 0, 47);
+        if (node instanceof FreeRideNode) {
+            return FreeRideNode.copy((FreeRideNode) node, null, null, null, null, messages, 0, 47);
         }
         return Repeat.copy((Repeat) node, null, null, null, null, messages, 0, null, 111);
     }

@@ -5,13 +5,13 @@ public final class SessionFlagsUtil {
     private SessionFlagsUtil() {
     }
 
-    public static SessionFlags2 merge(SessionFlags2 flags, ReadingSample reading) {
+    public static BaselineTelemetryFlags merge(BaselineTelemetryFlags flags, ReadingSample reading) {
         boolean power = flags.powerSeen || (reading.powerWatts != null && reading.powerWatts.intValue() > 0);
         boolean control = flags.controlSeen || reading.controlGranted;
         boolean cadence = flags.telemetryEnabled || reading.cadenceRpm != null;
         if (power == flags.powerSeen && control == flags.controlSeen && cadence == flags.telemetryEnabled) {
             return flags;
         }
-        return new SessionFlags2(power, control, cadence);
+        return new BaselineTelemetryFlags(power, control, cadence);
     }
 }

@@ -13,10 +13,10 @@ public final class SessionSnapshot {
     public final boolean canAnalyze;
     public final List<SegmentRecord> segments;
     public final double validRatio;
-    public final SessionFlags2 flags;
+    public final BaselineTelemetryFlags flags;
 
     public SessionSnapshot(PowerMode mode, StopReason stopReason, Instant startedAt, Instant endedAt, int startWatts,
-            boolean canAnalyze, List<SegmentRecord> segments, double validRatio, SessionFlags2 flags) {
+            boolean canAnalyze, List<SegmentRecord> segments, double validRatio, BaselineTelemetryFlags flags) {
         this.mode = mode;
         this.stopReason = stopReason;
         this.startedAt = startedAt;

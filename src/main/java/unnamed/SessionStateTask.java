@@ -261,7 +261,7 @@ public final class SessionStateTask
             }
             case 7: {
                 // The trainer's distance and energy counters may restart with the continued ride:
-                // the first reading that carries them settles these snapshots (ActionDispatcher2 18).
+                // the first reading that carries them settles these snapshots (ReceiverArgumentLambda 18).
                 this.session.levelSnapshot = this.low;
                 this.session.cachedLevel = this.high;
                 return UnitValue.INSTANCE;

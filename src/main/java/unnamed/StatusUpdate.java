@@ -18,13 +18,13 @@ public final class StatusUpdate {
     public final boolean waitingForPower;
     public final boolean grantPending;
     public final SessionResult result;
-    public final SessionFlags2 flags;
+    public final BaselineTelemetryFlags flags;
     public final ResultReason reason;
 
     public StatusUpdate(UiStatus status, ControlStatus control, PowerMode mode, Integer startWatts, Integer targetWatts,
             Integer measuredWatts, Integer smoothedWatts, Integer cadenceRpm, Integer warmupSecondsLeft,
             Integer rampElapsedSeconds, Integer cooldownSecondsLeft, Integer currentSegmentNumber, int longSegmentCount,
-            boolean waitingForPower, boolean grantPending, SessionResult result, SessionFlags2 flags, ResultReason reason) {
+            boolean waitingForPower, boolean grantPending, SessionResult result, BaselineTelemetryFlags flags, ResultReason reason) {
         this.status = status;
         this.control = control;
         this.mode = mode;

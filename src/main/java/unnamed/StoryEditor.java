@@ -268,9 +268,9 @@ public final class StoryEditor {
                             : null;
                     node = new Ramp(nodeId, ramp.segmentId, ramp.label, ramp.note,
                             nodeMessages, ramp.durationSec, from, to, bounds);
-                } else if (segmentSource instanceof FreeRide2) {
+                } else if (segmentSource instanceof FreeRideSource) {
                     String nodeId = ((NodeIdFormat) ids.provide()).value;
-                    FreeRide2 freeRide = (FreeRide2) segmentSource;
+                    FreeRideSource freeRide = (FreeRideSource) segmentSource;
                     List messageSources = freeRide.messages;
                     ArrayList nodeMessages = new ArrayList<>(CollectionSizes.sizeOrDefault(messageSources, 10));
                     int messageCount = messageSources.size();
@@ -282,7 +282,7 @@ public final class StoryEditor {
                     Bounds bounds = boundsSource != null
                             ? new Bounds(boundsSource.lower, boundsSource.upper)
                             : null;
-                    node = new FreeRide3(nodeId, freeRide.id, freeRide.label, freeRide.note,
+                    node = new FreeRideNode(nodeId, freeRide.id, freeRide.label, freeRide.note,
                             nodeMessages, freeRide.durationSec, bounds);
                 } else {
                     // RepeatSource is the last accepted top-level type. Anything else aborts the
@@ -408,7 +408,7 @@ public final class StoryEditor {
                             Bounds bounds = boundsSource != null
                                     ? new Bounds(boundsSource.lower, boundsSource.upper)
                                     : null;
-                            child = new FreeRide3(childId, freeRide.segmentId, freeRide.label, freeRide.note,
+                            child = new FreeRideNode(childId, freeRide.segmentId, freeRide.label, freeRide.note,
                                     childMessages, freeRide.durationSec, bounds);
                         }
                         children.add(child);
@@ -549,8 +549,8 @@ public final class StoryEditor {
                 } else if (node2 instanceof Ramp) {
                     replacement = Ramp.copy((Ramp) node2,
                             null, null, setLabel.label, null, null, 0, null, null, 507);
-                } else if (node2 instanceof FreeRide3) {
-                    replacement = FreeRide3.copy((FreeRide3) node2,
+                } else if (node2 instanceof FreeRideNode) {
+                    replacement = FreeRideNode.copy((FreeRideNode) node2,
                             null, null, setLabel.label, null, null, 0, 123);
                 } else if (node2 instanceof Repeat) {
                     replacement = Repeat.copy((Repeat) node2,
@@ -581,8 +581,8 @@ public final class StoryEditor {
                 } else if (node2 instanceof Ramp) {
                     replacement = Ramp.copy((Ramp) node2,
                             null, null, null, setNote.note, null, 0, null, null, 503);
-                } else if (node2 instanceof FreeRide3) {
-                    replacement = FreeRide3.copy((FreeRide3) node2,
+                } else if (node2 instanceof FreeRideNode) {
+                    replacement = FreeRideNode.copy((FreeRideNode) node2,
                             null, null, null, setNote.note, null, 0, 119);
                 } else if (node2 instanceof Repeat) {
                     replacement = Repeat.copy((Repeat) node2,
@@ -612,8 +612,8 @@ public final class StoryEditor {
                 } else if (node2 instanceof Ramp) {
                     replacement = Ramp.copy((Ramp) node2,
                             null, setSegmentId.segmentId, null, null, null, 0, null, null, 509);
-                } else if (node2 instanceof FreeRide3) {
-                    replacement = FreeRide3.copy((FreeRide3) node2,
+                } else if (node2 instanceof FreeRideNode) {
+                    replacement = FreeRideNode.copy((FreeRideNode) node2,
                             null, setSegmentId.segmentId, null, null, null, 0, 125);
                 } else if (node2 instanceof Repeat) {
                     replacement = Repeat.copy((Repeat) node2,
@@ -645,8 +645,8 @@ public final class StoryEditor {
                     replacement = Ramp.copy((Ramp) node2,
                             null, null, null, null, null,
                             setSegmentDuration.durationSec, null, null, 479);
-                } else if (node2 instanceof FreeRide3) {
-                    replacement = FreeRide3.copy((FreeRide3) node2,
+                } else if (node2 instanceof FreeRideNode) {
+                    replacement = FreeRideNode.copy((FreeRideNode) node2,
                             null, null, null, null, null,
                             setSegmentDuration.durationSec, 95);
                 } else if (node2 instanceof Repeat) {
@@ -761,7 +761,7 @@ public final class StoryEditor {
                     newNode = new Ramp(newId, newSegmentId, null, null, empty, 300, new FtpPercent(0.75), new FtpPercent(0.45), null);
                     break;
                 case 3:
-                    newNode = new FreeRide3(newId, newSegmentId, null, null, empty, 300, null);
+                    newNode = new FreeRideNode(newId, newSegmentId, null, null, empty, 300, null);
                     break;
                 case 4:
                     newNode = new Repeat(newId, newSegmentId, null, null, empty, 2, empty);

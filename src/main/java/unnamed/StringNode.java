@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StringNode extends ModifierNode implements SessionFlags3 {
+public final class StringNode extends ModifierNode implements SemanticsModifierNode {
     public String value;
 
     @Override

@@ -19,7 +19,7 @@ public final class TrainerSession {
   public ResultReason reason;
   public ControlStatus status;
   public ReadingSample sample;
-  public SessionFlags2 flags;
+  public BaselineTelemetryFlags flags;
   public Instant startTime;
   public Instant lastEventTime;
   public Instant warmupStart;
@@ -325,7 +325,7 @@ public final class TrainerSession {
     double validRatio = validSampleTotal <= 0
         ? 0.0
         : (double) validSampleCount / validSampleTotal;
-    SessionResult result = ResultFactory2.build(
+    SessionResult result = BaselineTestResultBuilder.build(
         new SessionSnapshot(
             mode,
             stopReason,
@@ -447,7 +447,7 @@ public final class TrainerSession {
     double validRatio = validSampleTotal <= 0
         ? 0.0
         : (double) validSampleCount / validSampleTotal;
-    SessionResult finalResult = ResultFactory2.build(
+    SessionResult finalResult = BaselineTestResultBuilder.build(
         new SessionSnapshot(
             resultMode,
             stopReason,
@@ -698,7 +698,7 @@ public final class TrainerSession {
         ? ((ResultInvalidState) latest).result
         : null
         : lastResult;
-    SessionFlags2 currentFlags = this.flags;
+    BaselineTelemetryFlags currentFlags = this.flags;
     ResultReason currentReason = reason;
     StatusUpdate nextStatusUpdate = new StatusUpdate(
         uiStatus,
@@ -781,7 +781,7 @@ public final class TrainerSession {
     reason = null;
     status = new ControlStatus();
     sample = new ReadingSample();
-    flags = new SessionFlags2(
+    flags = new BaselineTelemetryFlags(
         false,
         false,
         false

@@ -10,7 +10,7 @@ public final class ValueWriter extends Operation {
     @Override
     public final void write(OpIterator reader, Applier frame, SlotWriter sink, RememberManager options, OperationErrorContext config) {
         // Slot 1 holds the value and slot 0 the cursor position.
-        Value2 value2 = (Value2) reader.get(1);
+        InsertTable value2 = (InsertTable) reader.get(1);
         CursorLocation cursorLocation = (CursorLocation) reader.get(0);
         sink.begin();
         // A null cursor throws after begin, so end is never reached.

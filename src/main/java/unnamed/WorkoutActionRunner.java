@@ -323,7 +323,7 @@ public final class WorkoutActionRunner extends FunctionReferenceImpl implements 
                                     Number cadence = freeRide.cadence;
                                     Bounds cadenceRange = cadence == null ? null : new Bounds(cadence.intValue(), cadence.intValue());
 
-                                    nodesList.add(new FreeRide3(id, label, null, null, EmptyList.INSTANCE, durationSec, cadenceRange));
+                                    nodesList.add(new FreeRideNode(id, label, null, null, EmptyList.INSTANCE, durationSec, cadenceRange));
                                 } else {
                                     // A step type outside the handled ones ends the call with
                                     // null. The history, title and editorState are then not
@@ -349,7 +349,7 @@ public final class WorkoutActionRunner extends FunctionReferenceImpl implements 
                                         durationSec = parsedDuration == null ? durationSec : parsedDuration.intValue();
                                     }
 
-                                    nodesList.add(new FreeRide3(id, label, null, notes, EmptyList.INSTANCE, durationSec, null));
+                                    nodesList.add(new FreeRideNode(id, label, null, notes, EmptyList.INSTANCE, durationSec, null));
                                 }
 
                                 index = nextIndex;

@@ -76,8 +76,8 @@ public final class WorkoutCompiler {
         } else if (segment instanceof RampPercentSource) {
             RampPercentSource s = (RampPercentSource) segment;
             power(s.durationSec, s.messages, origin, watts(s.from, path), watts(s.to, path), s.bounds);
-        } else if (segment instanceof FreeRide2) {
-            FreeRide2 s = (FreeRide2) segment;
+        } else if (segment instanceof FreeRideSource) {
+            FreeRideSource s = (FreeRideSource) segment;
             freeRide(s.durationSec, new ArrayList(s.messages), origin, s.cadence);
         } else if (segment instanceof HeartRateRelativeSteady) {
             HeartRateRelativeSteady s = (HeartRateRelativeSteady) segment;

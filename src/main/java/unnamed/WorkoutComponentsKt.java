@@ -2058,7 +2058,7 @@ public abstract class WorkoutComponentsKt {
                 composer.endGroup(false);
                 RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    DispatchingFunction2 restart = new DispatchingFunction2(0);
+                    EllipsizedTextRestart restart = new EllipsizedTextRestart(0);
                     restart.text = text;
                     restart.flagged = animateDots;
                     restart.color = style;
@@ -2134,7 +2134,7 @@ public abstract class WorkoutComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            DispatchingFunction2 restart = new DispatchingFunction2(1);
+            EllipsizedTextRestart restart = new EllipsizedTextRestart(1);
             restart.text = text;
             restart.flagged = animateDots;
             restart.color = style;

@@ -184,7 +184,7 @@ public final class WorkoutSessionController {
         this.recorder = new SampleRecorder(application, new Function1() {
             @Override
             public Object invoke(Object report) {
-                controller.onRecorderReport((SessionState3) report);
+                controller.onRecorderReport((RecorderSessionState) report);
                 return Unit.INSTANCE;
             }
         }, new Function1() {
@@ -508,7 +508,7 @@ public final class WorkoutSessionController {
      * The recorder's live state. The heart rate the trainer link selected (strap or FTMS) is the
      * recording's heart rate: when it differs from the recorder's override the override follows.
      */
-    public final void onRecorderReport(SessionState3 report) {
+    public final void onRecorderReport(RecorderSessionState report) {
         Integer selected = (Integer) ((SignalState) options.signals).heartRate.getValue();
         if (!java.util.Objects.equals(selected, report.heartRateBpm)) {
             recorder.onLevelChanged(selected);

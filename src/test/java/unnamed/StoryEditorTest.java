@@ -77,7 +77,7 @@ public class StoryEditorTest {
         Steady on = (Steady) repeat.segments.get(0);
         assertEquals(new AbsoluteTarget(230), on.target);
         assertEquals(new Bounds(85, 95), on.cadence);
-        assertEquals("node_5", ((FreeRide3) repeat.segments.get(1)).nodeId);
+        assertEquals("node_5", ((FreeRideNode) repeat.segments.get(1)).nodeId);
         assertEquals(6, document.nextNodeCounter);
         assertTrue(document.expandedNodeIds.contains(NodeIdFormat.of("node_3")));
         assertTrue(editor.state.past.isEmpty());
@@ -230,7 +230,7 @@ public class StoryEditorTest {
         Steady on = (Steady) ((Repeat) reopened.state.present.segments.get(1)).segments.get(0);
         assertEquals(new RangeTarget(0.88, 0.94), on.target);
         assertEquals(new Bounds(85, 95), on.cadence);
-        FreeRide3 added = (FreeRide3) reopened.state.present.segments.get(2);
+        FreeRideNode added = (FreeRideNode) reopened.state.present.segments.get(2);
         assertEquals("segment_node_6", added.segmentId);
         assertEquals(300, added.durationSec);
     }

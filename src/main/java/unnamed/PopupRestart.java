@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Restart lambda that re-invokes PopupHost.Popup with the captured arguments.
  */
-public final class ContentLambda2 extends Lambda implements Function2 {
+public final class PopupRestart extends Lambda implements Function2 {
     public final PopupPositionProvider state;
     public final Function0 producer;
     public final PopupProperties modifier;
@@ -11,7 +11,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
     public final int flags;
     public final int changed;
 
-    public ContentLambda2(PopupPositionProvider state, Function0 producer, PopupProperties modifier, ComposableLambdaImpl2 options, int flags, int changed) {
+    public PopupRestart(PopupPositionProvider state, Function0 producer, PopupProperties modifier, ComposableLambdaImpl2 options, int flags, int changed) {
         super(2);
         this.state = state;
         this.producer = producer;

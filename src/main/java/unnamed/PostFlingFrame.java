@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends ContinuationImpl {
+public final class PostFlingFrame extends ContinuationImpl {
     public long argMin;
     public long argMax;
     public Object result;
@@ -8,7 +8,7 @@ public final class SuspendContinuation2 extends ContinuationImpl {
 
     public final ResumeTarget owner;
 
-    public SuspendContinuation2(ResumeTarget resumeTarget, ContinuationImpl continuationBase) {
+    public PostFlingFrame(ResumeTarget resumeTarget, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = resumeTarget;
     }

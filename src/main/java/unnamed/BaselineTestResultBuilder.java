@@ -5,8 +5,8 @@ package unnamed;
  * test needs canAnalyze (warmup done), at least 80% valid samples and one full (60 s) ramp step;
  * the estimate is 75% of the highest full step's average power (its target when no power was seen).
  */
-public final class ResultFactory2 {
-    private ResultFactory2() {
+public final class BaselineTestResultBuilder {
+    private BaselineTestResultBuilder() {
     }
 
     public static SessionResult build(SessionSnapshot snapshot) {

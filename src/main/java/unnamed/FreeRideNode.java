@@ -7,7 +7,7 @@ import java.util.List;
  * Value type. getFileName returns note, getMimeType returns segmentId and getSessionId returns
  * nodeId.
  */
-public final class FreeRide3 extends ExportManifest {
+public final class FreeRideNode extends ExportManifest {
     public final String nodeId;
     public final String segmentId;
     public final String label;
@@ -16,7 +16,7 @@ public final class FreeRide3 extends ExportManifest {
     public final int durationSec;
     public final Bounds cadence;
 
-    public FreeRide3(String nodeId, String segmentId, String str, String str2, List messages, int i, Bounds cadence) {
+    public FreeRideNode(String nodeId, String segmentId, String str, String str2, List messages, int i, Bounds cadence) {
         // nodeId must be non-null, and getClass throws otherwise. equals and hashCode also
         // dereference segmentId and messages.
         nodeId.getClass();
@@ -33,7 +33,7 @@ public final class FreeRide3 extends ExportManifest {
      * Set bits in i2 keep the existing field: 1 nodeId, 2 segmentId, 4 label, 8 note, 16 messages,
      * 32 durationSec. For example, 62 replaces only nodeId. cadence is always copied.
      */
-    public static FreeRide3 copy$default(FreeRide3 freeRide3, String str, String str2, String str3, String str4, ArrayList arrayList, int i, int i2) {
+    public static FreeRideNode copy$default(FreeRideNode freeRide3, String str, String str2, String str3, String str4, ArrayList arrayList, int i, int i2) {
         String str5 = (i2 & 1) != 0 ? freeRide3.nodeId : str;
         String str6 = (i2 & 2) != 0 ? freeRide3.segmentId : str2;
         String str7 = (i2 & 4) != 0 ? freeRide3.label : str3;
@@ -44,10 +44,10 @@ public final class FreeRide3 extends ExportManifest {
         freeRide3.getClass();
         str5.getClass();
         str6.getClass();
-        return new FreeRide3(str5, str6, str7, str8, list, i3, cadence);
+        return new FreeRideNode(str5, str6, str7, str8, list, i3, cadence);
     }
 
-    public static FreeRide3 copy(FreeRide3 freeRide3, String nodeId, String segmentId, String label, String note, ArrayList messages, int durationSec, int mask) {
+    public static FreeRideNode copy(FreeRideNode freeRide3, String nodeId, String segmentId, String label, String note, ArrayList messages, int durationSec, int mask) {
         return copy$default(freeRide3, nodeId, segmentId, label, note, messages, durationSec, mask);
     }
 
@@ -81,8 +81,8 @@ public final class FreeRide3 extends ExportManifest {
         if (this == obj) {
             return true;
         }
-        if (obj instanceof FreeRide3) {
-            FreeRide3 other = (FreeRide3) obj;
+        if (obj instanceof FreeRideNode) {
+            FreeRideNode other = (FreeRideNode) obj;
             return ObjectsUtils.equal(this.nodeId, other.nodeId) && this.segmentId.equals(other.segmentId)
                     && ObjectsUtils.equal(this.label, other.label) && ObjectsUtils.equal(this.note, other.note)
                     && this.messages.equals(other.messages) && this.durationSec == other.durationSec

@@ -4,7 +4,7 @@ package unnamed;
  * Holds every argument for EllipsizedText and replays them when invoked with a composer and an
  * Integer.
  */
-public final class DispatchingFunction2 implements Function2 {
+public final class EllipsizedTextRestart implements Function2 {
     public String text;
     public boolean flagged;
     public TextStyle color;
@@ -19,7 +19,7 @@ public final class DispatchingFunction2 implements Function2 {
     public int defaultFlags;
     public final int kind;
 
-    public DispatchingFunction2(int kind) {
+    public EllipsizedTextRestart(int kind) {
         this.kind = kind;
     }
 

@@ -2,8 +2,8 @@
 // (its key is CoroutineExceptionHandler's, so subclasses need no constructor).
 package unnamed;
 
-public abstract class Handler2 extends AbstractCoroutineContextElement {
-    public Handler2() {
+public abstract class ExceptionHandlerElement extends AbstractCoroutineContextElement {
+    public ExceptionHandlerElement() {
         super(ExceptionCallback.KEY);
     }
 }

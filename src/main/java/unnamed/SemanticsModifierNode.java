@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Only attach must be implemented. The defaults are not draggable, visible and not cancellable.
  */
-public interface SessionFlags3 extends DelegatableNode {
+public interface SemanticsModifierNode extends DelegatableNode {
     default boolean isDraggable() {
         return false;
     }

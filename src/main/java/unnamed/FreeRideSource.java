@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class FreeRide2 extends SegmentSource {
+public final class FreeRideSource extends SegmentSource {
 
     public String id;
     public String label;
@@ -35,9 +35,9 @@ public final class FreeRide2 extends SegmentSource {
         if (this == other) {
             return true;
         } else {
-            FreeRide2 ride;
-            if (other instanceof FreeRide2) {
-                ride = (FreeRide2) other;
+            FreeRideSource ride;
+            if (other instanceof FreeRideSource) {
+                ride = (FreeRideSource) other;
             } else {
                 ride = null;
             }

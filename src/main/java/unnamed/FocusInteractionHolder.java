@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Mutable holder. config starts as null until something assigns it.
  */
-public final class ConfigHolder2 implements Interaction {
+public final class FocusInteractionHolder implements Interaction {
     public NoOpListener config;
 }

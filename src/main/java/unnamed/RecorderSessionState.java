@@ -4,7 +4,7 @@ package unnamed;
  * Any Integer field may be null. equals treats two nulls as equal, and hashCode counts a null as
  * 0.
  */
-public final class SessionState3 {
+public final class RecorderSessionState {
     public IndoorBikeData bike;
     public Integer heartRateBpm;
     public Integer effectiveHeartRateBpm;
@@ -22,10 +22,10 @@ public final class SessionState3 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof SessionState3)) {
+        if (!(other instanceof RecorderSessionState)) {
             return false;
         }
-        SessionState3 state = (SessionState3) other;
+        RecorderSessionState state = (RecorderSessionState) other;
         if (!ValueSupport.areEqual(bike, state.bike)) {
             return false;
         }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class Value2 {
+public final class InsertTable {
     public final ArrayList<Object> slots = new ArrayList<>();
 
     /** Slot index the anchor marks in this table. */

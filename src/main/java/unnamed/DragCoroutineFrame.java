@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends ContinuationImpl {
+public final class DragCoroutineFrame extends ContinuationImpl {
 	public AwaitPointerEventScope dispatcher;
 	public Function1 transform;
 	public Object result;
@@ -15,7 +15,7 @@ public final class SuspendingContinuation2 extends ContinuationImpl {
 		return Coroutines.runSuspend(null, 0L, null, this);
 	}
 
-	public SuspendingContinuation2(ContinuationImpl frame) {
+	public DragCoroutineFrame(ContinuationImpl frame) {
 		super(frame);
 	}
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class TypographyDefaults2 {
+public abstract class NullDefaultLocalHolder {
    public static final CompositionLocal DefaultConfig;
 
    static {

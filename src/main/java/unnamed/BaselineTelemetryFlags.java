@@ -1,12 +1,12 @@
 package unnamed;
 
 /** What the baseline test has seen so far: power, control, and cadence telemetry (telemetryEnabled). */
-public final class SessionFlags2 {
+public final class BaselineTelemetryFlags {
     public final boolean powerSeen;
     public final boolean controlSeen;
     public final boolean telemetryEnabled;
 
-    public SessionFlags2(boolean powerSeen, boolean controlSeen, boolean telemetryEnabled) {
+    public BaselineTelemetryFlags(boolean powerSeen, boolean controlSeen, boolean telemetryEnabled) {
         this.powerSeen = powerSeen;
         this.controlSeen = controlSeen;
         this.telemetryEnabled = telemetryEnabled;
@@ -14,10 +14,10 @@ public final class SessionFlags2 {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof SessionFlags2)) {
+        if (!(other instanceof BaselineTelemetryFlags)) {
             return false;
         }
-        SessionFlags2 that = (SessionFlags2) other;
+        BaselineTelemetryFlags that = (BaselineTelemetryFlags) other;
         return powerSeen == that.powerSeen && controlSeen == that.controlSeen && telemetryEnabled == that.telemetryEnabled;
     }
 

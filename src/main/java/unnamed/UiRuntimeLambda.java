@@ -9,11 +9,11 @@ import android.view.inputmethod.InputMethodManager;
  * One task class serves many actions. kind selects the branch, and target must have the type that
  * branch casts to, or invoke throws ClassCastException.
  */
-public final class DispatchTask2 extends Lambda implements Function0 {
+public final class UiRuntimeLambda extends Lambda implements Function0 {
     public final Object target;
     public final int kind;
 
-    public DispatchTask2(int i, Object obj) {
+    public UiRuntimeLambda(int i, Object obj) {
         super(0);
         this.kind = i;
         this.target = obj;

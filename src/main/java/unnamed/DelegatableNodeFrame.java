@@ -3,10 +3,10 @@ package unnamed;
 /**
  * A SuspendFrame carrying one mutable Suspendable value in state.
  */
-public final class SessionStateHolder2 extends ContinuationImpl {
+public final class DelegatableNodeFrame extends ContinuationImpl {
   public DelegatableNode state;
 
-  public SessionStateHolder2(Continuation completion) {
+  public DelegatableNodeFrame(Continuation completion) {
     super(completion);
   }
 }

@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Plain measurement holder whose fields are set and read directly. onPlaced does nothing here.
  */
-public final class MeasureResultData2 implements MeasureResult {
+public final class LayoutMeasureResult implements MeasureResult {
    public int height;
    public int width;
    public Map alignmentLines;

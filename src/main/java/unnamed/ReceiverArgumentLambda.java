@@ -19,7 +19,7 @@ import java.util.regex.Matcher;
  * Producer whose behaviour is chosen by label; receiver and argument must be the types the
  * matching case casts them to, or invoke throws ClassCastException.
  */
-public final class ActionDispatcher2 implements Function0 {
+public final class ReceiverArgumentLambda implements Function0 {
     public final int label;
     public Object receiver;
     public Object argument;
@@ -549,7 +549,7 @@ public final class ActionDispatcher2 implements Function0 {
     /**
      * Fixes label 13, which clears the receiver flag and sets the argument flag.
      */
-    public ActionDispatcher2(MutableState receiver, MutableState argument) {
+    public ReceiverArgumentLambda(MutableState receiver, MutableState argument) {
         this.label = 13;
         this.receiver = receiver;
         this.argument = argument;
@@ -559,7 +559,7 @@ public final class ActionDispatcher2 implements Function0 {
      * receiver and argument start null and must be assigned before invoke for any label that
      * dereferences them.
      */
-    public ActionDispatcher2(int i) {
+    public ReceiverArgumentLambda(int i) {
         this.label = i;
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Ready runtime state. All three fields are dereferenced by equals and hashCode, so none may be
  * null.
  */
-public final class ReadyState2 implements ImportedHrRuntimeState {
+public final class ImportedHeartRateReadyState implements ImportedHrRuntimeState {
    public ImportedHeartRateSnapshot snapshot;
    public ImportedHrExecutionPolicyV1 policy;
    public ImportedHrRuntimeTransition transition;
@@ -13,10 +13,10 @@ public final class ReadyState2 implements ImportedHrRuntimeState {
    public boolean equals(Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof ReadyState2)) {
+      } else if (!(other instanceof ImportedHeartRateReadyState)) {
          return false;
       } else {
-         ReadyState2 that = (ReadyState2)other;
+         ImportedHeartRateReadyState that = (ImportedHeartRateReadyState)other;
          if (!this.snapshot.equals(that.snapshot)) {
             return false;
          } else if (!this.policy.equals(that.policy)) {

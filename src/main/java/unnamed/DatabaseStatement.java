@@ -3,7 +3,7 @@ package unnamed;
 /**
  * bindText takes the value first and the index second, unlike the other bind methods.
  */
-public interface Cursor2 extends AutoCloseable {
+public interface DatabaseStatement extends AutoCloseable {
     void bindBlob(int index, byte[] value);
 
     void bindLong(int index, long value);

@@ -4,7 +4,7 @@ package unnamed;
  * A recomposition callback whose kind picks one of four composables. It replays the captured
  * arguments with the composer passed in.
  */
-public final class ComposeLambda2
+public final class PairWithFlagRestart
         implements Function2 {
     public Object first;
     public Object second;
@@ -12,7 +12,7 @@ public final class ComposeLambda2
     public int flags;
     public final int kind;
 
-    public ComposeLambda2(int kind) {
+    public PairWithFlagRestart(int kind) {
         this.kind = kind;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends ContinuationImpl {
+public final class SharedFlowCollectFrame extends ContinuationImpl {
     public SharedFlowImpl owner;
     public ValueCollector result;
     public PendingTimestampSink frame;
@@ -9,7 +9,7 @@ public final class ResumeContinuation2 extends ContinuationImpl {
     public int label;
     public final SharedFlowImpl self;
 
-    public ResumeContinuation2(final SharedFlowImpl self, final Continuation continuation) {
+    public SharedFlowCollectFrame(final SharedFlowImpl self, final Continuation continuation) {
         super(continuation);
         this.self = self;
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Carries min and max width and height limits to a SizeLimitNode, where NaN marks a limit left
  * unspecified.
  */
-final class SizeElement2 extends ModifierNodeElement {
+final class SizeLimitElement extends ModifierNodeElement {
     public final float minWidth;
     public final float minHeight;
     public final float maxWidth;
@@ -12,7 +12,7 @@ final class SizeElement2 extends ModifierNodeElement {
     public final boolean enforceIncoming;
 
     /** Bits of {@code mask} mark values left unspecified (NaN). */
-    public SizeElement2(float minWidth, float minHeight, float maxWidth, float maxHeight, int mask) {
+    public SizeLimitElement(float minWidth, float minHeight, float maxWidth, float maxHeight, int mask) {
         // For example, mask 5 sets minWidth and maxWidth to NaN. This constructor always sets
         // enforceIncoming to true.
         this((mask & 1) != 0 ? Float.NaN : minWidth, (mask & 2) != 0 ? Float.NaN : minHeight,
@@ -37,8 +37,8 @@ final class SizeElement2 extends ModifierNodeElement {
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
-            if (other instanceof SizeElement2) {
-                SizeElement2 element = (SizeElement2) other;
+            if (other instanceof SizeLimitElement) {
+                SizeLimitElement element = (SizeLimitElement) other;
                 float minWidth = element.minWidth;
                 // With plain float ==, two elements holding NaN would never compare equal.
                 if (Dp.areEqual(this.minWidth, minWidth) && Dp.areEqual(minHeight, element.minHeight)
@@ -73,7 +73,7 @@ final class SizeElement2 extends ModifierNodeElement {
         return Boolean.hashCode(enforceIncoming) + withMaxHeight;
     }
 
-    public SizeElement2(float minWidth, float minHeight, float maxWidth, float maxHeight, boolean enforceIncoming) {
+    public SizeLimitElement(float minWidth, float minHeight, float maxWidth, float maxHeight, boolean enforceIncoming) {
         this.minWidth = minWidth;
         this.minHeight = minHeight;
         this.maxWidth = maxWidth;

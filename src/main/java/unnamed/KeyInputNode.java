@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 
 import java.lang.invoke.VarHandle;
 
-public final class KeyEventHandler2 extends ModifierNode implements KeyEventHandler {
+public final class KeyInputNode extends ModifierNode implements KeyEventHandler {
    public Function1 onPreKeyEvent;
    public Function1 onKeyEvent;
 
