@@ -33,7 +33,7 @@ public final class ComposeUiNode {
         }
     };
 
-    // Names of the constants in the decompiled callers (other callers' names are in iu, NodeSetters, ...).
+    // Names of the constants in the decompiled callers (other callers' names are in NodeSetters, ...).
     public static final Function0 constructor = Constructor;
     public static final Function2 setMeasurePolicy = SetMeasurePolicy;
     public static final Function2 setLocalMap = SetResolvedCompositionLocals;
