@@ -1,10 +1,13 @@
 package unnamed;
 
-/** Holds the session controller for the editor's file import (WorkoutActionRunner kind 2 reads session.editor). */
+/**
+ * Holds only the controller reference given at construction.
+ */
 public final class SessionControllerHolder {
-    public final WorkoutSessionController session;
 
-    public SessionControllerHolder(WorkoutSessionController session) {
-        this.session = session;
-    }
+  public final WorkoutSessionController session;
+
+  public SessionControllerHolder(WorkoutSessionController session) {
+    this.session = session;
+  }
 }
