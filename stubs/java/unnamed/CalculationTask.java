@@ -5,7 +5,7 @@ public final class CalculationTask implements Function1 {
     public final int kind;
     public DerivedSnapshotState owner;
     public RecursionGuard guard;
-    public SlotTable table;
+    public MutableObjectIntMap table;
     public int depth;
 
     public CalculationTask(int kind) {

@@ -5,7 +5,7 @@ public final class DerivedStateRecord extends StateRecord {
     public static final Object UNSET = new Object();
     public long validSnapshotId;
     public int validSnapshotWriteCount;
-    public SlotTable dependencies = new SlotTable();
+    public MutableObjectIntMap dependencies = new MutableObjectIntMap();
     public Object value = UNSET;
     public int resultHash;
 
@@ -45,7 +45,7 @@ public final class DerivedStateRecord extends StateRecord {
     /** Hash of the direct dependencies' current records (their identity and last write). */
     public int createRecord(DerivedSnapshotState state, StateSnapshot snapshot) {
         int hash = 7;
-        SlotTable deps;
+        MutableObjectIntMap deps;
         synchronized (Registry.lock) {
             deps = dependencies;
         }

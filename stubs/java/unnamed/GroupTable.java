@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.runtime.SlotTable as tooling reads it: the composer's groups flattened in order into
+// Stands in for androidx.compose.runtime.MutableObjectIntMap as tooling reads it: the composer's groups flattened in order into
 // five-int records (key, info, parent, size, data anchor) and one data array (node, object key, then the slots).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.runtime.SlotTable as a change-list argument: slots to move, found by anchor.
+// Stands in for androidx.compose.runtime.MutableObjectIntMap as a change-list argument: slots to move, found by anchor.
 package unnamed;
 
 import java.util.ArrayList;

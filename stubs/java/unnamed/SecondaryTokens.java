@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class SecondaryTokens {
-    public static final ColorRole2 labelColor = ColorRole2.Primary;
-    public static final ColorRole2 disabledLabelColor = ColorRole2.OnSurface;
+    public static final ColorSchemeKeyTokens labelColor = ColorSchemeKeyTokens.Primary;
+    public static final ColorSchemeKeyTokens disabledLabelColor = ColorSchemeKeyTokens.OnSurface;
     public static final float disabledLabelOpacity = 0.38F;
 }

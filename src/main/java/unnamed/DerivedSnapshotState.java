@@ -48,7 +48,7 @@ public final class DerivedSnapshotState extends DerivedStateBase implements Valu
                     ((ScopeListener) scopes[i]).enter();
                 }
                 try {
-                    SlotTable dependencies = derivedStateRecordResult.dependencies;
+                    MutableObjectIntMap dependencies = derivedStateRecordResult.dependencies;
                     ThreadLocal stateHolder = ThreadStateHolder.threadLocal;
                     RecursionGuard recursionGuard = (RecursionGuard) stateHolder.get();
                     if (recursionGuard == null) {
@@ -113,7 +113,7 @@ public final class DerivedSnapshotState extends DerivedStateBase implements Valu
             return derivedStateRecordResult;
         } else {
             DerivedStateRecord derivedStateRecordResult2 = derivedStateRecordResult;
-            SlotTable slotTable = new SlotTable();
+            MutableObjectIntMap slotTable = new MutableObjectIntMap();
             ThreadLocal stateHolder2 = ThreadStateHolder.threadLocal;
             RecursionGuard guard = (RecursionGuard) stateHolder2.get();
             if (guard == null) {

@@ -8,7 +8,7 @@ public abstract class ErrorRateConstants {
 
 	static {
 		// Touches the Error role so its class gets initialized
-		ColorRole2 errorRole = ColorRole2.Error;
+		ColorSchemeKeyTokens errorRole = ColorSchemeKeyTokens.Error;
 		errorThreshold = 0.38f;
 	}
 }

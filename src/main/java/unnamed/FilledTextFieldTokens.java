@@ -5,20 +5,20 @@ package unnamed;
  * that color but has no opacity field here. Label and placeholder use OnSurfaceVariant.
  */
 public abstract class FilledTextFieldTokens {
-	public static final ColorRole2 disabledTextColor;
+	public static final ColorSchemeKeyTokens disabledTextColor;
 	public static final float disabledTextOpacity;
-	public static final ColorRole2 disabledIconColor;
+	public static final ColorSchemeKeyTokens disabledIconColor;
 	public static final float disabledIconOpacity;
-	public static final ColorRole2 disabledTrailingIconColor;
+	public static final ColorSchemeKeyTokens disabledTrailingIconColor;
 	public static final float disabledTrailingIconOpacity;
-	public static final ColorRole2 disabledLeadingIconColor;
-	public static final ColorRole2 disabledLabelColor;
-	public static final ColorRole2 disabledPlaceholderColor;
+	public static final ColorSchemeKeyTokens disabledLeadingIconColor;
+	public static final ColorSchemeKeyTokens disabledLabelColor;
+	public static final ColorSchemeKeyTokens disabledPlaceholderColor;
 
 	static {
-		ColorRole2 errorColor = ColorRole2.Error;
+		ColorSchemeKeyTokens errorColor = ColorSchemeKeyTokens.Error;
 		ShapeSize containerShape = ShapeSize.CornerExtraLarge;
-		disabledTextColor = ColorRole2.OnSurface;
+		disabledTextColor = ColorSchemeKeyTokens.OnSurface;
 		disabledTextOpacity = 0.38F;
 		// These assignments chain, so changing disabledTextColor also changes the icon colors.
 		disabledIconColor = disabledTextColor;
@@ -26,8 +26,8 @@ public abstract class FilledTextFieldTokens {
 		disabledTrailingIconColor = disabledIconColor;
 		disabledTrailingIconOpacity = 0.38F;
 		disabledLeadingIconColor = disabledTrailingIconColor;
-		ColorRole bodyMedium = ColorRole.BodyMedium;
-		disabledLabelColor = ColorRole2.OnSurfaceVariant;
+		TypographyKeyTokens bodyMedium = TypographyKeyTokens.BodyMedium;
+		disabledLabelColor = ColorSchemeKeyTokens.OnSurfaceVariant;
 		disabledPlaceholderColor = disabledLabelColor;
 	}
 }

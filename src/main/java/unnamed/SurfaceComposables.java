@@ -243,7 +243,7 @@ public abstract class SurfaceComposables {
         }
         RecomposeScope restartScope = composer.t();
         if (restartScope != null) {
-            ScaffoldRestart restart = new ScaffoldRestart(0);
+            BasicAlertDialogRestart restart = new BasicAlertDialogRestart(0);
             restart.producer = producer;
             restart.modifier = modifier;
             restart.shapeTokens = shapeTokens;

@@ -15,12 +15,12 @@ public abstract class ThemeColors {
     public static final CompositionLocal localColors = LocalThemeColors.LOCAL;
 
     /** ColorScheme.fromToken: the colour of role in theme. */
-    public static long fromToken(Content theme, ColorRole2 role) {
+    public static long fromToken(Content theme, ColorSchemeKeyTokens role) {
         return role.from(theme);
     }
 
     // Looks up the color tokens from the composition and picks the slot for the role.
-    public static final TextStyle colorFor(ColorRole role, Composer composer) {
+    public static final TextStyle colorFor(TypographyKeyTokens role, Composer composer) {
         // The tokens are read from the composition on every call, so the result follows whatever
         // value is currently provided for colorKey.
         Label colorTokens = (Label) composer.consume(colorKey);

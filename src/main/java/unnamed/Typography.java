@@ -4,5 +4,5 @@ package unnamed;
  * Shared type scale. TITLE is the TitleLarge token.
  */
 public abstract class Typography {
-    public static final ColorRole TITLE = ColorRole.TitleLarge;
+    public static final TypographyKeyTokens TITLE = TypographyKeyTokens.TitleLarge;
 }

@@ -8,6 +8,6 @@ public abstract class TypographyDefaults {
 
     static {
         defaultIndex = 0;
-        ColorRole style = ColorRole.BodyMedium;
+        TypographyKeyTokens style = TypographyKeyTokens.BodyMedium;
     }
 }

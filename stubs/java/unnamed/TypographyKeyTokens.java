@@ -2,7 +2,7 @@
 // (the ordinal picks Typography.colorN).
 package unnamed;
 
-public enum ColorRole {
+public enum TypographyKeyTokens {
     BodyLarge, BodyMedium, BodySmall, DisplayLarge, DisplayMedium, DisplaySmall, HeadlineLarge, HeadlineMedium,
     HeadlineSmall, LabelLarge, LabelMedium, LabelSmall, TitleLarge, TitleMedium, TitleSmall,
     BodyLargeEmphasized, BodyMediumEmphasized, BodySmallEmphasized, DisplayLargeEmphasized, DisplayMediumEmphasized,

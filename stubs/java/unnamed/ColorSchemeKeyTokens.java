@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.material3.tokens.ColorSchemeKeyTokens: the colour roles a token names.
 package unnamed;
 
-public enum ColorRole2 {
+public enum ColorSchemeKeyTokens {
     Background, Error, ErrorContainer, InverseOnSurface, InversePrimary, InverseSurface, OnBackground, OnError,
     OnErrorContainer, OnPrimary, OnPrimaryContainer, OnSecondary, OnSecondaryContainer, OnSurface, OnSurfaceVariant,
     OnTertiary, OnTertiaryContainer, Outline, OutlineVariant, Primary, PrimaryContainer, Scrim, Secondary,

@@ -1,7 +1,7 @@
 // Stands in for the restart lambda (kind 0) of androidx.compose.material3.AlertDialogKt.BasicAlertDialog.
 package unnamed;
 
-public final class ScaffoldRestart implements Function2 {
+public final class BasicAlertDialogRestart implements Function2 {
     public final int kind;
     public Function0 producer;
     public Modifier modifier;
@@ -9,7 +9,7 @@ public final class ScaffoldRestart implements Function2 {
     public ComposableLambdaImpl2 content;
     public int changed;
 
-    public ScaffoldRestart(int kind) {
+    public BasicAlertDialogRestart(int kind) {
         this.kind = kind;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Replays one render call with the captured fields.
  */
-public final class ScaffoldReplay implements Function2 {
+public final class ScaffoldRestart implements Function2 {
     public Modifier colorScheme;
     public Function2 shape;
     public Function2 secondShape;

@@ -2,18 +2,18 @@
 // layout (keys/values hold the slots, metadata the control bytes, see ScatterControl).
 package unnamed;
 
-public final class SlotTable {
+public final class MutableObjectIntMap {
     public Object[] keys;
     public int[] values;
     public long[] metadata;
     public int size;
     private int capacity;
 
-    public SlotTable() {
+    public MutableObjectIntMap() {
         this(6);
     }
 
-    public SlotTable(int initialCapacity) {
+    public MutableObjectIntMap(int initialCapacity) {
         init(ScatterControl.capacityFor(initialCapacity));
     }
 
