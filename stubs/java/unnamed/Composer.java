@@ -826,17 +826,9 @@ public final class Composer {
     }
 
     // Overloads for the files where the node and group names are swapped: startReplaceGroup() starts a node,
-    // useNode(factory) creates one, createNode() reuses one, and the group ends take isNode.
+    // and the group ends take isNode.
     public void startReplaceGroup() {
         startReusableNode();
-    }
-
-    public void useNode(Function0 factory) {
-        createNode(factory);
-    }
-
-    public void createNode() {
-        useNode();
     }
 
     public void endReplaceGroup(boolean isNode) {

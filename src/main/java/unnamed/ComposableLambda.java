@@ -45,10 +45,10 @@ public final class ComposableLambda implements Function2 {
                     // run the content, then end the group.
                     composer.startReplaceGroup();
                     if (composer.inserting) {
-                        composer.useNode(rootSlot);
+                        composer.createNode(rootSlot);
                     }
                     else {
-                        composer.createNode();
+                        composer.useNode();
                     }
                     WorkConverters.updateIfChanged(composer, NodeSlots.POLICY_SLOT, rowPolicy);
                     WorkConverters.updateIfChanged(composer, NodeSlots.MEASURE_SLOT, localMap);
@@ -96,10 +96,10 @@ public final class ComposableLambda implements Function2 {
                     Function0 rootSlot = NodeSlots.ROOT_SLOT;
                     composer.startReplaceGroup();
                     if (composer.inserting) {
-                        composer.useNode(rootSlot);
+                        composer.createNode(rootSlot);
                     }
                     else {
-                        composer.createNode();
+                        composer.useNode();
                     }
                     WorkConverters.updateIfChanged(composer, NodeSlots.POLICY_SLOT, measurePolicy);
                     WorkConverters.updateIfChanged(composer, NodeSlots.MEASURE_SLOT, localMap);

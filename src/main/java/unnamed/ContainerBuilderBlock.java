@@ -41,10 +41,10 @@ public final class ContainerBuilderBlock implements Function2 {
             // content, then end the group.
             composer.startReplaceGroup();
             if (composer.inserting) {
-                composer.useNode(rootSlot);
+                composer.createNode(rootSlot);
             }
             else {
-                composer.createNode();
+                composer.useNode();
             }
             WorkConverters.updateIfChanged(composer, NodeSlots.POLICY_SLOT, measurePolicy);
             WorkConverters.updateIfChanged(composer, NodeSlots.MEASURE_SLOT, localMap);
