@@ -25,12 +25,12 @@ public final class FontScaleConverter implements SpDpConverter {
    @Override
    public final float convertDpToSp(float value) {
       // Both conversions use the same tables with their roles swapped.
-      return Interpolation.lookup(value, this.fromSpValues, this.toDpValues);
+      return Interpolation.lookup(value, this.toDpValues, this.fromSpValues);
    }
 
    @Override
    public final float convertSpToDp(float value) {
-      return Interpolation.lookup(value, this.toDpValues, this.fromSpValues);
+      return Interpolation.lookup(value, this.fromSpValues, this.toDpValues);
    }
 
    @Override
