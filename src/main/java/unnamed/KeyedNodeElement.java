@@ -16,8 +16,9 @@ public final class KeyedNodeElement extends ModifierNodeElement {
 
    @Override
    public final void update(ModifierNode node) {
-      // Leaves the node unchanged.
+      // Gives the node this element's key.
       KeyedNode keyedNode = (KeyedNode) node;
+      keyedNode.key = this.key;
    }
 
    @Override
