@@ -228,7 +228,7 @@ public final class SessionActionRunnable implements Runnable {
                 }
                 ControllerPhase phase2 = ftmsController8.lastPhase;
                 if (phase2 != null) {
-                    long delay = FtmsController.currentTimeMs(ftmsController8);
+                    long delay = FtmsController.computeDelay(ftmsController8);
                     Handler handler = ftmsController8.handler;
                     ftmsController8.lastPhase = phase2;
                     SessionActionRunnable runnable = ftmsController8.pendingAction;
