@@ -492,6 +492,7 @@ public final class PaneLayoutContent implements Function3 {
             menuContent.footerText = footerText;
             menuContent.outlined = outlined;
             menuContent.hint = hint;
+            menuContent.paneDescription = paneDescription;
             menuContent.lastUpdate = this.lastUpdate;
             menuContent.subtitle = this.subtitle;
             menuContent.description = this.description;
