@@ -465,11 +465,6 @@ public final class FtmsController {
         onCadence(rpm);
     }
 
-    /** Bike data of the mock trainer rides through the same path as the trainer's. */
-    public final void startMockTrainer(String source) {
-        markSource(source);
-    }
-
     public final void updateReference(Double reference) {
         this.lastCadence = reference;
     }

@@ -128,7 +128,7 @@ public final class FtmsEventHandler implements Function1 {
                sampleTask.argument = bikeData;
                VarHandle.storeStoreFence();
                recorder.runOnMain(sampleTask);
-               controller.startMockTrainer("mock_trainer");
+               controller.markSource("mock_trainer");
                controller.updateCadence(bikeData.instantaneousCadenceRpm);
             }
             return unit;
