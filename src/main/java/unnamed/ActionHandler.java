@@ -35,7 +35,7 @@ public final class ActionHandler implements Function2 {
                 WorkoutComponentsKt.SummaryCard((SessionStatus) this.primaryArg, (RunnerState) this.secondaryArg, (Double) this.valueArg, this.title, this.subtitle, this.primaryFlag, this.caption, this.secondaryFlag, this.tertiaryFlag, composer2, RecomposeScopeImplKt.mixBitPairs(1));
                 return unitValue;
             default:
-                // The panel variant is in ActionHandler.panel.java until its composable exists.
+                // The panel variant is in ActionHandler.panel.txt until its composable exists.
                 throw new UnsupportedOperationException("ActionHandler variant " + this.variant);
         }
     }

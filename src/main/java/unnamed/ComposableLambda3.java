@@ -28,7 +28,7 @@ public final class ComposableLambda3 implements Function3 {
     /**
      * Arguments and state are cast per kind, so wrong types throw ClassCastException and a null
      * boxed argument throws NullPointerException when unboxed. The kinds kept aside in
-     * ComposableLambda3.kinds.java fall to the default branch, which throws.
+     * ComposableLambda3.kinds.txt fall to the default branch, which throws.
      */
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
@@ -720,7 +720,7 @@ public final class ComposableLambda3 implements Function3 {
                 return scope.layout(width, height, noAlignmentLines, place);
             }
             default:
-                // The other kinds are in ComposableLambda3.kinds.java until their names exist.
+                // The other kinds are in ComposableLambda3.kinds.txt until their names exist.
                 throw new UnsupportedOperationException("ComposableLambda3 kind " + kind);
         }
     }
